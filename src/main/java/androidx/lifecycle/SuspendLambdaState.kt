@@ -1,0 +1,784 @@
+package androidx.lifecycle
+
+import app.ui.b1_2
+import app.ui.n3_2
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import android.view.textclassifier.TextClassifier
+import app.AppConfig
+import app.FetchLambdas
+import app.FlowLambdas
+import app.LoadLambdas
+import app.MainViewModel
+import app.timetable.Screen
+import app.timetable.UiState
+import app.sync.a2_2
+import app.sync.w1_2
+import g5.a1_2
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
+import m.d0_2
+import q.m2_2
+
+/**
+ * Several suspend lambda bodies that share one class; [h] selects which body runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class c0_2 : o4.i_2, v4.e_2 {
+    // Resume point of the state machine.
+    @JvmField
+    var i: Int = 0
+
+    /**
+     * Fixed at construction and copied by l into each new instance. Values 0 to 9 select their own
+     * bodies, and any other value runs the last body.
+     */
+    @JvmField
+    val h: Int
+
+    /**
+     * l, j and k hold different things per variant and are also reused as suspension slots. m is
+     * set once by the constructor.
+     */
+    @JvmField
+    var l: Any? = null
+
+    @JvmField
+    val m: Any?
+
+    @JvmField
+    var j: Any? = null
+
+    @JvmField
+    var k: Any? = null
+
+    constructor(lifecycle: v_2, state: o_2, block: w1_2, completion: m4.c_2?) : super(2, completion) {
+        h = 1
+        l = lifecycle
+        m = state
+        j = block
+    }
+
+    constructor(viewModel: MainViewModel, completion: m4.c_2?) : super(2, completion) {
+        h = 3
+        m = viewModel
+    }
+
+    /**
+     * For variants built this way, the four arguments land in k, j, l and m in that order.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        completion: m4.c_2?,
+        variant: Int,
+    ) : super(2, completion) {
+        h = variant
+        k = first
+        j = second
+        l = third
+        m = fourth
+    }
+
+    /**
+     * For variants built this way, the three arguments land in j, l and m, and k is left for the
+     * value passed to l.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        completion: m4.c_2?,
+        variant: Int,
+    ) : super(2, completion) {
+        h = variant
+        j = first
+        l = second
+        m = third
+    }
+
+    constructor(textState: l0.p_2, block: v4.e_2, completion: m4.c_2?) : super(2, completion) {
+        h = 7
+        l = textState
+        m = block
+    }
+
+    constructor(mutex: p5.c_2, block: w1_2, completion: m4.c_2?) : super(2, completion) {
+        h = 0
+        m = mutex
+        l = block
+    }
+
+    constructor(target: t0.x0_2, spec: m.e0_2, completion: m4.c_2?) : super(2, completion) {
+        h = 9
+        l = target
+        m = spec
+    }
+
+    constructor(
+        sessionInitializer: v4.c_2,
+        sessionRef: AtomicReference<Any?>,
+        session: v4.e_2,
+        completion: m4.c_2?,
+    ) : super(2, completion) {
+        h = 2
+        j = sessionInitializer
+        l = sessionRef
+        m = session
+    }
+
+    /**
+     * Every call builds a new instance through l and starts it at state 0 with unit as the result.
+     */
+    override fun e(receiver: Any?, completion: Any?): Any? {
+        when (h) {
+            0 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            1 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            2 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            3 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            // Variants 4 and 9 never finish normally: 4 either suspends or throws after its block
+            // returns, and 9 loops until it suspends. So e reports suspension for them whatever
+            // the body returned.
+            4 -> {
+                (l(receiver as f2.r0_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+                return n4.a_2.COROUTINE_SUSPENDED
+            }
+            5 -> return (l(receiver as j5.v_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            6 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            7 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            8 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            9 -> {
+                (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+                return n4.a_2.COROUTINE_SUSPENDED
+            }
+            else -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+        }
+    }
+
+    /**
+     * Each invocation gets a new instance carrying the same captures. The argument is stored in k,
+     * except in l for variant 3 and in j for variant 9. Variants 0, 6, 7 and 8 drop it.
+     */
+    override fun l(value: Any?, completion: m4.c_2): m4.c_2 {
+        when (h) {
+            0 -> return c0_2(m as p5.c_2, l as w1_2, completion)
+            1 -> {
+                val lambda = c0_2(l as v_2, m as o_2, j as w1_2, completion)
+                lambda.k = value
+                return lambda
+            }
+            2 -> {
+                val lambda = c0_2(j as v4.c_2, l as AtomicReference<Any?>, m as v4.e_2, completion)
+                lambda.k = value
+                return lambda
+            }
+            3 -> {
+                val lambda = c0_2(m as MainViewModel, completion)
+                lambda.l = value
+                return lambda
+            }
+            4 -> {
+                val lambda = c0_2(j as v4.c_2, l as j0.b_2, m as j0.m_2, completion, 4)
+                lambda.k = value
+                return lambda
+            }
+            5 -> {
+                val lambda = c0_2(j as j5.d_2, l as j5.c0_2, m as Float?, completion, 5)
+                lambda.k = value
+                return lambda
+            }
+            6 -> return c0_2(k as j5.z_2, j as j5.d_2, l as j5.c0_2, m as Float?, completion, 6)
+            7 -> return c0_2(l as l0.p_2, m as v4.e_2, completion)
+            8 -> return c0_2(k as l2.d_2, j as ScrollCaptureSession, l as Rect, m as Consumer<*>, completion, 8)
+            9 -> {
+                val lambda = c0_2(l as t0.x0_2, m as m.e0_2, completion)
+                lambda.j = value
+                return lambda
+            }
+            else -> {
+                val lambda = c0_2(j as q.s_2, l as m2_2, m as q.o_2, completion, 10)
+                lambda.k = value
+                return lambda
+            }
+        }
+    }
+
+    /**
+     * In every branch, i holds the resume point, 0 means a first run, and a.a_2.T(result) is
+     * called before result is used.
+     */
+    override fun o(result: Any?): Any? {
+        val variant = h
+        var unit: Any? = i4.m_2.a
+        val captured = m
+        val suspended = n4.a_2.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                val state = i
+                val mutex: p5.a_2
+                if (state == 2) {
+                    mutex = k as p5.a_2
+                    try {
+                        // A failure reported on resume still calls f(null) on the lock taken in
+                        // state 0, so every exit after d succeeds releases it.
+                        a.a_2.T(result)
+                    } catch (caught: Throwable) {
+                        (mutex as p5.c_2).f(null)
+                        throw caught
+                    }
+                } else {
+                    val block: w1_2
+                    if (state == 1) {
+                        block = j as w1_2
+                        mutex = k as p5.a_2
+                        a.a_2.T(result)
+                    } else if (state == 0) {
+                        a.a_2.T(result)
+                        val lock = captured as p5.c_2
+                        block = l as w1_2
+                        // Lock and block are stored before suspending because state 1 reads them
+                        // back from k and j.
+                        k = lock
+                        j = block
+                        i = 1
+                        if (lock.d(this) === suspended) {
+                            return suspended
+                        }
+                        mutex = lock
+                    } else {
+                        // An i that no branch expects means the instance was resumed before being
+                        // invoked, which is rejected.
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        val scoped = b1_2(block, null, 1)
+                        k = mutex
+                        // j is cleared once the block has been handed to b1_2, so this lambda no
+                        // longer holds it while suspended.
+                        j = null
+                        i = 2
+                        if (g5.a0_2.f(scoped, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (caught: Throwable) {
+                        (mutex as p5.c_2).f(null)
+                        throw caught
+                    }
+                }
+                (mutex as p5.c_2).f(null)
+                return unit
+            }
+            1 -> {
+                val state = i
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val scope = k as g5.x_2
+                    val mainDispatcher = l5.o_2.a.i
+                    // The body is handed to g5.a0_2.y with mainDispatcher. Its completion resumes
+                    // this lambda at state 1, which only checks the result.
+                    val block = e0_2(l as v_2, captured as o_2, scope, j as w1_2, null)
+                    i = 1
+                    if (g5.a0_2.y(mainDispatcher, block, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            2 -> {
+                val sessionRef = l as AtomicReference<Any?>
+                val state = i
+                val session: f1.u_2
+                val value: Any?
+                if (state == 2) {
+                    session = k as f1.u_2
+                    try {
+                        a.a_2.T(result)
+                        value = result
+                    } catch (caught: Throwable) {
+                        // If the block fails, the slot is cleared under the same rule as on
+                        // success, so a failed run never leaves its own session published. The
+                        // loop stops once the compare-and-set succeeds or the slot holds a
+                        // different session.
+                        while (!sessionRef.compareAndSet(session, null) && sessionRef.get() === session) {
+                        }
+                        throw caught
+                    }
+                } else {
+                    if (state == 1) {
+                        session = k as f1.u_2
+                        a.a_2.T(result)
+                    } else if (state == 0) {
+                        a.a_2.T(result)
+                        val scope = k as g5.x_2
+                        session = f1.u_2(g5.a0_2.l(scope.i()), (j as v4.c_2).f(scope))
+                        // The new session is published before the previous one is waited on. A
+                        // caller that arrives meanwhile sees this session. The block runs only
+                        // after g5.a0_2.e returns for the previous session's job.
+                        val previous = sessionRef.getAndSet(session) as f1.u_2?
+                        if (previous != null) {
+                            val previousJob = previous.a
+                            // Saved before suspending so that resuming at state 1 can restore the
+                            // session.
+                            k = session
+                            i = 1
+                            if (g5.a0_2.e(previousJob, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        val block = captured as v4.e_2
+                        val sessionValue = session.b
+                        k = session
+                        i = 2
+                        value = block.e(sessionValue, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    } catch (caught: Throwable) {
+                        while (!sessionRef.compareAndSet(session, null) && sessionRef.get() === session) {
+                        }
+                        throw caught
+                    }
+                }
+                // Clear the slot only if no newer session replaced this one.
+                while (!sessionRef.compareAndSet(session, null) && sessionRef.get() === session) {
+                }
+                return value
+            }
+            3 -> {
+                val viewModel = captured as MainViewModel
+                val repository = viewModel.repository
+                val scope = l
+                val state = i
+                val target: MainViewModel
+                val loaded: Any?
+                if (state == 2) {
+                    target = j as MainViewModel
+                    // A failed fetch is kept as a failure value rather than thrown, so the UI
+                    // update below still runs.
+                    loaded = try {
+                        a.a_2.T(result)
+                        result as List<*>
+                    } catch (caught: Throwable) {
+                        a.a_2.x(caught)
+                    }
+                } else {
+                    val owner: MainViewModel
+                    val config: Any?
+                    if (state == 1) {
+                        owner = k as MainViewModel
+                        a.a_2.T(result)
+                        config = result
+                    } else if (state == 0) {
+                        a.a_2.T(result)
+                        l = scope
+                        k = viewModel
+                        i = 1
+                        // The config load is not inside a try, so its failure ends the whole
+                        // lambda. A failure in the item fetch below is caught and does not.
+                        config = g5.a0_2.y(n5.d_2.f, LoadLambdas(repository, null, 0), this)
+                        if (config === suspended) {
+                            return suspended
+                        }
+                        owner = viewModel
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    owner.config = config as AppConfig
+                    target = viewModel
+                    loaded = try {
+                        l = null
+                        k = null
+                        j = viewModel
+                        i = 2
+                        val items = g5.a0_2.y(n5.d_2.f, FetchLambdas(repository, null, 0), this)
+                        if (items === suspended) {
+                            return suspended
+                        }
+                        items as List<*>
+                    } catch (caught: Throwable) {
+                        a.a_2.x(caught)
+                    }
+                }
+                // A failed load leaves an empty list.
+                target.items = (if (loaded is i4.i_2) j4.s_2.d else loaded) as List<Any?>
+                viewModel.applyConfig()
+                viewModel.updateItems()
+                val uiState = viewModel.uiState
+                // An empty entries list in the config sends the UI to Screen.Setup; otherwise it
+                // goes to Screen.Home. The loaded items are carried into the new state.
+                val updated = UiState.`copy$default`(
+                    uiState.getValue() as UiState,
+                    if (viewModel.config.entries.isEmpty()) Screen.Setup else Screen.Home,
+                    null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false,
+                    null, null, null, false, null, false, viewModel.items, null, null, null, null, false, null, null,
+                    null, null, null, false, null, null, null, false, false, null, false, false, false,
+                    -16777220, 16383,
+                )
+                uiState.j(null, updated)
+                viewModel.syncState()
+                MainViewModel.observeConfig(viewModel)
+                MainViewModel.observeItems(viewModel)
+                // The ready observer fires only when autoStart is on and an observer is set.
+                if (viewModel.config.autoStart) {
+                    val observer = viewModel.readyObserver
+                    if (observer != null) {
+                        observer.a()
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val state = i
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val scope = k as f2.r0_2
+                    val block = a0.r0_2(scope, j as v4.c_2, l as j0.b_2, captured as j0.m_2, null, 3)
+                    i = 1
+                    if (g5.a0_2.f(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reaching this point means the block returned, and that is always treated as an
+                // error.
+                throw e4.c_2()
+            }
+            5 -> {
+                val stateFlow = l as j5.c0_2
+                val state = i
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    // Ordinal 0 collects upstream into the state flow. Ordinal 1 does nothing.
+                    // Ordinal 2 resets the flow to the captured initial value. Any other ordinal
+                    // throws.
+                    val ordinal = (k as j5.v_2).ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw e4.c_2()
+                            }
+                            val initial: Any? = captured as Float?
+                            if (initial === j5.t_2.a_3) {
+                                throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                            }
+                            stateFlow.j(null, initial)
+                        }
+                    } else {
+                        val upstream = j as j5.d_2
+                        i = 1
+                        if (upstream.g(stateFlow, this) === suspended) {
+                            unit = suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            6 -> {
+                val upstream = j as j5.d_2
+                val stateFlow = l as j5.c0_2
+                val state = i
+                if (state != 0) {
+                    if (state == 1) {
+                        a.a_2.T(result)
+                        return unit
+                    }
+                    if (state != 2) {
+                        if (state != 3 && state != 4) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        a.a_2.T(result)
+                        return unit
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val started = k as j5.z_2
+                    // j5.w_2.a collects upstream into the state flow at once and finishes when
+                    // that collection returns.
+                    if (started === j5.w_2.a) {
+                        i = 1
+                        if (upstream.g(stateFlow, this) === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    // Any mode other than j5.w_2.a and j5.w_2.b turns subscription-count changes
+                    // into commands and handles each one with a variant-5 copy (state 4).
+                    if (started !== j5.w_2.b) {
+                        val subscriptionCount = stateFlow.e()
+                        val command = j5.y_2(started, null)
+                        val context = m4.i_2.d
+                        val overflow = i5.a_2.SUSPEND
+                        val latest = k5.j_2(command, subscriptionCount, context, -2, overflow)
+                        val dropPredicate = FlowLambdas(2, null, 2)
+                        val commands = j5.t_2.d(j5.t_2.d(n3_2(10, latest, dropPredicate)))
+                        // Each command value reaches a copy of this lambda as variant 5 through l,
+                        // which stores the value in k.
+                        val action = c0_2(upstream, stateFlow, captured as Float?, null, 5)
+                        i = 4
+                        val mapper = j5.i_2(action, null)
+                        val collected = k5.j_2(mapper, commands, context, -2, overflow)
+                            .f(context, 0, overflow)
+                            .g(k5.o_2.d, this)
+                        if (collected === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    // j5.w_2.b first waits until the subscription count satisfies the predicate
+                    // (state 2), then collects upstream (state 3).
+                    val subscriptionCount = stateFlow.e()
+                    val predicate = j5.m_2(2, null)
+                    i = 2
+                    if (j5.t_2.f(subscriptionCount, predicate, this) === suspended) {
+                        return suspended
+                    }
+                }
+                i = 3
+                if (upstream.g(stateFlow, this) !== suspended) {
+                    return unit
+                }
+                unit = suspended
+                return unit
+            }
+            7 -> {
+                val state = i
+                // mutex is assigned on every path that reaches the release below, so f(null)
+                // always has a target.
+                val mutex: p5.a_2
+                val classifier: TextClassifier?
+                if (state == 3) {
+                    a.a_2.T(result)
+                    // State 3 returns the classification result unchanged.
+                    return result
+                }
+                if (state == 2) {
+                    mutex = k as p5.a_2
+                    classifier = try {
+                        a.a_2.T(result)
+                        result as TextClassifier?
+                    } catch (caught: Throwable) {
+                        (mutex as p5.c_2).f(null)
+                        throw caught
+                    }
+                } else {
+                    val textState: l0.p_2
+                    if (state == 1) {
+                        textState = j as l0.p_2
+                        mutex = k as p5.a_2
+                        a.a_2.T(result)
+                    } else if (state == 0) {
+                        a.a_2.T(result)
+                        textState = l as l0.p_2
+                        val lock = textState.e
+                        mutex = lock
+                        k = mutex
+                        j = textState
+                        i = 1
+                        if (lock.d(this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    classifier = try {
+                        val current = textState.f
+                        // A cached classifier is reused unless it is null or destroyed. Only then
+                        // is the lookup started, under g5.a0_2.z with 300L.
+                        if (current != null && !current.isDestroyed) {
+                            current
+                        } else {
+                            val lookup = FetchLambdas(textState, null, 2)
+                            k = mutex
+                            j = null
+                            i = 2
+                            val fetched = g5.a0_2.z(300L, lookup, this)
+                            if (fetched === suspended) {
+                                return suspended
+                            }
+                            fetched as TextClassifier?
+                        }
+                    } catch (caught: Throwable) {
+                        (mutex as p5.c_2).f(null)
+                        throw caught
+                    }
+                }
+                (mutex as p5.c_2).f(null)
+                val block = b1_2(classifier, captured as v4.e_2, null)
+                k = null
+                j = null
+                i = 3
+                val classified = g5.a0_2.z(200L, block, this)
+                if (classified !== suspended) {
+                    return classified
+                }
+                return suspended
+            }
+            8 -> {
+                val state = i
+                val area: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                    area = result
+                } else {
+                    a.a_2.T(result)
+                    val callback = k as l2.d_2
+                    val session = j as ScrollCaptureSession
+                    val bounds = l as Rect
+                    // The Rect's edges are copied into a b3.k_2 for the request. The resulting
+                    // area is converted back before it reaches the consumer.
+                    val requested = b3.k_2(bounds.left, bounds.top, bounds.right, bounds.bottom)
+                    i = 1
+                    area = l2.d_2.a(callback, session, requested, this)
+                    if (area === suspended) {
+                        return suspended
+                    }
+                }
+                val capturedArea = area as b3.k_2
+                (captured as Consumer<Rect>).accept(m1.c0_2.p(capturedArea))
+                return unit
+            }
+            9 -> {
+                val state = i
+                val scale: w4.p_2
+                val scope: g5.x_2
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        scale = k as w4.p_2
+                        scope = j as g5.x_2
+                        a.a_2.T(result)
+                    } else {
+                        scale = k as w4.p_2
+                        scope = j as g5.x_2
+                        a.a_2.T(result)
+                        // When resuming after a frame with a zero scale, the wait for a non-zero
+                        // scale happens before the loop builds the next frame.
+                        if (scale.d == 0.0f) {
+                            val flow = t0.b_2.w(a0.x_2(17, scope))
+                            val predicate = d0_2(2, null)
+                            j = scope
+                            k = scale
+                            i = 2
+                            if (j5.t_2.f(flow, predicate, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                } else {
+                    a.a_2.T(result)
+                    scope = j as g5.x_2
+                    // A fresh run starts with scale 1.0f, so the first frame is never held back.
+                    scale = w4.p_2()
+                    scale.d = 1.0f
+                }
+                while (true) {
+                    val target = l as t0.x0_2
+                    val spec = captured as m.e0_2
+                    val frame = a0.p0_2(target, spec, scale, scope, 3)
+                    // Scope and scale are stored again each pass because a resume at state 1 or 2
+                    // reads them from j and k.
+                    j = scope
+                    k = scale
+                    i = 1
+                    // A context containing a2_2.d is rejected with ClassCastException before every
+                    // frame.
+                    if (h().e(a2_2.d) != null) {
+                        throw ClassCastException()
+                    }
+                    if (t0.b_2.p(h()).y(frame, this) === suspended) {
+                        // The loop leaves only on suspension. A frame that completes without
+                        // suspending starts the next one immediately.
+                        break
+                    }
+                    // A zero scale pauses until it becomes non-zero again.
+                    if (scale.d == 0.0f) {
+                        val flow = t0.b_2.w(a0.x_2(17, scope))
+                        val predicate = d0_2(2, null)
+                        j = scope
+                        k = scale
+                        i = 2
+                        if (j5.t_2.f(flow, predicate, this) === suspended) {
+                            break
+                        }
+                    }
+                }
+                return suspended
+            }
+            else -> {
+                val node = j as q.s_2
+                val requests = node.u
+                val state = i
+                // The job is taken from the scope only on a fresh start. On resume it stays null,
+                // and the request is not rebuilt.
+                var job: a1_2? = null
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    a.a_2.T(result)
+                    job = g5.a0_2.l((k as g5.x_2).i())
+                }
+                try {
+                    if (state == 1) {
+                        a.a_2.T(result)
+                    } else {
+                        // node.z is true only while the request runs. Every exit resets z and w to
+                        // false and calls requests.a.
+                        node.z = true
+                        val scrollable = node.s
+                        val priority = o.w0_2.Default
+                        val request = a0.r0_2(l as m2_2, node, captured as q.o_2, job, null, 4)
+                        i = 1
+                        if (scrollable.f(priority, request, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // requests.b() runs only when the request completes without an exception.
+                    requests.b()
+                } catch (caught: CancellationException) {
+                    node.z = false
+                    requests.a(caught)
+                    node.w = false
+                    throw caught
+                } catch (caught: Throwable) {
+                    node.z = false
+                    requests.a(null)
+                    node.w = false
+                    throw caught
+                }
+                node.z = false
+                requests.a(null)
+                node.w = false
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,362 @@
+package app.backpress;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import base.UnitValue;
+import checks.AssertHelper;
+import collection.ScopedMap;
+import coroutines.CoroutineJob;
+import flow.StateHolder;
+import focus.FocusController;
+import focus.FocusInvalidator;
+import focus.FocusListenerNode;
+import focus.FocusTarget;
+import focus.NodeStatus;
+import functions.Callback;
+import layout.LayoutNodeHelper;
+import layout.NodeCoordinatorData;
+import layout.UiNode;
+import lists.ListUtils;
+import modifier.NodeElement;
+import runtime.Intrinsics;
+import runtime.MethodReference;
+import session.ContentCaptureSessionWrapper;
+import app.compose.LayoutSource;
+import support.ResultHolder;
+import text.StringUtils;
+import app.timetable.FocusedJourney;
+import app.timetable.PendingDeletion;
+import timetable.SavedModel;
+import app.timetable.SavedTrip;
+import app.timetable.ScheduleUtils;
+import app.timetable.Screen;
+import app.timetable.SemanticsHost;
+import app.timetable.TimetableData;
+import app.timetable.TimetableViewModel;
+import app.timetable.UiState;
+import utils.SetUtils;
+import viewcompat.ContentCaptureCompat;
+import viewcompat.ViewCompatApi30;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class ReferenceAction extends MethodReference implements Callback {
+    public final int id;
+
+    public ReferenceAction(SemanticsHost semanticsHost, int id) {
+        // Only ids 15 and 16 get their own reference name. Every other id built through this
+        // constructor is labelled unpinJourney.
+        super(0, semanticsHost, SemanticsHost.class, id == 15 ? "showReturn" : id == 16 ? "newTrip" : "unpinJourney", id == 15 ? "showReturn()V" : id == 16 ? "newTrip()V" : "unpinJourney()V", 0, 0);
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                ((OnBackDispatcher) this.receiver).updateEnabled();
+                return UnitValue.INSTANCE;
+            case 1:
+                ((OnBackDispatcher) this.receiver).updateEnabled();
+                return UnitValue.INSTANCE;
+            case 2:
+                return ((LayoutSource) this.receiver).getSpec();
+            case 3: {
+                View view = (View) this.receiver;
+                // Content capture is enabled on API 30+ before the session is read. Below API 29,
+                // or when there is no session, the result is null.
+                int sdk = Build.VERSION.SDK_INT;
+                if (sdk >= 30) {
+                    ViewCompatApi30.enableContentCapture(view);
+                }
+                if (sdk >= 29) {
+                    ContentCaptureSession session = ContentCaptureCompat.getContentCaptureSession(view);
+                    if (session != null) {
+                        return new ContentCaptureSessionWrapper(session, view);
+                    }
+                }
+                return null;
+            }
+            case 4: {
+                TimetableViewModel timetableViewModel = (TimetableViewModel) (SemanticsHost) this.receiver;
+                PendingDeletion pendingDeletion = timetableViewModel.pendingTrip;
+                // Does nothing unless a deletion is pending. pendingTrip and jumpJob are cleared
+                // first, so a repeated call finds nothing to undo.
+                if (pendingDeletion != null) {
+                    CoroutineJob coroutineJob = timetableViewModel.jumpJob;
+                    if (coroutineJob != null) {
+                        coroutineJob.cancel(null);
+                    }
+                    timetableViewModel.jumpJob = null;
+                    timetableViewModel.pendingTrip = null;
+                    TimetableData timetableData = timetableViewModel.data;
+                    Intrinsics.checkNotNullParameter(timetableData, "<this>");
+                    SavedTrip savedTrip = pendingDeletion.trip;
+                    // Endpoints are compared as an unordered set, so a saved A→B trip also blocks
+                    // restoring B→A.
+                    Set set = SetUtils.setOf(new String[]{savedTrip.from.id, savedTrip.to.id});
+                    List trips = timetableData.trips;
+                    // the deleted trip is only put back when no equivalent trip is saved
+                    restore: {
+                        if (trips == null || !trips.isEmpty()) {
+                            for (SavedTrip savedTrip2 : (List<SavedTrip>) trips) {
+                                if (Intrinsics.areEqual(savedTrip2.id, savedTrip.id) || SetUtils.setOf(new String[]{savedTrip2.from.id, savedTrip2.to.id}).equals(set)) {
+                                    break restore;
+                                }
+                            }
+                        }
+                        // The trip goes back at its old index, clamped to the list end. With index
+                        // 7 and 5 trips, it is appended at position 5.
+                        ArrayList copyToArrayList = ListUtils.copyToArrayList(trips);
+                        int index = pendingDeletion.index;
+                        int size = copyToArrayList.size();
+                        copyToArrayList.add(index > size ? size : index, savedTrip);
+                        // The merged history is capped at the newest 500 entries.
+                        List history = ListUtils.takeLast(500, ListUtils.merge(timetableData.history, pendingDeletion.history));
+                        FocusedJourney focusedJourney = timetableData.focus;
+                        // Current focus, model and name are kept. The pending deletion's values
+                        // fill in only where the current ones are null.
+                        if (focusedJourney == null) {
+                            focusedJourney = pendingDeletion.focus;
+                        }
+                        SavedModel savedModel = timetableData.model;
+                        if (savedModel == null) {
+                            savedModel = pendingDeletion.lastAnswer;
+                        }
+                        String name = timetableData.name;
+                        timetableData = TimetableData.copy$default(timetableData, copyToArrayList, history, null, null, name == null ? pendingDeletion.lastTripId : name, false, focusedJourney, savedModel, null, null, false, null, null, null, null, null, 65324);
+                    }
+                    // Data is pushed and the UI refreshed even when the trip was not restored.
+                    timetableViewModel.data = timetableData;
+                    timetableViewModel.pushData();
+                    StateHolder state = timetableViewModel.state;
+                    state.updateState(null, UiState.copy$default((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -1, 12799));
+                    timetableViewModel.updateSuggestion();
+                    timetableViewModel.rebuildUi();
+                    timetableViewModel.refreshNearby();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).setErrorMessage(null, false);
+                return UnitValue.INSTANCE;
+            case 6:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                return UnitValue.INSTANCE;
+            case 7:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).dismissIntro();
+                return UnitValue.INSTANCE;
+            case 8:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                return UnitValue.INSTANCE;
+            case 9:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                return UnitValue.INSTANCE;
+            case 10:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).resetSearch();
+                return UnitValue.INSTANCE;
+            case 11:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).beginSetup();
+                return UnitValue.INSTANCE;
+            case 12:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).rememberAndOpenSettings();
+                return UnitValue.INSTANCE;
+            case 13:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).rememberAndOpenSettings();
+                return UnitValue.INSTANCE;
+            case 14:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).resetSearch();
+                return UnitValue.INSTANCE;
+            case 15: {
+                TimetableViewModel timetableViewModel2 = (TimetableViewModel) (SemanticsHost) this.receiver;
+                TimetableData timetableData2 = timetableViewModel2.data;
+                FocusedJourney focusedJourney2 = timetableData2.focus;
+                // Runs only when a journey is focused. The shown state flips that journey's
+                // direction.
+                if (focusedJourney2 != null) {
+                    timetableViewModel2.data = TimetableData.copy$default(timetableData2, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, 65343);
+                    timetableViewModel2.pushData();
+                    // autoSelect and stopsLoaded are set before the state update and the rebuild
+                    // that follow.
+                    timetableViewModel2.autoSelect = true;
+                    timetableViewModel2.stopsLoaded = false;
+                    StateHolder state2 = timetableViewModel2.state;
+                    UiState value = (UiState) state2.getValue();
+                    String tripId = focusedJourney2.tripId;
+                    boolean reverse = !focusedJourney2.reverse;
+                    // The message is built from the focused journey's duration, formatted by
+                    // ScheduleUtils.
+                    String message = StringUtils.concat("You rode out at ", ScheduleUtils.formatTime(focusedJourney2.journey.getDuration()), ". Here\u2019s the way back.");
+                    state2.updateState(null, UiState.copy$default(value, Screen.Home, null, 0, tripId, reverse, null, null, null, null, 0L, false, null, null, null, false, false, false, null, message, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -524531, 16383));
+                    timetableViewModel2.rebuildUi();
+                    timetableViewModel2.refreshNearby();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).beginSetup();
+                return UnitValue.INSTANCE;
+            case 17:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).dismissIntro();
+                return UnitValue.INSTANCE;
+            case 18:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).rememberAndOpenSettings();
+                return UnitValue.INSTANCE;
+            case 19:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                return UnitValue.INSTANCE;
+            case 20:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                return UnitValue.INSTANCE;
+            case 21: {
+                StateHolder state3 = ((TimetableViewModel) (SemanticsHost) this.receiver).state;
+                // Switches the state to the Setup screen. No data is pushed.
+                state3.updateState(null, UiState.copy$default((UiState) state3.getValue(), Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, true, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -939524099, 16383));
+                return UnitValue.INSTANCE;
+            }
+            case 22:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).dismissIntro();
+                return UnitValue.INSTANCE;
+            case 23:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).startLocating();
+                return UnitValue.INSTANCE;
+            case 24:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                return UnitValue.INSTANCE;
+            case 25:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).startLocating();
+                return UnitValue.INSTANCE;
+            case 26: {
+                FocusInvalidator focusInvalidator = (FocusInvalidator) this.receiver;
+                ScopedMap visited = focusInvalidator.visited;
+                ScopedMap pending = focusInvalidator.pending;
+                FocusController focusController = focusInvalidator.coordinator;
+                FocusTarget tail = focusController.tail;
+                NodeStatus nodeStatus = NodeStatus.Inactive;
+                // With no tail, every pending listener is told Inactive.
+                if (tail == null) {
+                    Object[] objArr = pending.keys;
+                    long[] jArr = pending.metadata;
+                    int length = jArr.length - 2;
+                    // visit every occupied slot of the hash table
+                    if (length >= 0) {
+                        int i3 = 0;
+                        while (true) {
+                            long j = jArr[i3];
+                            if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                                int i4 = 8 - (~(i3 - length) >>> 31);
+                                for (int i5 = 0; i5 < i4; i5++) {
+                                    if ((j & 0xffL) < 128L) {
+                                        ((FocusListenerNode) objArr[(i3 << 3) + i5]).onStatusChanged(nodeStatus);
+                                    }
+                                    j >>= 8;
+                                }
+                                if (i4 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i3 == length) {
+                                break;
+                            }
+                            i3++;
+                        }
+                    }
+                } else if (tail.attached) {
+                    // An already visited tail is reset before its status is read.
+                    if (visited.contains(tail)) {
+                        tail.resetState();
+                    }
+                    NodeStatus status = tail.getStatus();
+                    if (!tail.element.attached) {
+                        AssertHelper.fail("visitAncestors called on an unattached node");
+                    }
+                    NodeElement nodeElement = tail.element;
+                    UiNode layoutNode = LayoutNodeHelper.findLayoutNode(tail);
+                    int activeCount = 0;
+                    // Walks from the tail up through parent layout nodes. Nodes whose aggregate
+                    // mask has none of the 0x1400 bits are skipped whole.
+                    while (layoutNode != null) {
+                        if ((layoutNode.data.head.aggregateMask & 0x1400) != 0) {
+                            for (; nodeElement != null; nodeElement = nodeElement.next) {
+                                int mask = nodeElement.mask;
+                                if ((mask & 0x1400) != 0) {
+                                    if ((mask & 0x400) != 0) {
+                                        // Counts elements carrying bit 0x400 on the way up. A
+                                        // pending listener seen while the count is at most 1 gets
+                                        // the tail's status; later ones get ActiveParent.
+                                        activeCount++;
+                                    }
+                                    if (nodeElement instanceof FocusListenerNode && pending.contains(nodeElement)) {
+                                        if (activeCount <= 1) {
+                                            ((FocusListenerNode) nodeElement).onStatusChanged(status);
+                                        } else {
+                                            ((FocusListenerNode) nodeElement).onStatusChanged(NodeStatus.ActiveParent);
+                                        }
+                                        // Notified listeners leave pending, so the scan below
+                                        // tells Inactive only to those not on the ancestor path.
+                                        pending.remove(nodeElement);
+                                    }
+                                }
+                            }
+                        }
+                        layoutNode = layoutNode.parent();
+                        if (layoutNode != null) {
+                            NodeCoordinatorData nodeCoordinatorData = layoutNode.data;
+                            if (nodeCoordinatorData != null) {
+                                nodeElement = nodeCoordinatorData.tail;
+                                continue;
+                            }
+                        }
+                        nodeElement = null;
+                    }
+                    Object[] objArr2 = pending.keys;
+                    long[] jArr2 = pending.metadata;
+                    int length2 = jArr2.length - 2;
+                    if (length2 >= 0) {
+                        int i9 = 0;
+                        while (true) {
+                            long j2 = jArr2[i9];
+                            if ((~j2 << 7 & j2 & 0x8080808080808080L) != -9187201950435737472L) {
+                                int i10 = 8 - (~(i9 - length2) >>> 31);
+                                for (int i11 = 0; i11 < i10; i11++) {
+                                    if ((j2 & 0xffL) < 128L) {
+                                        ((FocusListenerNode) objArr2[(i9 << 3) + i11]).onStatusChanged(nodeStatus);
+                                    }
+                                    j2 >>= 8;
+                                }
+                                if (i10 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i9 == length2) {
+                                break;
+                            }
+                            i9++;
+                        }
+                    }
+                }
+                // The controller detaches when there is no tail or its head ended up Inactive. A
+                // detached tail notifies nobody but still clears below.
+                if (focusController.tail == null || focusController.head.getStatus() == nodeStatus) {
+                    focusController.detach();
+                }
+                visited.clear();
+                pending.clear();
+                // Both maps and the dirty flag are reset on every path through this case.
+                focusInvalidator.dirty = false;
+                return UnitValue.INSTANCE;
+            }
+            default:
+                return FocusTarget.find(((ResultHolder) this.receiver).value);
+        }
+    }
+
+    public ReferenceAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int id) {
+        super(arity, receiver, owner, name, signature, flags, options);
+        this.id = id;
+    }
+}

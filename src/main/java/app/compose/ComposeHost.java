@@ -1,0 +1,75 @@
+package app.compose;
+
+import app.sync.c3_2;
+
+import g5.a0_2;
+
+import i4.m_2;
+
+import o.a1_2;
+import o.w0_2;
+
+import o4.i_2;
+
+import t0.f1_2;
+import t0.p1_2;
+import t0.r_2;
+
+public final class ComposeHost implements LayoutSourceHost {
+   public final b1.e_2 dataSource;
+   public final a1_2 mutex;
+   public final f1_2 state;
+
+   public ComposeHost(b1.e_2 dataSource) {
+      this.dataSource = dataSource;
+      this.mutex = new a1_2();
+      this.state = t0.b_2.r(null);
+   }
+
+   @Override
+   public final Object hostSource(LayoutSource source, i_2 continuation) {
+      EventChannelCloser closer = new EventChannelCloser(source);
+      f0.g_2 block = new f0.g_2(this, closer, null, 1);
+      a1_2 mutex = this.mutex;
+      // Runs with the default priority, this host's mutex and the block bound to this source's
+      // closer.
+      Object result = a0_2.f(new c3_2(w0_2.Default, mutex, block, null), continuation);
+      if (result == n4.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return m_2.a;
+   }
+
+   public final void renderContent(v4.a_2 content, r_2 composer, int changed) {
+      composer.a0(723898654);
+      // Adds 32 or 16 to the caller's flags, depending on whether the composer reports this host
+      // as changed.
+      int dirty = (composer.f(this) ? 32 : 16) | changed;
+      if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+         EventChannelCloser current = (EventChannelCloser) state.getValue();
+         // With no source hosted there is nothing to draw. The callback is still registered, with
+         // index 0, so the scope can rerun later.
+         if (current == null) {
+            p1_2 scope = composer.t();
+            if (scope != null) {
+               scope.d = new RecomposeCallback(this, content, changed, 0);
+               return;
+            }
+            return;
+         }
+
+         LayoutSource source = current.source;
+         Integer flags = 384;
+         dataSource.g(current, source, content, composer, flags);
+      } else {
+         composer.U();
+      }
+
+      // Registered after drawing or skipping, so the next recomposition calls renderContent with
+      // the same content and flags.
+      p1_2 scope = composer.t();
+      if (scope != null) {
+         scope.d = new RecomposeCallback(this, content, changed, 1);
+      }
+   }
+}

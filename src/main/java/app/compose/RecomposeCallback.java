@@ -1,0 +1,39 @@
+package app.compose;
+
+import i4.m_2;
+
+import t0.r_2;
+
+public final class RecomposeCallback implements v4.e_2 {
+   public final int index;
+   public final ComposeHost host;
+   public final v4.a_2 content;
+
+   public RecomposeCallback(ComposeHost host, v4.a_2 content, int changed, int index) {
+      this.index = index;
+      this.host = host;
+      this.content = content;
+   }
+
+   @Override
+   public final Object e(Object o, Object o1) {
+      int index = this.index;
+      r_2 composer = (r_2) o;
+      // Both index values take the same path. Index only records which place in
+      // ComposeHost.renderContent registered this callback.
+      switch (index) {
+         case 0: {
+            // Flags are always rebuilt from the constant 7 on each recomposition.
+            int updated = t0.b_2.y(7);
+            host.renderContent(content, composer, updated);
+            break;
+         }
+         default: {
+            int updated = t0.b_2.y(7);
+            host.renderContent(content, composer, updated);
+            break;
+         }
+      }
+      return m_2.a;
+   }
+}

@@ -1,0 +1,1365 @@
+package app.sync
+
+import android.os.Build
+import android.view.accessibility.AccessibilityManager
+import app.timetable.BatchLoader
+import app.timetable.FeedbackClient
+import app.timetable.MessageSink
+import app.timetable.PendingChanges
+import app.timetable.StoreTask
+import app.timetable.TimetableViewModel
+import app.timetable.UiState
+import java.util.concurrent.CancellationException
+
+/**
+ * Resumable bodies of several suspend blocks sharing one class; [kind] selects
+ * which block runs, [label] is the resume point, and [first], [second] and
+ * [third] hold the captured values and the state kept across suspensions.
+ */
+class ResumableTask : o4.i_2, v4.e_2 {
+    /**
+     * label must be set before each suspending call, because the resume re-enters o and branches
+     * on it.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed per instance; l copies it into every fresh instance.
+     */
+    @JvmField
+    val kind: Int
+
+    /**
+     * Mutable because kinds 0 and 4 overwrite it with an iterator while running.
+     */
+    @JvmField
+    var second: Any? = null
+
+    /**
+     * Set once at construction and never reassigned.
+     */
+    @JvmField
+    val third: Any?
+
+    @JvmField
+    var first: Any? = null
+
+    /**
+     * Fixes kind to 20; first is filled later by l with the receiver.
+     */
+    constructor(job: g5.a1_2?, block: v4.e_2?, completion: m4.c_2?) : super(2, completion) {
+        kind = 20
+        second = job
+        third = block
+    }
+
+    private fun runInStateScope(result: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            a.a_2.T(result)
+        } else {
+            a.a_2.T(result)
+            val scope = first as g5.x_2
+            val block = second as v4.e_2
+            val producerScope = t0.m1_2(third as t0.x0_2, scope.i())
+            // label is set before block.e so that a resume through this instance lands in the
+            // state-1 branch.
+            label = 1
+            val outcome = block.e(producerScope, this)
+            val suspended = n4.a_2.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return i4.m_2.a
+    }
+
+    private fun collectIntoState(result: Any?): Any? {
+        val target = third as t0.m1_2
+        val flow = second as j5.d_2
+        val context = first as m4.h_2
+        val state = label
+        if (state == 0) {
+            a.a_2.T(result)
+            // When context equals m4.i_2.d, the flow is collected here directly under label 1.
+            // Otherwise collection goes through g5.a0_2.y with that context under label 2. Both
+            // labels resume to the same end.
+            val isEmptyContext = w4.i_2.a(context, m4.i_2.d)
+            val suspended = n4.a_2.COROUTINE_SUSPENDED
+            if (isEmptyContext) {
+                val collector = w3.a_2(target, 0)
+                label = 1
+                if (flow.g(collector, this) === suspended) {
+                    return suspended
+                }
+            } else {
+                val block = a0.b1_2(flow, target, null, 22)
+                label = 2
+                if (g5.a0_2.y(context, block, this) === suspended) {
+                    return suspended
+                }
+            }
+        } else {
+            if (state != 1 && state != 2) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            a.a_2.T(result)
+        }
+        return i4.m_2.a
+    }
+
+    /**
+     * Every exit calls owner.e(false) exactly once. The exits are a failure reported on resume, a
+     * failure while starting the call towards 0.0f, a failure while setting owner.k, and the
+     * normal end. owner.k becomes true only after that call returns or resumes without throwing.
+     */
+    private fun animateToZero(result: Any?): Any? {
+        val owner = first as x.r_2
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            try {
+                a.a_2.T(result)
+            } catch (e: Throwable) {
+                owner.e(false)
+                throw e
+            }
+        } else {
+            a.a_2.T(result)
+            val outcome = try {
+                val animatable = owner.p
+                val target = 0.0f
+                val spec = second as m.w_2
+                val anchor = third as p1.b_2
+                val onFrame = x.p_2(anchor, owner, 1)
+                label = 1
+                m.c_2.c(animatable, target, spec, onFrame, this, 4)
+            } catch (e: Throwable) {
+                owner.e(false)
+                throw e
+            }
+            val suspended = n4.a_2.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        // Setting owner.k has its own try, so a throw here still reaches owner.e(false) before it
+        // propagates.
+        try {
+            owner.k.setValue(true)
+        } catch (e: Throwable) {
+            owner.e(false)
+            throw e
+        }
+        owner.e(false)
+        return i4.m_2.a
+    }
+
+    /**
+     * The first argument is cast to the receiver type for the kind: q.t_2 for 14, q.g1_2 for 15
+     * and 18, q.u1_2 for 17, and g5.x_2 otherwise. A mismatch throws ClassCastException before
+     * anything runs. The body then runs on the fresh copy from l, never on this instance.
+     */
+    override fun e(p1: Any?, p2: Any?): Any? {
+        val receiver: Any? = when (kind) {
+            14 -> p1 as q.t_2
+            15, 18 -> p1 as q.g1_2
+            17 -> p1 as q.u1_2
+            else -> p1 as g5.x_2
+        }
+        return (l(receiver, p2 as m4.c_2) as ResumableTask).o(i4.m_2.a)
+    }
+
+    /**
+     * Builds a new instance of the same kind from the captured values, with label back at 0. Kinds
+     * that read a receiver store value in first; the others ignore it.
+     */
+    override fun l(value: Any?, completion: m4.c_2): m4.c_2 {
+        when (kind) {
+            // Only third is copied for kind 0, because first and second are filled during
+            // iteration.
+            0 -> return ResumableTask(third as i5.c_2?, completion, 0)
+            1 -> return ResumableTask(first as g0.f_2?, second as h0.f_2?, third as g0.e_2?, completion, 1)
+            // For kind 2, first carries the stored failure, so it is not copied.
+            2 -> return ResumableTask(second as g0.g_2?, third as h0.f_2?, completion, 2)
+            3 -> {
+                val task = ResumableTask(second as BatchLoader?, third as String?, completion, 3)
+                task.first = value
+                return task
+            }
+            4 -> {
+                val task = ResumableTask(third as TimetableViewModel?, completion, 4)
+                task.first = value
+                return task
+            }
+            5 -> return ResumableTask(
+                first as TimetableViewModel?, second as String?, third as String?, completion, 5
+            )
+            6 -> return ResumableTask(first as UiState?, second as f2.f_2?, third as MessageSink?, completion, 6)
+            7 -> return ResumableTask(first as w.s_2?, second as t0.x0_2?, third as MessageSink?, completion, 7)
+            8 -> {
+                val task = ResumableTask(second as j5.e_2?, third as k5.f_2?, completion, 8)
+                task.first = value
+                return task
+            }
+            9 -> {
+                val task = ResumableTask(second as t0.l2_2?, third as m.c_2?, completion, 9)
+                task.first = value
+                return task
+            }
+            10 -> return ResumableTask(first as s.i_2?, second as s.k_2?, third as o.v_2?, completion, 10)
+            11 -> return ResumableTask(first as s.i_2?, second as s.h_2?, third as g5.l0_2?, completion, 11)
+            12 -> return ResumableTask(first as v4.e_2?, second, third as g5.x_2?, completion, 12)
+            13 -> {
+                val task = ResumableTask(second as v4.a_2?, third as v4.e_2?, completion, 13)
+                task.first = value
+                return task
+            }
+            14 -> {
+                // The arguments come as target then block, but the constructor stores block in
+                // second and target in third, matching the source fields.
+                val task = ResumableTask(completion, third as q.k_2?, second as v4.f_2?)
+                task.first = value
+                return task
+            }
+            15 -> {
+                val task = ResumableTask(second as q.x_2?, third as v4.e_2?, completion, 15)
+                task.first = value
+                return task
+            }
+            16 -> return ResumableTask(first as q.x_2?, second as o.w0_2?, third as v4.e_2?, completion, 16)
+            17 -> {
+                val task = ResumableTask(second as q.o0?, third as q.w1_2?, completion, 17)
+                task.first = value
+                return task
+            }
+            18 -> {
+                val task = ResumableTask(second as q.w1_2?, third as v4.e_2?, completion, 18)
+                task.first = value
+                return task
+            }
+            // This constructor fixes kind to 19, so no kind is passed.
+            19 -> return ResumableTask(first as v4.f_2?, second as q.f1_2?, third as y1.s_2?, completion)
+            20 -> {
+                // This constructor fixes kind to 20.
+                val task = ResumableTask(second as g5.a1_2?, third as v4.e_2?, completion)
+                task.first = value
+                return task
+            }
+            21 -> {
+                val task = ResumableTask(second as t0.s1_2?, third as t0.u0_2?, completion, 21)
+                task.first = value
+                return task
+            }
+            22 -> {
+                val task = ResumableTask(second as v4.e_2?, third as t0.x0_2?, completion, 22)
+                task.first = value
+                return task
+            }
+            23 -> return ResumableTask(first as m4.h_2?, second as j5.d_2?, third as t0.m1_2?, completion, 23)
+            24 -> return ResumableTask(first as x.r_2?, second as m.w_2?, third as p1.b_2?, completion, 24)
+            else -> return ResumableTask(first as y.e_2?, second as e2.i1_2?, third as e2.j0_2?, completion, 25)
+        }
+    }
+
+    /**
+     * Step function: label 0 is the first entry, any other known label is a resume point, and an
+     * unknown label throws IllegalStateException. Returning COROUTINE_SUSPENDED means this same
+     * instance will be resumed later with result.
+     */
+    override fun o(result: Any?): Any? {
+        when (kind) {
+            // Kind 0 drains the channel held in third. On a normal end channel.a gets null. On any
+            // failure it gets a CancellationException and the failure is rethrown; the failure
+            // itself is passed if it already is one, otherwise a new one with the failure as
+            // cause.
+            0 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                lateinit var channel: i5.q_2
+                lateinit var failure: Throwable
+                failed@ do {
+                    lateinit var iterator: i5.b_2
+                    var hasNextResult: Any? = null
+                    var step: Int
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        iterator = second as i5.b_2
+                        channel = first as i5.q_2
+                        try {
+                            a.a_2.T(result)
+                            hasNextResult = result
+                            step = 1
+                        } catch (e: Throwable) {
+                            failure = e
+                            break@failed
+                        }
+                    } else {
+                        a.a_2.T(result)
+                        val source = third as i5.c_2
+                        channel = source
+                        try {
+                            iterator = i5.b_2(source)
+                            step = 0
+                        } catch (e: Throwable) {
+                            failure = e
+                            break@failed
+                        }
+                    }
+                    try {
+                        while (true) {
+                            if (step != 0) {
+                                // false ends the loop, and the channel is then given null below.
+                                if (hasNextResult as Boolean) {
+                                    iterator.c() as i4.m_2
+                                    f2.x1_2.b.set(false)
+                                    // The pending check is read while holding d1.q_2.c, but
+                                    // d1.q_2.a() runs only after the lock is released.
+                                    val hasPendingChanges = synchronized(d1.q_2.c) {
+                                        val changes = d1.q_2.j.h
+                                        changes != null && changes.h()
+                                    }
+                                    // Both outcomes go back to waiting for the next element; the
+                                    // check only decides whether d1.q_2.a() runs first.
+                                    if (hasPendingChanges) {
+                                        d1.q_2.a()
+                                        step = 0
+                                        continue
+                                    }
+                                    step = 0
+                                    continue
+                                }
+                                break
+                            }
+                            // channel and iterator are stored in first and second before
+                            // suspending because state 1 restores them from there. third is a val
+                            // and keeps the source.
+                            first = channel
+                            second = iterator
+                            label = 1
+                            hasNextResult = iterator.a(this)
+                            if (hasNextResult === suspended) {
+                                return suspended
+                            }
+                            step = 1
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                        break@failed
+                    }
+                    channel.a(null)
+                    return i4.m_2.a
+                } while (false)
+                val error = failure
+                try {
+                    throw error
+                } finally {
+                    var cancellation: CancellationException? = null
+                    if (error is CancellationException) {
+                        cancellation = error
+                    }
+                    if (cancellation == null) {
+                        cancellation = CancellationException("Channel was consumed, consumer had failed")
+                        cancellation.initCause(error)
+                    }
+                    channel.a(cancellation)
+                }
+            }
+            // The t of g0.f_2 is optional. When it is null, state 0 goes straight to the handler,
+            // and state 1 falls through to the same handler call.
+            1 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        a.a_2.T(result)
+                        return i4.m_2.a
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val job = (first as g0.f_2).t
+                    if (job != null) {
+                        label = 1
+                        if (job.f(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val handler = second as h0.f_2
+                val target = third as g0.e_2
+                label = 2
+                if (handler.a(target, this) === suspended) {
+                    return suspended
+                }
+                return i4.m_2.a
+            }
+            // Kind 2 awaits owner.u when it is present, then runs the handler, then runs owner.v
+            // whether the handler finished or failed.
+            2 -> {
+                var outcome: Any = i4.m_2.a
+                val owner = second as g0.g_2
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                suspend@ do {
+                    finished@ do {
+                        lateinit var failure: Throwable
+                        failed@ do {
+                            if (state != 0) {
+                                if (state != 1) {
+                                    if (state != 2) {
+                                        if (state != 3) {
+                                            if (state != 4) {
+                                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                            }
+                                            // State 4 reads the stored failure first; cleanup
+                                            // finishing does not clear it.
+                                            failure = first as Throwable
+                                            a.a_2.T(result)
+                                            throw failure
+                                        }
+                                        a.a_2.T(result)
+                                        return outcome
+                                    }
+                                    try {
+                                        a.a_2.T(result)
+                                        break@finished
+                                    } catch (e: Throwable) {
+                                        failure = e
+                                        break@failed
+                                    }
+                                }
+                                try {
+                                    a.a_2.T(result)
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    break@failed
+                                }
+                            } else {
+                                a.a_2.T(result)
+                                try {
+                                    val job = owner.u
+                                    if (job != null) {
+                                        label = 1
+                                        if (job.f(this) === suspended) {
+                                            break@suspend
+                                        }
+                                    }
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    break@failed
+                                }
+                            }
+                            try {
+                                val handler = third as h0.f_2
+                                label = 2
+                                if (handler.a(owner, this) === suspended) {
+                                    break@suspend
+                                }
+                                break@finished
+                            } catch (e: Throwable) {
+                                failure = e
+                            }
+                        } while (false)
+                        // On failure the Throwable is stored in first with label 4, so a resume
+                        // after cleanup rethrows it instead of returning.
+                        val cleanup = owner.v
+                        if (cleanup != null) {
+                            first = failure
+                            label = 4
+                            cleanup.f(this)
+                            if (outcome === suspended) {
+                                break@suspend
+                            }
+                        }
+                        throw failure
+                    } while (false)
+                    // On the success path with no owner.v the result returns at once. Otherwise
+                    // cleanup runs under label 3, and state 3 returns outcome.
+                    val cleanup = owner.v
+                    if (cleanup == null) {
+                        return outcome
+                    }
+                    label = 3
+                    cleanup.f(this)
+                    if (outcome !== suspended) {
+                        return outcome
+                    }
+                } while (false)
+                outcome = suspended
+                return outcome
+            }
+            // Kind 3 starts one job per item of loader.items, each built from the loader, the key
+            // in third and the item. With no items the result is j4.s_2.d and nothing suspends.
+            3 -> {
+                val scope = first as g5.x_2?
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                var outcome: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                    outcome = result
+                } else {
+                    a.a_2.T(result)
+                    val loader = second as BatchLoader
+                    val items = loader.items
+                    val key = third as String?
+                    val jobs = ArrayList<g5.d0_2>(j4.m_2.b0(items))
+                    for (item in items) {
+                        jobs.add(g5.a0_2.b(scope, n5.d_2.f, a0.c1_2(loader, key, item, null, 1), 2))
+                    }
+                    // The scope is dropped from first before suspending, since no resume path
+                    // reads it.
+                    first = null
+                    label = 1
+                    if (jobs.isEmpty()) {
+                        outcome = j4.s_2.d
+                    } else {
+                        // await all started jobs in one cancellable continuation
+                        val deferreds = jobs.toTypedArray()
+                        val awaitAll = g5.e_2(deferreds)
+                        val continuation = g5.k_2(1, y4.a_2.G(this))
+                        continuation.s()
+                        val count = deferreds.size
+                        val handlers = Array(count) { index ->
+                            val deferred = deferreds[index]
+                            (deferred as g5.k1_2).start()
+                            val handler = g5.c_2(awaitAll, continuation)
+                            handler.i = g5.a0_2.o(deferred, true, handler)
+                            handler
+                        }
+                        // All handlers share one g5.d_2 built from the full array, which is why it
+                        // can only be created after every handler exists.
+                        val disposer = g5.d_2(handlers)
+                        for (index in 0 until count) {
+                            val handler = handlers[index]
+                            g5.c_2.k.set(handler, disposer)
+                        }
+                        // Exactly one of disposer.b() and continuation.v(disposer) is called,
+                        // chosen by the type of the continuation's state.
+                        if (g5.k_2.j.get(continuation) !is g5.p1_2) {
+                            disposer.b()
+                        } else {
+                            continuation.v(disposer)
+                        }
+                        outcome = continuation.r()
+                    }
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            // Kind 4 saves each PendingChanges from viewModel.saveRequests in turn on n5.d_2.f. A
+            // failed save shows the storage message and the loop moves on to the next request. The
+            // body returns only when the iterator reports no more items.
+            4 -> {
+                var outcome: Any = i4.m_2.a
+                val viewModel = third as TimetableViewModel
+                val scope = first as g5.x_2?
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                val iterator: i5.b_2
+                var hasNextResult: Any? = null
+                lateinit var failure: Throwable
+                var step: Int
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        iterator = second as i5.b_2
+                        // A failure reported on resume takes the same path, step 2, as one thrown
+                        // during the call.
+                        try {
+                            a.a_2.T(result)
+                            step = 3
+                        } catch (e: Throwable) {
+                            failure = e
+                            step = 2
+                        }
+                    } else {
+                        iterator = second as i5.b_2
+                        a.a_2.T(result)
+                        hasNextResult = result
+                        step = 1
+                    }
+                } else {
+                    a.a_2.T(result)
+                    val requests = viewModel.saveRequests
+                    iterator = i5.b_2(requests)
+                    step = 0
+                }
+                loop@ while (true) {
+                    val attempt: Any?
+                    when (step) {
+                        0 -> {
+                            first = scope
+                            second = iterator
+                            label = 1
+                            hasNextResult = iterator.a(this)
+                            if (hasNextResult === suspended) {
+                                break@loop
+                            }
+                            step = 1
+                            continue@loop
+                        }
+                        1 -> {
+                            if (hasNextResult as Boolean) {
+                                val changes = iterator.c() as PendingChanges
+                                try {
+                                    val store = viewModel.store
+                                    // scope and iterator are stored before the save suspends, and
+                                    // state 2 restores the iterator from second.
+                                    first = scope
+                                    second = iterator
+                                    label = 2
+                                    var saved: Any? = g5.a0_2.y(n5.d_2.f, StoreTask(store, changes, null, 2), this)
+                                    // The store call's own result is dropped; only suspension or a
+                                    // throw matters here.
+                                    if (saved !== suspended) {
+                                        saved = outcome
+                                    }
+                                    if (saved === suspended) {
+                                        break@loop
+                                    }
+                                    step = 3
+                                    continue@loop
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    step = 2
+                                    continue@loop
+                                }
+                            }
+                            // No more requests: the loop ends here and never on a failure.
+                            return outcome
+                        }
+                        2 -> attempt = a.a_2.x(failure)
+                        else -> attempt = outcome
+                    }
+                    if (i4.j_2.a(attempt) != null) {
+                        viewModel.setErrorMessage(
+                            "Couldn\u2019t save changes on this phone. Free some storage and try again.",
+                            false
+                        )
+                        // step goes back to 0 whether or not the message was shown, so the next
+                        // request is always fetched.
+                        step = 0
+                        continue
+                    }
+                    step = 0
+                }
+                outcome = suspended
+                return outcome
+            }
+            5 -> {
+                val viewModel = first as TimetableViewModel
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                done@ do {
+                    lateinit var failure: Throwable
+                    failed@ do {
+                        lateinit var cancellation: CancellationException
+                        cancelled@ do {
+                            sendFailed@ do {
+                                if (state != 0) {
+                                    if (state != 1) {
+                                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                    }
+                                    try {
+                                        try {
+                                            a.a_2.T(result)
+                                        } catch (e: CancellationException) {
+                                            cancellation = e
+                                            break@cancelled
+                                        } catch (e: Exception) {
+                                            break@sendFailed
+                                        }
+                                    } catch (e: Throwable) {
+                                        failure = e
+                                        break@failed
+                                    }
+                                } else {
+                                    a.a_2.T(result)
+                                    val uiState = viewModel._uiState
+                                    // Once this sending copy is written through uiState.j, every
+                                    // exit below writes the idle copy. That covers success, the
+                                    // connection message, cancellation and any other Throwable, so
+                                    // the sending copy never outlives the block.
+                                    val sending = UiState.copyWith(
+                                        uiState.value as UiState, null, null, 0, null, false,
+                                        null, null, null, null, 0L, false, null, null, null, false, false,
+                                        false, null, null, null, false, null, false, null, null, null, null,
+                                        null, false, null, null, null, null, null, false, null, null, null,
+                                        true, false, null, false, false, false, -1, 13439
+                                    )
+                                    uiState.j(null, sending)
+                                    try {
+                                        try {
+                                            val message = second as String?
+                                            val details = third as String?
+                                            label = 1
+                                            if (FeedbackClient.send(message, details, this) === suspended) {
+                                                return suspended
+                                            }
+                                        } catch (e: CancellationException) {
+                                            // Kept ahead of the Exception catch for the same
+                                            // reason as above.
+                                            cancellation = e
+                                            break@cancelled
+                                        } catch (e: Exception) {
+                                            break@sendFailed
+                                        }
+                                    } catch (e: Throwable) {
+                                        failure = e
+                                        break@failed
+                                    }
+                                }
+                                try {
+                                    try {
+                                        val uiState = viewModel._uiState
+                                        val sent = UiState.copyWith(
+                                            uiState.value as UiState, null, null, 0, null, false,
+                                            null, null, null, null, 0L, false, null, null, null, false,
+                                            false, false, null, null, null, false, null, false, null, null,
+                                            null, null, null, false, null, null, null, null, null, false,
+                                            null, "", null, false, true, null, false, false, false, -1,
+                                            16095
+                                        )
+                                        uiState.j(null, sent)
+                                        // In this block the second argument is true only for the
+                                        // success message.
+                                        viewModel.setErrorMessage("Feedback sent. Thank you.", true)
+                                        break@done
+                                    } catch (e: CancellationException) {
+                                        // Kept ahead of the Exception catch so a cancellation is
+                                        // not turned into the connection message.
+                                        cancellation = e
+                                        break@cancelled
+                                    } catch (e: Exception) {
+                                        // falls through to the failure message
+                                    }
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    break@failed
+                                }
+                            } while (false)
+                            try {
+                                viewModel.setErrorMessage(
+                                    "Couldn\u2019t send feedback. Check your connection and try again.",
+                                    false
+                                )
+                                break@done
+                            } catch (e: Throwable) {
+                                failure = e
+                                break@failed
+                            }
+                        } while (false)
+                        // The cancellation is thrown and caught again only to route it into
+                        // failure, so it leaves through the same idle write and rethrow as any
+                        // other Throwable.
+                        try {
+                            throw cancellation
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    } while (false)
+                    val uiState = viewModel._uiState
+                    val idle = UiState.copyWith(
+                        uiState.value as UiState, null, null, 0, null, false, null, null, null,
+                        null, 0L, false, null, null, null, false, false, false, null, null, null, false,
+                        null, false, null, null, null, null, null, false, null, null, null, null, null,
+                        false, null, null, null, false, false, null, false, false, false, -1, 16255
+                    )
+                    uiState.j(null, idle)
+                    throw failure
+                } while (false)
+                // Reached after a successful send or after the connection message, and the body
+                // then returns normally.
+                val uiState = viewModel._uiState
+                val idle = UiState.copyWith(
+                    uiState.value as UiState, null, null, 0, null, false, null, null, null, null,
+                    0L, false, null, null, null, false, false, false, null, null, null, false, null, false,
+                    null, null, null, null, null, false, null, null, null, null, null, false, null, null,
+                    null, false, false, null, false, false, false, -1, 16255
+                )
+                uiState.j(null, idle)
+                return i4.m_2.a
+            }
+            // Kind 6 clears the message only when transientMessage is set; otherwise the body
+            // returns at once and leaves the message in place.
+            6 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                    (third as TimetableViewModel).setErrorMessage(null, false)
+                } else {
+                    a.a_2.T(result)
+                    if ((first as UiState).transientMessage) {
+                        val accessibility = second as f2.f_2?
+                        var timeout = 4000L
+                        if (accessibility != null) {
+                            val manager: AccessibilityManager = (accessibility as f2.g_2).a
+                            // f2.c1_2.a is called only from API 29 up; older versions fall back to
+                            // the touch exploration check.
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                val recommended = f2.c1_2.a(manager, 4000L.toInt(), 6)
+                                if (recommended != Int.MAX_VALUE) {
+                                    timeout = recommended.toLong()
+                                } else {
+                                    timeout = Long.MAX_VALUE
+                                }
+                            } else if (manager.isTouchExplorationEnabled) {
+                                timeout = Long.MAX_VALUE
+                            }
+                        }
+                        label = 1
+                        if (g5.a0_2.g(timeout, this) === suspended) {
+                            return suspended
+                        }
+                        (third as TimetableViewModel).setErrorMessage(null, false)
+                    }
+                }
+                return i4.m_2.a
+            }
+            7 -> {
+                var outcome: Any = i4.m_2.a
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val source = first as w.s_2
+                    val holder = second as t0.x0_2
+                    val flow = j5.t_2.d(t0.b_2.w(a0.p_2(9, source, holder)))
+                    val sink = f2.a3_2(1, third as MessageSink?)
+                    label = 1
+                    val collected = flow.g(f2.a3_2(2, sink), this)
+                    // The collect result is dropped unless it is COROUTINE_SUSPENDED.
+                    if ((if (collected !== suspended) outcome else collected) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            8 -> {
+                var outcome: Any = i4.m_2.a
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val scope = first as g5.x_2
+                    val collector = second as j5.e_2
+                    val flow = third as k5.f_2
+                    val context = flow.d
+                    val requested = flow.e
+                    // Worked value: a requested capacity of -3 is passed on as -2. Any other
+                    // value, such as 64 or 0, goes through unchanged.
+                    val capacity = if (requested == -3) -2 else requested
+                    val overflow = flow.f
+                    val start = g5.y_2.ATOMIC
+                    val producer = k5.e_2(flow, null, 0)
+                    val channel = i5.j_2.a(capacity, 4, overflow)
+                    // The producer's context is built from the receiver scope and flow.d. The
+                    // producer is started before collector emission begins.
+                    val producerContext = g5.a0_2.s(scope, context)
+                    val coroutine = i5.o_2(producerContext, channel)
+                    coroutine.l0(start, coroutine, producer)
+                    label = 1
+                    val emitted = j5.t_2.e(collector, coroutine, true, this)
+                    if ((if (emitted !== suspended) outcome else emitted) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            9 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val scope = first as g5.x_2
+                    val observed = second as t0.l2_2
+                    val flow = t0.b_2.w(l0.f0_2(observed, 1))
+                    val collector = a0.v1_2(3, third as m.c_2?, scope)
+                    label = 1
+                    if (flow.g(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return i4.m_2.a
+            }
+            // Kind 10 sets E on the o.v_2 only after both the o.w_2.a delay and source.a finish; a
+            // throw from either leaves E as it was.
+            10 -> {
+                val interaction = second as s.k_2
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        a.a_2.T(result)
+                        (third as o.v_2).E = interaction
+                        return i4.m_2.a
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val delayMillis = o.w_2.a
+                    label = 1
+                    if (g5.a0_2.g(delayMillis, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val source = first as s.i_2
+                label = 2
+                if (source.a(interaction, this) === suspended) {
+                    return suspended
+                }
+                (third as o.v_2).E = interaction
+                return i4.m_2.a
+            }
+            11 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val source = first as s.i_2
+                    val interaction = second as s.h_2
+                    label = 1
+                    if (source.a(interaction, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // job may be null. When present, job.a() runs only after the interaction has been
+                // passed to source.a.
+                val job = third as g5.l0_2?
+                if (job != null) {
+                    job.a()
+                }
+                return i4.m_2.a
+            }
+            12 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val block = first as v4.e_2
+                    val value = second
+                    label = 1
+                    if (block.e(value, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached only after block returns without throwing.
+                g5.a0_2.d(third as g5.x_2?, q.a_2())
+                return i4.m_2.a
+            }
+            13 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val scope = first as g5.x_2
+                    // A fresh w4.s_2 is created for every run and shared only with this collector.
+                    val flag = w4.s_2()
+                    val flow = t0.b_2.w(second as v4.a_2?)
+                    val collector = j5.h_2(flag, scope, third as v4.e_2?, 2)
+                    label = 1
+                    if (flow.g(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return i4.m_2.a
+            }
+            14 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val dragScope = first as q.t_2
+                    val block = second
+                    val target = (third as q.k_2).i
+                    label = 1
+                    if ((block as v4.f_2).d(target, dragScope, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return i4.m_2.a
+            }
+            15 -> {
+                // pressed is set true before the block runs and false on every exit, including a
+                // failure reported on resume.
+                val pressed = (second as q.x_2).d
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                finished@ do {
+                    lateinit var failure: Throwable
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        try {
+                            a.a_2.T(result)
+                            break@finished
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    } else {
+                        a.a_2.T(result)
+                        val scope = first as q.g1_2
+                        pressed.setValue(true)
+                        try {
+                            val block = third as v4.e_2
+                            label = 1
+                            if (block.e(scope, this) === suspended) {
+                                return suspended
+                            }
+                            break@finished
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    pressed.setValue(false)
+                    throw failure
+                } while (false)
+                pressed.setValue(false)
+                return i4.m_2.a
+            }
+            16 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val owner = first as q.x_2
+                    val dispatcher = owner.c
+                    val scrollState = owner.b
+                    val indication = second as o.w0_2?
+                    val inner = ResumableTask(owner, third as v4.e_2?, null, 15)
+                    label = 1
+                    if (g5.a0_2.f(o.z0_2(indication, dispatcher, inner, scrollState, null), this) === suspended) {
+                        return suspended
+                    }
+                }
+                return i4.m_2.a
+            }
+            17 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val scope = first as q.u1_2
+                    val source = second as q.o0
+                    val target = third as q.w1_2
+                    val action = a0.x1_2(19, scope, target)
+                    label = 1
+                    if (source.e(action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return i4.m_2.a
+            }
+            18 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val scope = first as q.g1_2
+                    val owner = second as q.w1_2
+                    // owner.k takes this scope before the block runs and keeps it afterwards.
+                    owner.k = scope
+                    val block = third as v4.e_2
+                    val innerScope = owner.l
+                    label = 1
+                    if (block.e(innerScope, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return i4.m_2.a
+            }
+            19 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val block = first
+                    val scope = second as q.f1_2
+                    val velocity = (third as y1.s_2).c
+                    val offset = l1.b_2(velocity)
+                    label = 1
+                    if ((block as v4.f_2).d(scope, offset, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return i4.m_2.a
+            }
+            20 -> {
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                val scope: g5.x_2
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        a.a_2.T(result)
+                        return i4.m_2.a
+                    }
+                    scope = first as g5.x_2
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    scope = first as g5.x_2
+                    val job = second as g5.a1_2
+                    // scope is stored in first before waiting on job.w so that state 1 can read it
+                    // back.
+                    first = scope
+                    label = 1
+                    if (job.w(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val block = third
+                // Cleared before the block, since state 2 does not read it.
+                first = null
+                label = 2
+                if ((block as v4.e_2).e(scope, this) === suspended) {
+                    return suspended
+                }
+                return i4.m_2.a
+            }
+            21 -> {
+                // outcome starts as COROUTINE_SUSPENDED and state 0 never changes it. Whatever
+                // recomposer.d returns, the first pass therefore always reports suspension, and
+                // this body finishes only when it is resumed in state 1.
+                var outcome: Any = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                    outcome = i4.m_2.a
+                } else {
+                    a.a_2.T(result)
+                    val scope = first as g5.x_2
+                    val recomposer = second as t0.s1_2
+                    val frame = third as t0.u0_2
+                    label = 1
+                    recomposer.d(scope, frame, this)
+                }
+                return outcome
+            }
+            22 -> return runInStateScope(result)
+            23 -> return collectIntoState(result)
+            24 -> return animateToZero(result)
+            else -> {
+                // Kind 25 completes without suspending when request.a() gives no bounds or
+                // node.E0(bounds, node.y) returns true. Otherwise a continuation is queued in
+                // node.u.
+                var outcome: Any = i4.m_2.a
+                val responder = first as y.e_2
+                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a.a_2.T(result)
+                } else {
+                    a.a_2.T(result)
+                    val node = responder.r
+                    val request = y.d_2(responder, second as e2.i1_2?, third as e2.j0_2?)
+                    label = 1
+                    val bounds = request.a() as l1.c_2?
+                    var awaited: Any?
+                    if (bounds != null && !node.E0(bounds, node.y)) {
+                        val continuation = g5.k_2(1, y4.a_2.G(this))
+                        continuation.s()
+                        val pending = q.r_2(request, continuation)
+                        val queue = node.u
+                        val requests = queue.a
+                        // request.a() is read again here. When it is now null, the queue is
+                        // skipped and continuation.k is called with outcome instead.
+                        val current = request.a() as l1.c_2?
+                        if (current == null) {
+                            continuation.k(outcome)
+                        } else {
+                            continuation.u(a0.x1_2(18, queue, pending))
+                            val range = y4.a_2.T(0, requests.f)
+                            val low = range.d
+                            var index = range.e
+                            // walk queued requests from newest to oldest to find where this one belongs
+                            inserted@ do {
+                                if (low <= index) {
+                                    while (true) {
+                                        val existing = (requests.d[index] as q.r_2).a_3.a() as l1.c_2?
+                                        if (existing != null) {
+                                            val intersection = current.d(existing)
+                                            // When current.d(existing) equals current, pending
+                                            // goes directly after that entry and the walk stops.
+                                            if (intersection == current) {
+                                                requests.a(index + 1, pending)
+                                                break@inserted
+                                            }
+                                            if (intersection != existing) {
+                                                val interrupted = CancellationException(
+                                                    "bringIntoView call interrupted by a newer, non-overlapping call"
+                                                )
+                                                var last = requests.f - 1
+                                                if (last <= index) {
+                                                    while (true) {
+                                                        (requests.d[index] as q.r_2).b.n(interrupted)
+                                                        if (last == index) {
+                                                            break
+                                                        }
+                                                        last++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == low) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                // No entry matched, so pending goes to the front.
+                                requests.a(0, pending)
+                            } while (false)
+                            // node.F0() runs only when node.z is false.
+                            if (!node.z) {
+                                node.F0()
+                            }
+                        }
+                        awaited = continuation.r()
+                        // Any value other than COROUTINE_SUSPENDED is replaced by outcome.
+                        if (awaited !== suspended) {
+                            awaited = outcome
+                        }
+                    } else {
+                        awaited = outcome
+                    }
+                    if (awaited === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: m4.c_2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Leaves first null; l fills it with the receiver for the kinds that need one.
+     */
+    constructor(second: Any?, third: Any?, completion: m4.c_2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Only third is set here, so first and second start null.
+     */
+    constructor(third: Any?, completion: m4.c_2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.third = third
+    }
+
+    constructor(completion: m4.c_2?, target: q.k_2?, block: v4.f_2?) : super(2, completion) {
+        kind = 14
+        second = block
+        third = target
+    }
+
+    /**
+     * Kind 19 keeps all three values and takes no receiver.
+     */
+    constructor(block: v4.f_2?, scope: q.f1_2?, velocity: y1.s_2?, completion: m4.c_2?) : super(2, completion) {
+        kind = 19
+        first = block
+        second = scope
+        third = velocity
+    }
+}

@@ -1,0 +1,34 @@
+package app.timetable;
+
+/**
+ * The flags argument is not stored. Only variant 0 draws a chip, and every other value draws a
+ * row.
+ */
+public final class ActionLambda implements v4.e_2 {
+    public final int variant;
+    public final Coordinate station;
+    public final v4.a_2 onClick;
+
+    public ActionLambda(Coordinate coordinate, v4.a_2 callback, int flags, int variant) {
+        this.variant = variant;
+        this.station = coordinate;
+        this.onClick = callback;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                t0.r_2 composer = (t0.r_2) obj;
+                ((Integer) obj2).getClass();
+                // A fixed 1 is passed rather than a value taken from the caller.
+                Screens.stationChip(this.station, this.onClick, composer, t0.b_2.y(1));
+                return i4.m_2.a;
+            default:
+                t0.r_2 composer2 = (t0.r_2) obj;
+                ((Integer) obj2).getClass();
+                Screens.stationRow(this.station, this.onClick, composer2, t0.b_2.y(1));
+                return i4.m_2.a;
+        }
+    }
+}

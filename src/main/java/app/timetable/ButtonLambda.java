@@ -1,0 +1,34 @@
+package app.timetable;
+
+/**
+ * Holds the feedback screen inputs. The flags argument is not stored.
+ */
+public final class ButtonLambda implements v4.e_2 {
+    public final UiState uiState;
+    public final SemanticsHost semantics;
+    public final String category;
+    public final String message;
+    public final v4.c_2 onCategoryChange;
+    public final v4.c_2 onMessageChange;
+    public final v4.a_2 onSubmit;
+
+    public ButtonLambda(UiState uiState, SemanticsHost semanticsHost, String str, String str2, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, v4.a_2 onSubmit, int flags) {
+        this.uiState = uiState;
+        this.semantics = semanticsHost;
+        this.category = str;
+        this.message = str2;
+        this.onCategoryChange = onCategoryChange;
+        this.onMessageChange = onMessageChange;
+        this.onSubmit = onSubmit;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        t0.r_2 composer = (t0.r_2) obj;
+        ((Integer) obj2).getClass();
+        // A fixed value is passed rather than one derived from the caller's flags, so a redraw
+        // always sends the same number.
+        Screens.feedbackScreen(this.uiState, this.semantics, this.category, this.message, this.onCategoryChange, this.onMessageChange, this.onSubmit, composer, t0.b_2.y(1572865));
+        return i4.m_2.a;
+    }
+}

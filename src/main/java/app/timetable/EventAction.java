@@ -1,0 +1,32 @@
+package app.timetable;
+
+/**
+ * Kinds 0 and 1 both select payload as a Journey. Any other kind sets payload as the origin
+ * Coordinate. A payload that does not match its kind fails the cast.
+ */
+public final class EventAction implements functions.Lambda0 {
+    public final int kind;
+    public final Object payload;
+    public final SemanticsHost viewModel;
+
+    public EventAction(SemanticsHost semanticsHost, Object obj, int i) {
+        this.kind = i;
+        this.viewModel = semanticsHost;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((TimetableViewModel) viewModel).selectJourney((Journey) payload);
+                return base.UnitValue.INSTANCE;
+            case 1:
+                ((TimetableViewModel) viewModel).selectJourney((Journey) payload);
+                return base.UnitValue.INSTANCE;
+            default:
+                ((TimetableViewModel) viewModel).setOriginStation((Coordinate) payload);
+                return base.UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.timetable;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+import com.quavitor.app.MainActivity;
+
+/**
+ * Gathers location fixes for one request and keeps the most accurate recent fix in state.d.
+ */
+public final class GpsFixListener implements LocationListener {
+    public final long requestId;
+    public final MainActivity activity;
+    public final w4.s_2 state;
+
+    public GpsFixListener(long requestId, MainActivity activity, w4.s_2 state) {
+        this.requestId = requestId;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        w4.i_2.e(location, "location");
+        MainActivity mainActivity = this.activity;
+        long requestId = this.requestId;
+        // Fixes that arrive after the activity has started a newer request are dropped.
+        if (requestId != mainActivity.requestId) {
+            return;
+        }
+        long age = System.currentTimeMillis() - location.getTime();
+        // Accepts fixes up to 300000 ms (5 minutes) old. A negative age, meaning the fix time is
+        // ahead of the device clock, is rejected.
+        if (0 <= age && age < 300001) {
+            w4.s_2 state = this.state;
+            // The first fix is always stored. A later fix replaces it only if it reports an
+            // accuracy that is strictly better; a fix without accuracy never replaces one.
+            if (state.d != null) {
+                if (location.hasAccuracy()) {
+                    float accuracy = location.getAccuracy();
+                    Location best = (Location) state.d;
+                    if (accuracy < (best != null ? best.getAccuracy() : Float.MAX_VALUE)) {
+                        state.d = location;
+                    }
+                }
+            } else {
+                state.d = location;
+            }
+            // A fix within 200 m finishes the request at once. A weaker fix that became the best
+            // so far is checked again after 2000 ms.
+            if (location.hasAccuracy() && location.getAccuracy() <= 200.0f) {
+                MainActivity.handleLocationResult(requestId, mainActivity, state);
+            } else if (state.d == location) {
+                mainActivity.mainHandler.postDelayed(new LocationFixRunnable(requestId, mainActivity, state, 1), 2000L);
+            }
+        }
+    }
+
+    @Override
+    public final void onProviderDisabled(String provider) {
+        w4.i_2.e(provider, "provider");
+    }
+
+    @Override
+    public final void onProviderEnabled(String provider) {
+        w4.i_2.e(provider, "provider");
+    }
+
+    @Override
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+}

@@ -1,0 +1,41 @@
+package app.timetable;
+
+/**
+ * A day paired with a station. Equality and hash use both fields.
+ */
+public final class HomeVote {
+    public final String day;
+    public final Coordinate station;
+
+    public HomeVote(String str, Coordinate coordinate) {
+        this.day = str;
+        this.station = coordinate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeVote)) {
+            return false;
+        }
+        HomeVote homeVote = (HomeVote) obj;
+        if (!w4.i_2.a(this.day, homeVote.day) || !w4.i_2.a(this.station, homeVote.station)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced here, so hashing needs day and station set; day is weighted
+        // by 31.
+        return this.station.hashCode() + (this.day.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeVote(day=" + this.day + ", station=" + this.station + ")";
+    }
+}

@@ -1,0 +1,117 @@
+package app.timetable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class Journey {
+   /**
+    * Legs are ordered. The first leg gives the start and the last leg gives the end.
+    */
+   public final List legs;
+   public final boolean retained;
+
+   public Journey(ArrayList legs) {
+      this.legs = legs;
+      this.retained = false;
+   }
+
+   public Journey(List legs, boolean retained) {
+      this.legs = legs;
+      this.retained = retained;
+   }
+
+   // Returns a copy of the journey with the same legs, marked as retained.
+   public static Journey markRetained(Journey journey) {
+      List legs = journey.legs;
+      return new Journey(legs, true);
+   }
+
+   /**
+    * True as soon as any leg is cancelled. An empty journey returns false.
+    */
+   public final boolean hasRealtime() {
+      boolean found = false;
+      List legs = this.legs;
+      if (legs.isEmpty()) {
+         return false;
+      }
+      Iterator iterator = legs.iterator();
+      while (iterator.hasNext()) {
+         if (((Leg) iterator.next()).cancelled) {
+            found = true;
+            break;
+         }
+      }
+      return found;
+   }
+
+   public final long getStartTime() {
+      // Start is the first leg's scheduled departure. The end uses the last leg's effective
+      // arrival instead.
+      return ((Leg) j4.l_2.h0(legs)).departure;
+   }
+
+   public final long getEndTime() {
+      return ((Leg) j4.l_2.o0(legs)).effectiveArrival();
+   }
+
+   public final long getFirstLegEnd() {
+      return ((Leg) j4.l_2.h0(legs)).effectiveDeparture();
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof Journey)) {
+         return false;
+      }
+      Journey other = (Journey) o;
+      if (!w4.i_2.a(legs, other.legs)) {
+         return false;
+      }
+      return retained == other.retained;
+   }
+
+   public final String joinLegKeys() {
+      a0.o_2 legKey = new a0.o_2(21);
+      // Per-leg keys are joined with "|". For example, keys A and B give "A|B".
+      return j4.l_2.n0(legs, "|", null, null, legKey, 30);
+   }
+
+   public final List component1() {
+      return legs;
+   }
+
+   /**
+    * True when any leg has an estimated departure or arrival. The search stops at the first match.
+    */
+   public final boolean hasAlerts() {
+      boolean found = false;
+      List legs = this.legs;
+      if (legs.isEmpty()) {
+         return false;
+      }
+      for (Leg leg : (List<Leg>) legs) {
+         if (leg.estimatedDeparture != null || leg.estimatedArrival != null) {
+            found = true;
+            break;
+         }
+      }
+      return found;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines the legs and the retained flag, matching the fields that equals compares.
+      int hash = legs.hashCode() * 31;
+      return Boolean.hashCode(retained) + hash;
+   }
+
+   @Override
+   public final String toString() {
+      return "Journey(legs=" + legs + ", retained=" + retained + ")";
+   }
+}

@@ -1,0 +1,56 @@
+package app.timetable;
+
+import app.ui.IndexedKeyFunction;
+import app.ui.ItemKeyFunction;
+
+import java.util.List;
+
+public final class JourneyListContent
+implements v4.c_2 {
+    public final List nowItems;
+    public final List nextItems;
+    public final List endItems;
+    public final DateRange board;
+    public final UiState journey;
+    public final SemanticsHost timetable;
+    public final TrainColors colors;
+
+    public JourneyListContent(List nowItems, List nextItems, List endItems, DateRange board, UiState journey, SemanticsHost timetable, TrainColors colors) {
+        this.nowItems = nowItems;
+        this.nextItems = nextItems;
+        this.endItems = endItems;
+        this.board = board;
+        this.journey = journey;
+        this.timetable = timetable;
+        this.colors = colors;
+    }
+
+    /**
+     * Emits the rows in a fixed order: now items, the "now" section, next items, then exactly one
+     * of "empty" or "end".
+     */
+    @Override
+    public final Object f(Object object) {
+        w.h_2 scope = (w.h_2)object;
+        w4.i_2.e(scope, "$this$LazyColumn");
+        ItemKeyFunction nowKey = new ItemKeyFunction(25);
+        List nowItems = this.nowItems;
+        // The key functions come from ItemKeyFunction; keys in one LazyColumn must not repeat,
+        // including the literal keys "now", "empty" and "end".
+        scope.b(nowItems.size(), new IndexedKeyFunction(3, nowKey, nowItems), new IndexedListAccessor(0, nowItems), new b1.e_2(802480018, new RouteCard(nowItems, this.board, this.journey, this.timetable, 0), true));
+        w.h_2.a(scope, "now", new b1.e_2(-1800056662, new NearbySection(0, this.journey, this.colors), true));
+        ItemKeyFunction nextKey = new ItemKeyFunction(26);
+        List nextItems = this.nextItems;
+        scope.b(nextItems.size(), new IndexedKeyFunction(4, nextKey, nextItems), new IndexedListAccessor(1, nextItems), new b1.e_2(802480018, new RouteCard(nextItems, this.board, this.journey, this.timetable, 1), true));
+        List endItems = this.endItems;
+        // The "empty" card depends only on endItems, even when the now and next lists have
+        // entries.
+        if (endItems.isEmpty()) {
+            w.h_2.a(scope, "empty", new b1.e_2(1547413701, new TrainCard(this.board, this.colors, this.timetable, 0), true));
+        }
+        if (!endItems.isEmpty()) {
+            w.h_2.a(scope, "end", new b1.e_2(512254716, new TrainCard(endItems, this.journey, this.colors, 1), true));
+        }
+        return i4.m_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.timetable;
+
+public final class KeyboardActionHandler implements v4.c_2 {
+    public final int kind;
+    public final v4.a_2 action;
+
+    public KeyboardActionHandler(v4.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        v4.a_2 callback = this.action;
+        // Kind 0 runs the callback and always returns i4.m_2.a. Any other kind returns the
+        // callback's own result.
+        switch (this.kind) {
+            case 0:
+                w4.i_2.e((a0.r1_2) obj, "$this$KeyboardActions");
+                callback.a();
+                return i4.m_2.a;
+            default:
+                return (l1.b_2) callback.a();
+        }
+    }
+}

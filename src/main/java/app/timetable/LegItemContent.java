@@ -1,0 +1,97 @@
+package app.timetable;
+
+import java.util.List;
+
+/**
+ * Item content for a list of legs. Index 0 and any other value run the same code. They differ only
+ * in the group key and in the last argument to LegClickAction, 0 or 1.
+ */
+public final class LegItemContent implements v4.g_2 {
+
+    public final int index;
+    public final List legs;
+    public final boolean expanded;
+    public final SemanticsHost onLegClick;
+
+    public LegItemContent(List legs, boolean expanded, SemanticsHost onLegClick, int index) {
+        this.index = index;
+        this.legs = legs;
+        this.expanded = expanded;
+        this.onLegClick = onLegClick;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+        int flags;
+        switch (this.index) {
+            case 0:
+                w.c_2 items = (w.c_2) obj;
+                int position = ((Number) obj2).intValue();
+                t0.r_2 composer = (t0.r_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                // When the caller left these bits unset, 4 or 2 records whether items changed. 32
+                // or 16 does the same for position below.
+                if ((changed & 6) == 0) {
+                    flags = changed | (composer.f(items) ? 4 : 2);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(position) ? 32 : 16;
+                }
+                if (composer.R(flags & 1, (flags & 147) != 146)) {
+                    // position must be a valid index into legs, or get throws.
+                    Coordinate leg = (Coordinate) this.legs.get(position);
+                    composer.Z(-1615175724);
+                    boolean expandedChanged = composer.g(this.expanded);
+                    SemanticsHost host = this.onLegClick;
+                    // | runs all three checks every time. The click action is rebuilt when
+                    // expanded, the host or the leg changes.
+                    boolean anyChanged = expandedChanged | composer.h(host) | composer.h(leg);
+                    Object cached = composer.O();
+                    Object onClick = cached;
+                    if (anyChanged || cached == t0.n_2.a) {
+                        Object action = new LegClickAction(this.expanded, host, leg, 0);
+                        composer.j0(action);
+                        onClick = action;
+                    }
+                    LegRows.legRow(leg, (v4.a_2) onClick, composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.U();
+                }
+                return i4.m_2.a;
+            // Any index other than 0 takes this branch.
+            default:
+                w.c_2 items2 = (w.c_2) obj;
+                int position2 = ((Number) obj2).intValue();
+                t0.r_2 composer2 = (t0.r_2) obj3;
+                int changed2 = ((Number) obj4).intValue();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.f(items2) ? 4 : 2;
+                }
+                if ((changed2 & 48) == 0) {
+                    changed2 |= composer2.d(position2) ? 32 : 16;
+                }
+                if (composer2.R(changed2 & 1, (changed2 & 147) != 146)) {
+                    Coordinate leg2 = (Coordinate) this.legs.get(position2);
+                    composer2.Z(379254811);
+                    boolean expandedChanged2 = composer2.g(this.expanded);
+                    SemanticsHost host2 = this.onLegClick;
+                    boolean anyChanged2 = expandedChanged2 | composer2.h(host2) | composer2.h(leg2);
+                    Object cached2 = composer2.O();
+                    Object onClick2 = cached2;
+                    if (anyChanged2 || cached2 == t0.n_2.a) {
+                        Object action2 = new LegClickAction(this.expanded, host2, leg2, 1);
+                        composer2.j0(action2);
+                        onClick2 = action2;
+                    }
+                    LegRows.legRow(leg2, (v4.a_2) onClick2, composer2, 0);
+                    composer2.p(false);
+                } else {
+                    composer2.U();
+                }
+                return i4.m_2.a;
+        }
+    }
+}

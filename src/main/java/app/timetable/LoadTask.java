@@ -1,0 +1,79 @@
+package app.timetable;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public final class LoadTask implements v4.a_2 {
+    public final int kind;
+    public final Model journey;
+    public final Item state;
+
+    public LoadTask(Model journey, Item state, int kind) {
+        this.kind = kind;
+        this.journey = journey;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        Item item = this.state;
+        Model model = this.journey;
+        // Kind 0 does nothing unless a trip is selected, a range exists, and the resolved trip's
+        // end stops have the same ids as the range's from and to.
+        switch (this.kind) {
+            case 0:
+                TimetableViewModel session = (TimetableViewModel) model;
+                session.getClass();
+                j5.c0_2 stateFlow = session.state;
+                String tripId = ((UiState) stateFlow.getValue()).selectedTripId;
+                if (tripId != null) {
+                    DateRange dateRange = ((UiState) stateFlow.getValue()).selectedRange;
+                    if (dateRange != null) {
+                        i4.g_2 trip = session.resolveTrip(tripId, ((UiState) stateFlow.getValue()).selectedDirection);
+                        if (trip != null && dateRange.from.id.equals(((Coordinate) trip.d).id) && dateRange.to.id.equals(((Coordinate) trip.e).id)) {
+                            // Put the item in front of the history and drop later entries with the same key.
+                            ArrayList list = j4.l_2.q0(w1.c_2.J(item), dateRange.history);
+                            // The first entry per key is kept, so the new item replaces older
+                            // ones. For example, history [A1, B] plus an item A2 sharing A1's key
+                            // gives [A2, B].
+                            HashSet hashSet = new HashSet<>();
+                            ArrayList arrayList = new ArrayList<>();
+                            int size = list.size();
+                            int i = 0;
+                            while (i < size) {
+                                Object next = list.get(i);
+                                i++;
+                                if (hashSet.add(((Item) next).key())) {
+                                    arrayList.add(next);
+                                }
+                            }
+                            DateRange range = DateRange.copy(dateRange, null, null, arrayList, 0L, false, false, null, 1019);
+                            FocusedJourney focusedJourney = new FocusedJourney(tripId, ((UiState) stateFlow.getValue()).selectedDirection, item, range, 48);
+                            // Focus is adjusted only when now lies outside the range and the item
+                            // is live or boarded.
+                            if (!range.covers(((UiState) stateFlow.getValue()).now) && (item.isLive() || item.isBoarded())) {
+                                focusedJourney = TimetableUi.adjustFocus(focusedJourney);
+                            }
+                            // Order matters: the focus is stored and persisted, dirty is cleared,
+                            // and the screen returns to Home before refresh and reschedule run.
+                            session.data = TimetableData.copy(session.data, null, null, null, null, null, false, focusedJourney, null, null, null, false,
+                                    null, null, null, null, null, 65343);
+                            session.persist();
+                            session.dirty = false;
+                            stateFlow.j(null,
+                                    UiState.copy((UiState) stateFlow.getValue(), Screen.Home, null, 0, null, false, null, null, null,
+                                    null, 0L, false, null, null, null, false, false, false, null, null, null, false,
+                                    null, false, null, null, null, null, null, false, null, null, null, null, null,
+                                    false, null, null, null, false, false, null, false, false, false, -259, 16383));
+                            session.refresh();
+                            session.reschedule();
+                        }
+                    }
+                }
+                return i4.m_2.a;
+            default:
+                ((TimetableViewModel) model).selectJourney(item);
+                return i4.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.timetable;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Adds mode to the timetable's mode set or removes it, then refreshes the state, filters, settings
+ * and results. It does nothing when enabled is false.
+ */
+public final class ModeToggleAction implements functions.Lambda0 {
+    public final boolean enabled;
+    public final String mode;
+    public final boolean remove;
+    public final SemanticsHost viewModel;
+
+    public ModeToggleAction(boolean z, SemanticsHost semanticsHost, String str, boolean z2) {
+        this.enabled = z;
+        this.viewModel = semanticsHost;
+        this.mode = str;
+        this.remove = z2;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.enabled) {
+            TimetableViewModel viewModel = (TimetableViewModel) this.viewModel;
+            String mode = this.mode;
+            checks.NullChecks.checkNotNullParameter(mode, "mode");
+            // A mode not in knownModes is ignored, and no state changes.
+            if (ScheduleUtils.knownModes.contains(mode)) {
+                TimetableData timetableData = viewModel.data;
+                LinkedHashSet modes;
+                if (!this.remove) {
+                    Set current = timetableData.modes;
+                    // The new set keeps the current iteration order and appends mode. If mode is
+                    // already present, the set keeps its old position and is unchanged.
+                    modes = new LinkedHashSet<>(collections.CollectionSizing.capacityFor(current.size() + 1));
+                    modes.addAll((Collection) current);
+                    modes.add(mode);
+                } else {
+                    // Drops only the first element equal to the mode.
+                    Set current = timetableData.modes;
+                    modes = new LinkedHashSet<>(collections.CollectionSizing.capacityFor(current.size()));
+                    boolean removed = false;
+                    for (Object element : current) {
+                        boolean keep;
+                        if (!removed && checks.NullChecks.areEqual(element, mode)) {
+                            removed = true;
+                            keep = false;
+                        } else {
+                            keep = true;
+                        }
+                        if (keep) {
+                            modes.add(element);
+                        }
+                    }
+                }
+                // The mask 65023 is 65535 − 512, which leaves only bit 9 clear. That matches
+                // modes, the tenth value after timetableData.
+                viewModel.data = TimetableData.copy(timetableData, null, null, null, null, null, false, null, null, null, modes, false, null, null, null, null, null, 65023);
+                // data is replaced before pushData, so the push sees the new modes.
+                viewModel.pushData();
+                flow.MutableFlowState state = viewModel.state;
+                state.update(null, UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -193, 16383));
+                viewModel.refreshFilters();
+                viewModel.saveSettings();
+                viewModel.filtersChanged = true;
+                // filtersChanged is already true when reloadResults runs.
+                viewModel.reloadResults();
+            }
+        }
+        return base.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.timetable;
+
+import java.util.ArrayList;
+
+// A deleted trip kept together with its index, the history, the focused journey and the last answer.
+public final class PendingDeletion {
+    public final SavedTrip trip;
+    public final int index;
+    /**
+     * Stored as given, not copied, so later changes to this list change equals and hashCode.
+     */
+    public final ArrayList history;
+    public final FocusedJourney focus;
+    public final Answer lastAnswer;
+    public final String lastTripId;
+
+    /**
+     * focus, lastAnswer and lastTripId may be null. history is used directly by equals and
+     * hashCode and needs a value.
+     */
+    public PendingDeletion(SavedTrip trip, int index, ArrayList history, FocusedJourney focus, Answer lastAnswer, String lastTripId) {
+        w4.i_2.e(trip, "trip");
+        this.trip = trip;
+        this.index = index;
+        this.history = history;
+        this.focus = focus;
+        this.lastAnswer = lastAnswer;
+        this.lastTripId = lastTripId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingDeletion)) {
+            return false;
+        }
+        PendingDeletion pendingDeletion = (PendingDeletion) obj;
+        return w4.i_2.a(this.trip, pendingDeletion.trip) && this.index == pendingDeletion.index && this.history.equals(pendingDeletion.history) && w4.i_2.a(this.focus, pendingDeletion.focus) && w4.i_2.a(this.lastAnswer, pendingDeletion.lastAnswer) && w4.i_2.a(this.lastTripId, pendingDeletion.lastTripId);
+    }
+
+    public final int hashCode() {
+        int hashCode = a1.c_2.b(this.index, this.trip.hashCode() * 31, 31);
+        int hashCode2 = (this.history.hashCode() + hashCode) * 31;
+        FocusedJourney focusedJourney = this.focus;
+        int hashCode3 = (hashCode2 + (focusedJourney == null ? 0 : focusedJourney.hashCode())) * 31;
+        Answer answer = this.lastAnswer;
+        int hashCode4 = (hashCode3 + (answer == null ? 0 : answer.hashCode())) * 31;
+        String tripId = this.lastTripId;
+        return hashCode4 + (tripId != null ? tripId.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "PendingDeletion(trip=" + this.trip + ", index=" + this.index + ", history=" + this.history + ", focus=" + this.focus + ", lastAnswer=" + this.lastAnswer
+                + ", lastTripId=" + this.lastTripId + ")";
+    }
+}

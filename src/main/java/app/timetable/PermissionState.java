@@ -1,0 +1,11 @@
+package app.timetable;
+
+/**
+ * Reordering the constants changes their ordinal values.
+ */
+public enum PermissionState {
+    Off,
+    Ask,
+    Blocked,
+    On
+}

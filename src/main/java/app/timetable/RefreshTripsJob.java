@@ -1,0 +1,44 @@
+package app.timetable;
+
+/**
+ * Coroutine that refreshes trips when force is set, or when idleOnly is set and location status is
+ * Idle. In every other case it does nothing.
+ */
+public final class RefreshTripsJob extends o4.i_2 implements v4.e_2 {
+    public final boolean force;
+    public final boolean idleOnly;
+    public final UiState viewModel;
+    public final k1.n_2 trips;
+
+    public RefreshTripsJob(boolean force, boolean idleOnly, UiState viewModel, k1.n_2 trips, m4.c_2 completion) {
+        super(2, completion);
+        this.force = force;
+        this.idleOnly = idleOnly;
+        this.viewModel = viewModel;
+        this.trips = trips;
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1) {
+        return ((RefreshTripsJob) l((g5.x_2) p0, (m4.c_2) p1)).o(i4.m_2.a);
+    }
+
+    /**
+     * Each start gets a new instance carrying the same flags and targets.
+     */
+    @Override
+    public final m4.c_2 l(Object obj, m4.c_2 completion) {
+        boolean force = this.force;
+        UiState uiState = this.viewModel;
+        return new RefreshTripsJob(force, this.idleOnly, uiState, this.trips, completion);
+    }
+
+    @Override
+    public final Object o(Object $result) {
+        a.a_2.T($result);
+        if (this.force || (this.idleOnly && this.viewModel.locationStatus == LocationStatus.Idle)) {
+            k1.n_2.b(this.trips);
+        }
+        return i4.m_2.a;
+    }
+}

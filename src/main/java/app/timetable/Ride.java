@@ -1,0 +1,47 @@
+package app.timetable;
+
+// A ride on one trip in one direction, with its times and end stops.
+public final class Ride {
+    public final String tripId;
+    public final boolean reverse;
+    public final long departure;
+    public final long arrival;
+    public final Coordinate from;
+    public final Coordinate to;
+
+    public Ride(String tripId, boolean reverse, long departure, long arrival, Coordinate from, Coordinate to) {
+        // hashCode uses tripId directly, while from and to may be null and count as 0.
+        w4.i_2.e(tripId, "tripId");
+        this.tripId = tripId;
+        this.reverse = reverse;
+        this.departure = departure;
+        this.arrival = arrival;
+        this.from = from;
+        this.to = to;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Ride)) {
+            return false;
+        }
+        Ride ride = (Ride) obj;
+        // The times take part in equality, so the same trip and direction at other times is a
+        // different ride.
+        return w4.i_2.a(this.tripId, ride.tripId) && this.reverse == ride.reverse && this.departure == ride.departure && this.arrival == ride.arrival && w4.i_2.a(this.from, ride.from) && w4.i_2.a(this.to, ride.to);
+    }
+
+    public final int hashCode() {
+        int c = a1.c_2.c(a1.c_2.c(a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse), 31, this.departure), 31, this.arrival);
+        Coordinate coordinate = this.from;
+        int hashCode = (c + (coordinate == null ? 0 : coordinate.hashCode())) * 31;
+        Coordinate coordinate2 = this.to;
+        return hashCode + (coordinate2 != null ? coordinate2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "Ride(tripId=" + this.tripId + ", reverse=" + this.reverse + ", departure=" + this.departure + ", arrival=" + this.arrival + ", from=" + this.from + ", to=" + this.to + ")";
+    }
+}

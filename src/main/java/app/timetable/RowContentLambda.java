@@ -1,0 +1,31 @@
+package app.timetable;
+
+/**
+ * Holds the infoRow arguments so the row can be drawn again later from the same values.
+ */
+public final class RowContentLambda implements v4.e_2 {
+    public final String label, value, caption;
+    public final f1.r_2 modifier;
+    public final float startPadding, endPadding;
+    public final int changed, defaults;
+
+    public RowContentLambda(String str, String str2, String str3, f1.r_2 modifier, float f, float f2, int changed, int defaults) {
+        this.label = str;
+        this.value = str2;
+        this.caption = str3;
+        this.modifier = modifier;
+        this.startPadding = f;
+        this.endPadding = f2;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        t0.r_2 composer = (t0.r_2) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing 1 always sets the lowest bit, so a changed value of 6 is passed on as 7.
+        Widgets.infoRow(this.label, this.value, this.caption, this.modifier, this.startPadding, this.endPadding, composer, t0.b_2.y(this.changed | 1), this.defaults);
+        return i4.m_2.a;
+    }
+}

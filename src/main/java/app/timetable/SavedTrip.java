@@ -1,0 +1,73 @@
+package app.timetable;
+
+import java.util.List;
+
+public final class SavedTrip {
+    public final long createdAt;
+    public final String id;
+    public final Coordinate from;
+    public final long lastViewed;
+    public final List lines;
+    public final Coordinate to;
+
+    /**
+     * from and to must be non-null; id and lines are not checked here.
+     */
+    public SavedTrip(String id, Coordinate from, Coordinate to, long createdAt, long lastViewed, List lines) {
+        w4.i_2.e(from, "from");
+        w4.i_2.e(to, "to");
+        this.id = id;
+        this.from = from;
+        this.to = to;
+        this.createdAt = createdAt;
+        this.lastViewed = lastViewed;
+        this.lines = lines;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SavedTrip)) return false;
+        SavedTrip that = (SavedTrip) other;
+        return w4.i_2.a(this.id, that.id) && w4.i_2.a(this.from, that.from) && w4.i_2.a(this.to, that.to) && this.createdAt == that.createdAt && this.lastViewed == that.lastViewed && w4.i_2.a(this.lines, that.lines);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same six fields that equals compares, with multiplier 31, so equal trips hash
+        // alike.
+        return this.lines.hashCode() + a1.c_2.c(a1.c_2.c((this.to.hashCode() + ((this.from.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.createdAt), 31, this.lastViewed);
+    }
+
+    @Override
+    public final String toString() {
+        return "SavedTrip(id=" + this.id + ", from=" + this.from + ", to=" + this.to + ", createdAt=" + this.createdAt + ", lastViewed=" + this.lastViewed + ", lines=" + this.lines + ")";
+    }
+
+    /**
+     * A new trip records the current time as createdAt and sets lastViewed to 0.
+     */
+    public SavedTrip(String id, Coordinate from, Coordinate to) {
+        this(id, from, to, System.currentTimeMillis(), 0L, j4.s_2.d);
+    }
+
+    /**
+     * Copies a trip, always keeping id, endpoints and createdAt. Mask bit 16 keeps the old
+     * lastViewed instead of newLastViewed, and bit 32 keeps the old lines instead of newLines. For
+     * example, mask 16 updates only the lines, and mask 48 returns an equal copy.
+     */
+    public static SavedTrip copy(SavedTrip savedTrip, long newLastViewed, List newLines, int mask) {
+        String id = savedTrip.id;
+        Coordinate from = savedTrip.from;
+        Coordinate to = savedTrip.to;
+        long createdAt = savedTrip.createdAt;
+        long lastViewed = (mask & 16) != 0 ? savedTrip.lastViewed : newLastViewed;
+        List lines = (mask & 32) != 0 ? savedTrip.lines : newLines;
+        w4.i_2.e(id, "id");
+        w4.i_2.e(from, "from");
+        w4.i_2.e(to, "to");
+        // The lines chosen by the mask must be non-null.
+        w4.i_2.e(lines, "lines");
+        return new SavedTrip(id, from, to, createdAt, lastViewed, lines);
+    }
+}

@@ -1,0 +1,172 @@
+package app.timetable
+
+import android.database.sqlite.SQLiteDatabase
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.LocalTime
+import kotlinx.coroutines.sync.withLock
+
+internal fun loadConnections(o: OfflinePlanner, db: SQLiteDatabase, time: Long, stops: Set<String>, warnings: LinkedHashMap<String, ResolvedStop?>, hrs: Int): List<TripLeg> {
+    val zone = PlannerZone.sydneyZone
+    val day = Instant.ofEpochMilli(time).atZone(zone).toLocalDate()
+    val cached = o.cachedDay
+    // The cached window is reused for the same day when it spans enough hours and was built at most 30 minutes earlier
+    val list = if (cached != null && cached.date == day && cached.hours >= hrs && !(time > cached.createdAt + 30*60000L || cached.createdAt > time)) {
+        cached.legs
+    } else {
+        val end = time + hrs * 3600000L
+        val startDt = Instant.ofEpochMilli(time).atZone(zone).toLocalDateTime()
+        val endDt = Instant.ofEpochMilli(end).atZone(zone).toLocalDateTime()
+        val loaded = ArrayList<TripLeg>(80_000)
+        // Service days run past midnight, so the neighbouring service days are queried as well
+        var date = day.plusDays(-1)
+        while (date <= day.plusDays(2)) {
+            val midnight = LocalDateTime.of(date, LocalTime.MIDNIGHT)
+            // Starting three hours before the requested time picks up legs that departed earlier
+            // but are still running; the arrival filter below drops the rest. For example, a
+            // request at 01:00 gives date = day-1 a window starting at 22:00, that is 79200 s.
+            val qStart = maxOf(0L, java.time.Duration.between(midnight, startDt.minusHours(3)).seconds)
+            // Departure seconds above 86400 belong to trips that run past midnight; the window is
+            // capped at 36 h past the service day's midnight.
+            val qEnd = minOf(36*3600L, java.time.Duration.between(midnight, endDt).seconds)
+            if (qStart <= qEnd) {
+                val ds = date.format(OfflinePlanner.DATE_FORMAT)
+                val dsInt = ds.toInt()
+                // dayOfWeek.value runs 1 (Monday) to 7, so Monday is bit 0 and Sunday is bit 6 of
+                // sv.weekdays.
+                val weekdayMask = 1 shl (date.dayOfWeek.value - 1)
+                db.rawQuery("""SELECT c.trip,c.from_sequence,c.to_sequence,c.from_stop,c.to_stop,
+  c.departure_secs,c.arrival_secs,c.pickup_type,c.drop_off_type
+FROM connections c
+JOIN trips tr ON tr.id=c.trip
+JOIN services sv ON sv.id=tr.service
+WHERE c.departure_secs BETWEEN ? AND ?
+  AND (
+    EXISTS(SELECT 1 FROM service_exceptions x WHERE x.service=sv.id AND x.service_date=? AND x.exception_type=1)
+    OR (? BETWEEN sv.start_date AND sv.end_date AND (sv.weekdays & ?) != 0
+      AND NOT EXISTS(SELECT 1 FROM service_exceptions x WHERE x.service=sv.id AND x.service_date=? AND x.exception_type=2))
+  )""", arrayOf(qStart.toInt().toString(), qEnd.toInt().toString(), dsInt.toString(), dsInt.toString(), weekdayMask.toString(), dsInt.toString())).use { cursor ->
+                    val dayStart = date.atStartOfDay(zone).toInstant()
+                    val nextStart = date.plusDays(2).atStartOfDay(zone).toInstant()
+                    // If a zone offset change falls between this date's start and two days later,
+                    // fixed millisecond arithmetic would misplace times. Each time is then
+                    // converted through the local date-time instead. Subtracting one nano counts a
+                    // change that falls exactly at midnight.
+                    val transitionInsideDay = zone.rules.nextTransition(dayStart.minusNanos(1))?.instant?.isBefore(nextStart) == true
+                    val stableDayStartMillis = if (transitionInsideDay) null else dayStart.toEpochMilli()
+                    while (cursor.moveToNext()) {
+                        // Rows whose trip or stop is not loaded in memory are skipped.
+                        val tr = o.tripsById[cursor.getInt(0)] ?: continue
+                        val from = o.stopsById[cursor.getInt(3)] ?: continue
+                        val to = o.stopsById[cursor.getInt(4)] ?: continue
+                        val departCandidate = cursor.getInt(5)
+                        val arriveCandidate = cursor.getInt(6)
+                        // 90000 s after a stable midnight is 25:00, which is 01:00 on the next
+                        // calendar day.
+                        val depart = stableDayStartMillis?.let { it + departCandidate * 1000L }
+                            ?: LocalDateTime.of(date, LocalTime.MIDNIGHT).plusSeconds(departCandidate.toLong()).atZone(zone).toInstant().toEpochMilli()
+                        val arrive = stableDayStartMillis?.let { it + arriveCandidate * 1000L }
+                            ?: LocalDateTime.of(date, LocalTime.MIDNIGHT).plusSeconds(arriveCandidate.toLong()).atZone(zone).toInstant().toEpochMilli()
+                        loaded.add(TripLeg(tr.sourceId, tr.tripId, ds, cursor.getInt(1), cursor.getInt(2), from.stopId, to.stopId, from.stationId, to.stationId, o.stations[from.stationId], o.stations[to.stationId], depart, arrive, cursor.getInt(7), cursor.getInt(8), from.platform, to.platform, tr.route.name, tr.route.mode, tr.headsign, null, null, false))
+                    }
+                }
+            }
+            date = date.plusDays(1)
+        }
+        val legs = loaded.asSequence()
+            .filter { it.arrival >= time && it.departure <= end }
+            .sortedWith(compareBy<TripLeg> { it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
+            .toList()
+        // The cache holds legs for every mode, so a later call with a different mode set can reuse
+        // it.
+        o.cachedDay = CachedDay(time, day, hrs, legs)
+        legs
+    }
+    val timetable = list.filter { it.mode in stops }
+    if (!o.realtime.hasData()) return timetable
+    val resolveStop = { sourceId: String, stopId: String -> o.resolveStop(warnings, db, sourceId, stopId) }
+    var result = timetable
+    if (o.realtime.hasData()) {
+        val resolved = timetable.toMutableList()
+        val trips = timetable.indices.groupBy { timetable[it].tripInstanceKey }
+        for (group in trips.values) {
+            val first = timetable[group.first()]
+            val feed = o.realtime.feedFor(first.sourceId) ?: continue
+            val update = feed.tripUpdates[RealtimeFeed.tripKey(first.tripId, first.serviceDate)] ?: continue
+            val relationship = update.relationship
+            val stopUpdates = update.stopUpdates
+            // The last known delay is carried forward along the trip
+            var delay: Long? = update.delaySeconds?.let { it * 1000L }
+            // Legs are walked in stop-sequence order so the carried delay flows downstream.
+            for (index in group.sortedBy { timetable[it].fromSequence }) {
+                val leg = timetable[index]
+                val fromUpdate = stopUpdates.firstOrNull { it.matches(leg.fromStopId, leg.fromSequence) }
+                val toUpdate = stopUpdates.firstOrNull { it.matches(leg.toStopId, leg.toSequence) }
+                val departure = RealtimeFeed.estimate(fromUpdate, leg.departure, true, delay)
+                // A noData update still yields an estimate but does not reset the carried delay.
+                if (fromUpdate != null && fromUpdate.relationship != "noData" && departure != null) {
+                    delay = departure - leg.departure
+                }
+                val arrival = RealtimeFeed.estimate(toUpdate, leg.arrival, false, delay)
+                if (toUpdate != null && toUpdate.relationship != "noData" && arrival != null) {
+                    delay = arrival - leg.arrival
+                }
+                // In a replacement trip, a leg lacking an update at either end is treated as
+                // cancelled.
+                val replaced = relationship == "replacement" && (fromUpdate == null || toUpdate == null)
+                val fromStop = fromUpdate?.stopId?.let { resolveStop(leg.sourceId, it) }
+                val toStop = toUpdate?.stopId?.let { resolveStop(leg.sourceId, it) }
+                // A realtime stop resolving to another station cancels the leg.
+                val moved = (fromStop != null && fromStop.stationId != leg.fromStationId) || (toStop != null && toStop.stationId != leg.toStationId)
+                // In GTFS, 1 means no pickup; a skipped stop allows neither pickup nor drop-off.
+                val pickupType = if (fromUpdate?.relationship == "skipped") 1 else leg.pickupType
+                val dropOffType = if (toUpdate?.relationship == "skipped") 1 else leg.dropOffType
+                val fromPlatform = fromStop?.platform ?: leg.fromPlatform
+                val toPlatform = toStop?.platform ?: leg.toPlatform
+                val cancelled = relationship == "cancelled" || replaced || moved
+                resolved[index] = TripLeg(leg.sourceId, leg.tripId, leg.serviceDate, leg.fromSequence, leg.toSequence, leg.fromStopId, leg.toStopId, leg.fromStationId, leg.toStationId, leg.fromStation, leg.toStation, leg.departure, leg.arrival, pickupType, dropOffType, fromPlatform, toPlatform, leg.routeName, leg.mode, leg.headsign, departure, arrival, cancelled)
+            }
+        }
+        result = resolved
+    }
+    // Legs are reordered by realtime departure so delayed legs move behind on-time ones.
+    return result.sortedWith(compareBy<TripLeg> { it.realtimeDeparture ?: it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
+}
+
+internal suspend fun loadSchedule(o: OfflinePlanner, time: Long, origin: Stop, destination: Stop, stops: Set<String>, tc: Int, limit: Int): Journey {
+    // The cache in OfflinePlanner is read and replaced inside loadConnections, so the whole load
+    // runs under the mutex.
+    o.mutex.withLock {
+        val db = o.database?.takeIf { it.isOpen } ?: throw IllegalStateException("OfflinePlanner.initialize() has not completed")
+        val manifest = checkNotNull(o.manifest)
+        val date = java.time.Instant.ofEpochMilli(time).atZone(PlannerZone.sydneyZone).toLocalDate().format(OfflinePlanner.DATE_FORMAT)
+        // The formatted strings are compared as text, which follows date order only if DATE_FORMAT
+        // keeps that order.
+        if (date < manifest.validFrom || date > manifest.validUntil) return Journey(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion, "The offline timetable does not cover this date")
+        if (stops.isEmpty()) return Journey(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion)
+        val matchedOrigin = origin.modes intersect stops
+        val matchedDestination = destination.modes intersect stops
+        if (matchedOrigin.isEmpty() || matchedDestination.isEmpty()) {
+            return Journey(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion)
+        }
+        val resolvedWarnings = LinkedHashMap<String, ResolvedStop?>()
+        val loadedConnections = loadConnections(o, db, time, stops, resolvedWarnings, 6)
+        val candidate = o.router.buildCandidateRules(origin, destination, time, loadedConnections, tc, limit)
+        // A longer window is searched when nothing was found or a transfer waits more than an hour
+        val needWider = candidate.isEmpty() || candidate.any { option -> option.legs.zipWithNext().any { (first, second) -> second.departureTime - first.arrivalTime > 3600_000L } }
+        // The 30-hour load replaces the cache, and later 6-hour requests on that day can reuse it.
+        // Both loads share resolvedWarnings.
+        val options = if (needWider) o.router.buildCandidateRules(origin, destination, time, loadConnections(o, db, time, stops, resolvedWarnings, 30), tc, limit) else candidate
+        val list = ArrayList<Itinerary>(options.size)
+        var hasLive = false
+        var earliest: Long? = null
+        for (option in options) {
+            val realized = o.realtime.realize(option)
+            hasLive = hasLive || realized.isLive
+            realized.refreshAt?.let { earliest = minOf(earliest ?: Long.MAX_VALUE, it) }
+            list += realized.itinerary
+        }
+        // The result is marked as schedule-only unless at least one itinerary is live.
+        return Journey(origin, destination, list, earliest ?: manifest.refreshAt, if (hasLive) "live" else "schedule", !hasLive, o.timetableVersion)
+    }
+}

@@ -1,0 +1,76 @@
+package app.timetable;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Set;
+
+public abstract class ScheduleUtils {
+    public static final ZoneId sydneyZone;
+    public static final Set transportModes;
+
+    static {
+        // All formatted times use Sydney time, whatever the device's zone is.
+        ZoneId zone = ZoneId.of("Australia/Sydney");
+        w4.i_2.d(zone, "of(...)");
+        sydneyZone = zone;
+        transportModes = a.a_2.S(new String[]{"train", "metro", "ferry"});
+    }
+
+    /**
+     * Returns a 24-hour "HH:mm" string; the date part is dropped.
+     */
+    public static final String formatTime(long millis) {
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm").withZone(sydneyZone);
+        String formatted = formatter.format(Instant.ofEpochMilli(millis));
+        w4.i_2.d(formatted, "format(...)");
+        return formatted;
+    }
+
+    /**
+     * When shortOnly is false, every journey passes. Otherwise a journey passes only if it has at
+     * most 3 legs.
+     */
+    public static final boolean isShortLeg(Journey journey, boolean shortOnly) {
+        w4.i_2.e(journey, "<this>");
+        return !shortOnly || journey.legs.size() <= 3;
+    }
+
+    /**
+     * True only when the "transferLimit" setting is exactly Boolean.TRUE and the limit is Two. A
+     * missing or non-Boolean setting counts as off.
+     */
+    public static final boolean isTwoTransferLimit(TimetableData timetableData) {
+        w4.i_2.e(timetableData, "<this>");
+        return w4.i_2.a(timetableData.settings.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Two;
+    }
+
+    /**
+     * Returns 4 only when the setting is on and the limit is Any. Every other combination,
+     * including the setting being off, returns 2.
+     */
+    public static final int maxTransfers(TimetableData timetableData) {
+        w4.i_2.e(timetableData, "<this>");
+        if (w4.i_2.a(timetableData.settings.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Any) {
+            return 4;
+        }
+        return 2;
+    }
+
+    public static final DateRange withShortLegsOnly(DateRange dateRange, boolean shortOnly) {
+        w4.i_2.e(dateRange, "<this>");
+        if (!shortOnly) {
+            // When not filtering, the same instance is returned rather than a copy.
+            return dateRange;
+        }
+        Iterable iterable = dateRange.journeys;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (isShortLeg((Journey) obj, true)) {
+                arrayList.add(obj);
+            }
+        }
+        return DateRange.copy(dateRange, null, null, arrayList, 0L, false, false, null, 1019);
+    }
+}

@@ -1,0 +1,39 @@
+package app.timetable;
+
+/**
+ * Board and journey pair, with equality delegated to both values.
+ */
+public final class ShownLeadEvidence {
+    public final DateRange board;
+    public final Journey journey;
+
+    public ShownLeadEvidence(DateRange board, Journey journey) {
+        this.board = board;
+        this.journey = journey;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ShownLeadEvidence)) {
+            return false;
+        }
+        ShownLeadEvidence other = (ShownLeadEvidence)object;
+        if (!w4.i_2.a(this.board, other.board)) {
+            return false;
+        }
+        return w4.i_2.a(this.journey, other.journey);
+    }
+
+    /**
+     * A null board or journey throws NullPointerException here.
+     */
+    public int hashCode() {
+        return this.board.hashCode() * 31 + this.journey.hashCode();
+    }
+
+    public String toString() {
+        return "ShownLeadEvidence(board=" + this.board + ", journey=" + this.journey + ')';
+    }
+}

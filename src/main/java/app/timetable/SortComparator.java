@@ -1,0 +1,51 @@
+package app.timetable;
+
+import java.util.Comparator;
+
+public final class SortComparator implements Comparator {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public SortComparator(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Trips matching the focused trip id (or the fallback id) sort first.
+                String fallbackId = (String) this.extra;
+                String otherId = ((SavedTrip) obj2).id;
+                FocusedJourney focusedJourney = (FocusedJourney) this.target;
+                String focusedId;
+                if (focusedJourney == null || (focusedId = focusedJourney.tripId) == null) {
+                    focusedId = fallbackId;
+                }
+                Boolean bool = w4.i_2.a(otherId, focusedId);
+                String ownId = ((SavedTrip) obj).id;
+                if (focusedJourney != null) {
+                    String tripId = focusedJourney.tripId;
+                    if (tripId != null) {
+                        fallbackId = tripId;
+                    }
+                }
+                return a.a_2.v(bool, w4.i_2.a(ownId, fallbackId));
+            default:
+                // Ties of the inner comparator are broken by the higher score of either direction.
+                TimetableViewModel session = (TimetableViewModel) this.extra;
+                j5.c0_2 stateFlow = session.state;
+                int compare = ((SortComparator) this.target).compare(obj, obj2);
+                if (compare == 0) {
+                    SavedTrip savedTrip = (SavedTrip) obj2;
+                    Double best = Math.max(TimetableUi.score(session.data.trips, savedTrip.id, false, ((UiState) stateFlow.getValue()).now), TimetableUi.score(session.data.trips, savedTrip.id, true, ((UiState) stateFlow.getValue()).now));
+                    SavedTrip savedTrip2 = (SavedTrip) obj;
+                    compare = a.a_2.v(best, Math.max(TimetableUi.score(session.data.trips, savedTrip2.id, false, ((UiState) stateFlow.getValue()).now), TimetableUi.score(session.data.trips, savedTrip2.id, true, ((UiState) stateFlow.getValue()).now)));
+                }
+                return compare;
+        }
+    }
+}

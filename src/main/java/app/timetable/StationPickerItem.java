@@ -1,0 +1,147 @@
+package app.timetable;
+
+import app.ui.ContinuationLambda;
+import app.ui.StateUpdateLambda;
+import java.util.List;
+
+/**
+ * List-item content for one station field. kind 0 renders the origin ("From") field and kind 1 the
+ * destination ("To") field; every other kind value takes the destination branch.
+ */
+public final class StationPickerItem implements v4.f_2 {
+    public final int kind;
+    public final Coordinate station;
+    public final boolean enabled;
+    public final k1.n_2 repository;
+    public final SemanticsHost viewModel;
+    public final t0.x0_2 stationState;
+    public final List stations;
+
+    /**
+     * Both constructors take the same types and differ only in where stationState and viewModel
+     * appear. This order yields kind 1 (destination), so swapping the two arguments silently
+     * switches the field.
+     */
+    public StationPickerItem(Coordinate station, boolean enabled, k1.n_2 repository, t0.x0_2 stationState, SemanticsHost viewModel, List stations) {
+        this.kind = 1;
+        this.station = station;
+        this.enabled = enabled;
+        this.repository = repository;
+        this.stationState = stationState;
+        this.viewModel = viewModel;
+        this.stations = stations;
+    }
+
+    /**
+     * This parameter order yields kind 0 (origin).
+     */
+    public StationPickerItem(Coordinate station, boolean enabled, k1.n_2 repository, SemanticsHost viewModel, t0.x0_2 stationState, List stations) {
+        this.kind = 0;
+        this.station = station;
+        this.enabled = enabled;
+        this.repository = repository;
+        this.viewModel = viewModel;
+        this.stationState = stationState;
+        this.stations = stations;
+    }
+
+    @Override
+    public final Object d(Object p0, Object p1, Object p2) {
+        int kind = this.kind;
+        w.c_2 $this$item = (w.c_2) p0;
+        t0.r_2 $composer = (t0.r_2) p1;
+        int $changed = ((Integer) p2).intValue();
+        switch (kind) {
+            case 0: {
+                w4.i_2.e($this$item, "$this$item");
+                // If no input changed and the composer allows skipping, the previous output is
+                // kept and nothing below runs.
+                if (!$composer.R($changed & 1, ($changed & 17) != 16)) {
+                    $composer.U();
+                    return i4.m_2.a;
+                }
+                Coordinate station = this.station;
+                String name = station != null ? station.getName() : null;
+                // A missing station, or a station without a name, shows an empty label rather than
+                // null.
+                String label = name == null ? "" : name;
+                t0.l2_2 state = this.stationState;
+                String value = (String) state.getValue();
+                SemanticsHost viewModel = this.viewModel;
+                // Remembered callbacks are rebuilt only when their captured values change.
+                boolean changed = $composer.h(viewModel) | $composer.f(state);
+                Object remembered = $composer.O();
+                t0.t0_2 empty = t0.n_2.a;
+                // A callback is built on the first composition, when the slot still holds the
+                // empty marker, or when a captured input changed. Otherwise the stored instance is
+                // reused, so the field does not receive a new lambda on every recomposition.
+                if (changed || remembered == empty) {
+                    remembered = new ContinuationLambda(8, viewModel, state);
+                    $composer.j0(remembered);
+                }
+                v4.c_2 onValueChange = (v4.c_2) remembered;
+                // The origin branch passes code 2 to StationSelectAction and 1 to
+                // StationListAction; the destination branch passes 1 and 0. Keep these codes
+                // paired with their kind.
+                boolean changed2 = $composer.h(station) | $composer.h(viewModel);
+                Object remembered2 = $composer.O();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new StationSelectAction(station, viewModel, 2);
+                    $composer.j0(remembered2);
+                }
+                v4.a_2 onSelect = (v4.a_2) remembered2;
+                List stations = this.stations;
+                boolean changed3 = $composer.h(stations) | $composer.h(viewModel);
+                Object remembered3 = $composer.O();
+                if (changed3 || remembered3 == empty) {
+                    remembered3 = new StationListAction(stations, viewModel, 1);
+                    $composer.j0(remembered3);
+                }
+                v4.a_2 onPick = (v4.a_2) remembered3;
+                TimetableComposables.stationField("From", label, "Origin station", this.enabled, this.repository, value, onValueChange, onSelect, onPick, $composer, 24966);
+                return i4.m_2.a;
+            }
+            default: {
+                w4.i_2.e($this$item, "$this$item");
+                if (!$composer.R($changed & 1, ($changed & 17) != 16)) {
+                    $composer.U();
+                    return i4.m_2.a;
+                }
+                Coordinate station = this.station;
+                String name = station != null ? station.getName() : null;
+                String label = name == null ? "" : name;
+                t0.x0_2 state = this.stationState;
+                String value = (String) state.getValue();
+                // The destination value callback captures only the state, so only a state change
+                // rebuilds it.
+                boolean changed = $composer.f(state);
+                Object remembered = $composer.O();
+                t0.t0_2 empty = t0.n_2.a;
+                if (changed || remembered == empty) {
+                    remembered = new StateUpdateLambda(state, 11);
+                    $composer.j0(remembered);
+                }
+                v4.c_2 onValueChange = (v4.c_2) remembered;
+                boolean stationChanged = $composer.h(station);
+                SemanticsHost viewModel = this.viewModel;
+                boolean changed2 = stationChanged | $composer.h(viewModel);
+                Object remembered2 = $composer.O();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new StationSelectAction(station, viewModel, 1);
+                    $composer.j0(remembered2);
+                }
+                v4.a_2 onSelect = (v4.a_2) remembered2;
+                List stations = this.stations;
+                boolean changed3 = $composer.h(stations) | $composer.h(viewModel);
+                Object remembered3 = $composer.O();
+                if (changed3 || remembered3 == empty) {
+                    remembered3 = new StationListAction(stations, viewModel, 0);
+                    $composer.j0(remembered3);
+                }
+                v4.a_2 onPick = (v4.a_2) remembered3;
+                TimetableComposables.stationField("To", label, "Destination station", this.enabled, this.repository, value, onValueChange, onSelect, onPick, $composer, 24966);
+                return i4.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.timetable;
+
+import i4.m_2;
+
+public final class TextCard implements v4.e_2 {
+   public final String text;
+   public final v4.a_2 content;
+   public final boolean enabled;
+   public final float elevation;
+   public final int flags;
+   public final int changed;
+
+   public TextCard(String text, v4.a_2 content, boolean enabled, float elevation, int flags, int changed) {
+      this.text = text;
+      this.content = content;
+      this.enabled = enabled;
+      this.elevation = elevation;
+      this.flags = flags;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object e(Object o, Object o1) {
+      t0.r_2 composer = (t0.r_2) o;
+      // Bit 1 is always set on flags before they reach the renderer. Changed is passed through
+      // unmodified.
+      int updated = t0.b_2.y(flags | 1);
+      TextCardRenderer.render(text, content, enabled, elevation, composer, updated, changed);
+      return m_2.a;
+   }
+}

@@ -1,0 +1,35 @@
+package app.timetable;
+
+/**
+ * Holds the label arguments so the text can be drawn again from the same values.
+ */
+public final class TextFieldLambda implements v4.e_2 {
+    public final String text;
+    public final f1.r_2 modifier;
+    public final long color;
+    public final int maxLines;
+    public final a3.k_2 fontWeight;
+    public final int textAlign;
+    public final int changed;
+    public final int defaults;
+
+    public TextFieldLambda(String str, f1.r_2 modifier, long color, int maxLines, a3.k_2 fontWeight, int textAlign, int changed, int defaults) {
+        this.text = str;
+        this.modifier = modifier;
+        this.color = color;
+        this.maxLines = maxLines;
+        this.fontWeight = fontWeight;
+        this.textAlign = textAlign;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        t0.r_2 composer = (t0.r_2) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing 1 always sets the lowest bit of changed, so 0 becomes 1.
+        Widgets.label(this.text, this.modifier, this.color, this.maxLines, this.fontWeight, this.textAlign, composer, t0.b_2.y(this.changed | 1), this.defaults);
+        return i4.m_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.timetable
+
+/** Waits until the offline timetable is ready, then looks up a journey between the given endpoints.
+ *  Any failure is returned inside the [Result]. */
+private class TimetableFetcher(
+        private val viewModel: TimetableViewModel,
+        private val dateRange: Journey,
+        private val stops: Set<Stop>,
+        private val maxAgeMs: Long,
+) {
+    suspend operator fun invoke(): Result<Journey> = runCatching {
+        // If the offline load failed, await rethrows its exception and runCatching returns it as a
+        // failure.
+        viewModel.lock.await()
+        val from = dateRange.from
+        val to = dateRange.to
+        val maxNumberOfTransfers = viewModel.data.maxTransfers()
+        viewModel.locator.findJourney(from, to, maxAgeMs, stops, 30, maxNumberOfTransfers)
+     }
+}

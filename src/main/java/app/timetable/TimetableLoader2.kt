@@ -1,0 +1,68 @@
+package app.timetable
+
+import android.content.Context
+import android.os.Build
+import android.view.accessibility.AccessibilityManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/** One of three view-model background tasks, chosen by [phase]. */
+private class TimetableLoader2(
+        private val viewModel: TimetableViewModel,
+        private val phase: Int,
+) {
+
+    /**
+     * Any phase other than 0 or 1 runs the board check.
+     */
+    suspend operator fun invoke(): Unit = when (phase) {
+        0 -> loadOffline()
+        1 -> pollAfterStart()
+        else -> waitThenCheckBoard()
+    }
+
+    private suspend fun loadOffline() {
+        try {
+            withContext(Dispatchers.IO) { viewModel.locator.offlineTimetable() }
+            // Completing the lock only after the load returns means fetchers awaiting it always
+            // find a loaded timetable.
+            viewModel.lock.complete(Unit)
+            val old = viewModel.state.value
+            viewModel.state.value =
+                    old.copy(
+                            uiError = viewModel.locator.offlineVersion,
+                    )
+        } catch (e: Exception) {
+            // Waiters on the lock fail instead of hanging forever.
+            viewModel.lock.completeExceptionally(IllegalStateException("Offline timetable unavailable"))
+            val old = viewModel.state.value
+            viewModel.state.value = old.copy(uiError = "Offline timetable unavailable. Download it in Settings.")
+        }
+    }
+
+    private suspend fun pollAfterStart() {
+        var delayMillis = viewModel.pollIntervalMillis
+        // Stretch the delay to the user's accessibility timeout preference.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val accessibilityManager =
+                viewModel.getApplication<Context>().getSystemService(AccessibilityManager::class.java)
+            if (accessibilityManager != null) {
+                // With no content flags, the recommended timeout replaces the poll interval; the
+                // interval is converted to Int first.
+                delayMillis = accessibilityManager
+                    .getRecommendedTimeoutMillis(delayMillis.toInt(), 0).toLong()
+            }
+        }
+        delay(delayMillis)
+        viewModel.persistPendingTrip()
+    }
+
+    private suspend fun waitThenCheckBoard() {
+        // History is appended only if the board status is still Board five seconds later.
+        delay(5000L)
+        if (viewModel.state.value.board == BoardStatus.Board) {
+            viewModel.appendHistory()
+        }
+    }
+}

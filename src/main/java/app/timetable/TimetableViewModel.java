@@ -1,0 +1,1547 @@
+package app.timetable;
+
+import android.app.Application;
+import android.util.AtomicFile;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.storage.TextInputState;
+import app.sync.ResumableTask;
+import app.ui.RideFilter;
+import app.ui.SuspendTaskBlock;
+
+import java.io.File;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+public final class TimetableViewModel extends AndroidViewModel implements Model {
+    public final TextInputState storage;
+    public final ScheduleRepository prefs;
+    public final OfflinePlanner locator;
+    public final j5.c0_2 state;
+    public final j5.p_2 actions;
+    public TimetableData data;
+    public final i5.c_2 eventChannel;
+    public List stations;
+    public g5.p_2 lock;
+    public g5.r1_2 refreshJob;
+    public g5.r1_2 clockJob;
+    public long refreshId;
+    public boolean refreshPending;
+    public Screen previousScreen;
+    public g5.r1_2 stopsJob;
+    public g5.r1_2 navJob;
+    public androidx.lifecycle.n0 settledCallback;
+    public g5.r1_2 liveJob;
+    public long lastRefreshMillis;
+    public long lastRefreshedId;
+    public final long pollIntervalMillis;
+    public PendingDeletion pendingTrip;
+    public g5.r1_2 reloadJob;
+    public g5.r1_2 alertJob;
+    public g5.r1_2 jumpJob;
+    public androidx.lifecycle.n0 closeCallback;
+    public androidx.lifecycle.n0 homeCallback;
+    public boolean stopsLoaded;
+    public GpsFix lastFix;
+    public boolean locating;
+    public boolean stationPending;
+    public boolean autoSelect;
+    public boolean unavailable;
+    public FocusedJourney selectedTrip;
+    public String selectedTripId;
+    public boolean loadingFlag;
+
+    public TimetableViewModel(Application application) {
+        super(application);
+        this.pollIntervalMillis = 4000L;
+        TextInputState store = new TextInputState();
+        store.context = application;
+        File filesDir = application.getFilesDir();
+        File file = new File(filesDir, "personal-v1.json");
+        store.file = new AtomicFile(file);
+        File cacheDir = application.getCacheDir();
+        File boardsDir = new File(cacheDir, "boards");
+        boardsDir.mkdirs();
+        store.boardsDir = boardsDir;
+        this.storage = store;
+        this.prefs = new ScheduleRepository();
+        this.locator = new OfflinePlanner(application);
+        long currentTimeMillis = System.currentTimeMillis();
+        Set filters = ScheduleUtils.defaultFilters;
+        Screen home = Screen.Home;
+        j4.s_2 emptyList = j4.s_2.d;
+        ThemeSetting theme = ThemeSetting.System;
+        LocationStatus idle = LocationStatus.Idle;
+        j4.t_2 emptyMap = j4.t_2.d;
+        this.state = j5.t_2.b(new UiState(false, home, emptyList, 0, null, false, null, null, null, null, currentTimeMillis,
+                false, theme, filters, null, true, false, false, null, null, null, false, null, false, emptyList, emptyList,
+                emptyList, null, null, false, idle, emptyList, null, null, "Opening offline timetable", false, emptyMap, "",
+                "problem", false, false, null, false, false, "1.5.0", false));
+        this.actions = new j5.p_2(this.state);
+        this.data = new TimetableData();
+        this.eventChannel = i5.j_2.a(Integer.MAX_VALUE, 6, null);
+        this.stations = emptyList;
+        this.lock = new g5.p_2();
+        this.previousScreen = home;
+
+        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new ResumableTask(this, null, 4), 3);
+
+        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new androidx.lifecycle.c0_2(this, null), 3);
+
+        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new TimetableLoader2(this, null, 0), 3);
+    }
+
+    public static final void onBoardLoaded(TimetableViewModel viewModel, DateRange board, long requestId) {
+        j5.c0_2 g = viewModel.state;
+        // Ignore results of superseded requests
+        if (viewModel.refreshId != requestId) {
+            return;
+        }
+        // The shown journey is swapped for the board's journey with the same key, so it picks up
+        // fresh times. When the board is null, lacks a journeys list or no longer contains that
+        // key, a copy of the old journey is kept instead.
+        Journey current = ((UiState) g.getValue()).journey;
+        Journey journey;
+        if (current != null) {
+            if (board != null) {
+                Iterable journeys = board.journeys;
+                if (journeys != null) {
+                    Iterator iterator = journeys.iterator();
+                    Object o;
+                    do {
+                        if (!iterator.hasNext()) {
+                            o = null;
+                            break;
+                        }
+                        o = iterator.next();
+                    } while (!w4.i_2.a(((Journey) o).key(), current.key()));
+                    journey = (Journey) o;
+                    if (journey == null) {
+                        journey = Journey.copyOf(current);
+                    }
+                } else {
+                    journey = Journey.copyOf(current);
+                }
+            } else {
+                journey = Journey.copyOf(current);
+            }
+        } else {
+            journey = null;
+        }
+        DateRange updatedBoard;
+        if (board != null) {
+            // The board is stamped with the key of the journey that is current at the state's
+            // clock, or with null when none is.
+            Journey nowJourney = TimetableRules.currentJourney(board, ((UiState) g.getValue()).now);
+            updatedBoard = DateRange.copy$default(board, null, null, null, 0L, false, false,
+                    nowJourney != null ? nowJourney.key() : null, 511);
+        } else {
+            updatedBoard = null;
+        }
+        UiState value = (UiState) g.getValue();
+        FocusedJourney focus = viewModel.findActiveTrip();
+        DateRange focusBoard;
+        // A focused trip's own board takes priority over the freshly loaded one as the focus
+        // board.
+        if (focus == null || (focusBoard = focus.board) == null) {
+            focusBoard = updatedBoard;
+        }
+        g.j(null,
+                UiState.copy$default(value, null, null, 0, null, false, updatedBoard, focusBoard, journey, null, 0L, false,
+                        null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                        null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
+                        false, false, -449, 16383));
+    }
+
+    public static final void launchRouteRefresh(TimetableViewModel viewModel) {
+        g5.a0_2.r(androidx.lifecycle.m0.g(viewModel), null, new RouteFetchWrapper(viewModel, null, 0), 3);
+    }
+
+    public static final void onClockTick(TimetableViewModel viewModel) {
+        long now = ((UiState) viewModel.state.getValue()).now;
+        // A reload is started at most once every 25 000 ms of the state's clock. lastRefreshMillis
+        // is advanced only when a job is launched, so with ticks at 0, 24 999 and 25 000 ms only
+        // the first and last start a reload.
+        if (now - viewModel.lastRefreshMillis >= 25000L) {
+            g5.k1_2 job = viewModel.reloadJob;
+            // A new reload is launched only when no earlier reload job exists or the check on it
+            // fails, so ticks never stack reload jobs.
+            if (job == null || !job.b()) {
+                viewModel.lastRefreshMillis = now;
+                viewModel.reloadJob = g5.a0_2.r(androidx.lifecycle.m0.g(viewModel), null,
+                        new TickRefreshTask(viewModel, now, null), 3);
+            }
+        }
+    }
+
+    public static i4.g_2 currentPair(TimetableViewModel viewModel) {
+        j5.c0_2 g = viewModel.state;
+        return viewModel.findStationPair(((UiState) g.getValue()).tripId, ((UiState) g.getValue()).reversed);
+    }
+
+    public final void startLocating() {
+        j5.c0_2 g2 = state;
+        if (((UiState) g2.getValue()).screen == Screen.Setup && !((UiState) g2.getValue()).setupFromSettings
+                && ((UiState) g2.getValue()).setupStation == null) {
+            LocationStatus l = ((UiState) g2.getValue()).locationStatus;
+            LocationStatus l5 = LocationStatus.Locating;
+            if (l == l5) {
+                return;
+            }
+            stationPending = false;
+            locating = true;
+
+            g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                    false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
+                    null, null, false, l5, j4.s_2.d, null, null, null, false, null, null, null, false, false, null, false,
+                    false, false, 1073741823, 16383));
+            TimetableData current = data;
+            // Location is switched on in the stored data when locating starts, and the change is
+            // pushed before the UI is rebuilt.
+            if (!current.locationEnabled) {
+                data = TimetableData.copy$default(current, null, null, null, null, null, false, null, null, null, null, true,
+                        null, null, null, null, null, 64511);
+                pushData();
+                rebuildUi();
+            }
+        }
+        // This check runs outside the setup condition, so the callback fires whenever location is
+        // enabled, even if nothing was started above.
+        if (data.locationEnabled) {
+            androidx.lifecycle.n0 n2 = settledCallback;
+            if (n2 != null) {
+                n2.a();
+            }
+        }
+    }
+
+    public final void openSettings(Coordinate station) {
+        data = TimetableData.copy$default(data, null, null, null, null, null, false, null, null, null, null, false, station,
+                null, null, null, null, 63487);
+        pushData();
+        j5.c0_2 g2 = state;
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
+                null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
+                null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
+                false, false, -536870915, 16383));
+        rebuildUi();
+    }
+
+    public final void setLoading(boolean z) {
+        // z is written to the same data field that startLocating sets and later reads as
+        // locationEnabled.
+        data = TimetableData.copy$default(data, null, null, null, null, null, false, null, null, null, null, z, null, null,
+                null, null, null, 64511);
+        // Turning it off stops locating and forgets the last fix before anything is pushed, so
+        // stale positions are not reused.
+        if (!z) {
+            cancelLocating();
+            lastFix = null;
+            j5.c0_2 g2 = state;
+            g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                    false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
+                    null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
+                    false, false, -262145, 16382));
+        }
+        pushData();
+        rebuildUi();
+        if (z) {
+            androidx.lifecycle.n0 n2 = settledCallback;
+            if (n2 != null) {
+                n2.a();
+            }
+        } else {
+            androidx.lifecycle.n0 n0 = closeCallback;
+            if (n0 != null) {
+                n0.a();
+            }
+            updateSuggestion();
+            refreshNearby();
+        }
+    }
+
+    public final void updateCurrentTrip(boolean z) {
+        long k = ((UiState) state.getValue()).now;
+        FocusedJourney g = data.focus;
+        if (g == null) {
+            return;
+        }
+        Journey c = g.journey;
+        // The focus is expired only when its board is no longer valid at the current time, it is
+        // not pinned, and the journey has arrived or was cancelled.
+        if (!g.board.isValidAt(k) && !c.pinned && (c.hasArrived() || c.isCancelled())) {
+            g = TimetableRules.expireFocus(g);
+            data = TimetableData.copy$default(data, null, null, null, null, null, false, g, null, null, null, false, null,
+                    null, null, null, null, 65471);
+            pushData();
+        }
+        Journey c3 = g.journey;
+        if (!c3.isCancelled()) {
+            // A ride counts as taken once z is set and departure has passed; otherwise it still
+            // counts when the fix puts the user near the stop shortly before departure.
+            boolean z2 = z && k >= c3.departureTime();
+            if (!z2) {
+                z2 = isNearStart(g, k);
+            }
+
+            updateHistory(g, z2);
+        }
+        // Drop the focus half an hour after departure
+        if (k > c3.departureTime() + 1800000) {
+            data = TimetableData.copy$default(data, null, null, null, null, null, false, null, null, null, null, false, null,
+                    null, null, null, null, 65471);
+            pushData();
+        }
+        rebuildUi();
+    }
+
+    public final void updateHistory(FocusedJourney focus, boolean z) {
+        List c = data.rides;
+        String a = focus.tripId;
+        boolean b = focus.reversed;
+        i4.g_2 pair = findStationPair(a, b);
+
+        Journey journey = focus.journey;
+        long d = journey.departureTime();
+        List legs = journey.legs;
+
+        Iterator iterator = c.iterator();
+        int index = 0;
+        int found = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                found = -1;
+                break;
+            }
+            Ride ride = (Ride) iterator.next();
+            // A ride is identified by trip id, direction and service day together, so the same
+            // trip on another day or in the other direction is a separate entry.
+            if (w4.i_2.a(ride.tripId, focus.tripId) && ride.reversed == b && ride.serviceDay == journey.serviceDay()) {
+                break;
+            }
+            found++;
+        }
+
+        // A missing ride is added only when z is set. When z is false and there is no entry, the
+        // list stays the same object and the method returns below without pushing.
+        if (found < 0) {
+            if (z) {
+                String tripId = focus.tripId;
+                boolean reversed = focus.reversed;
+                long serviceDay = journey.serviceDay();
+                Coordinate from;
+                // The ride's end stops come from the saved trip in travel order. When the trip is
+                // no longer saved, the first leg's origin and the last leg's destination are used
+                // instead.
+                if (pair == null || (from = (Coordinate) pair.d) == null) {
+                    from = ((Leg) j4.l_2.h0(legs)).from;
+                }
+                Coordinate to;
+                if (pair == null || (to = (Coordinate) pair.e) == null) {
+                    to = ((Leg) j4.l_2.o0(legs)).to;
+                }
+                c = j4.l_2.w0(100, j4.l_2.r0(c, new Ride(tripId, reversed, serviceDay, d, from, to)));
+            }
+        } else if (d != ((Ride) c.get(found)).time) {
+            ArrayList list;
+            if (z) {
+                int capacity = j4.m_2.b0(c);
+                list = new ArrayList<>(capacity);
+                for (Object o : c) {
+                    int next = index + 1;
+                    if (index < 0) {
+                        w1.c_2.W();
+                        throw null;
+                    }
+                    Ride ride = (Ride) o;
+                    if (index == found) {
+                        String tripId = ride.tripId;
+                        boolean reversed = ride.reversed;
+                        long serviceDay = ride.serviceDay;
+                        Coordinate from = ride.from;
+                        Coordinate to = ride.to;
+                        ride = new Ride(tripId, reversed, serviceDay, d, from, to);
+                    }
+                    list.add(ride);
+                    index = next;
+                }
+            } else {
+                list = new ArrayList<>();
+                for (Object o : c) {
+                    int next = index + 1;
+                    if (index < 0) {
+                        w1.c_2.W();
+                        throw null;
+                    }
+                    if (index != found) {
+                        list.add(o);
+                    }
+                    index = next;
+                }
+            }
+            c = list;
+        }
+        TimetableData current = this.data;
+        // This is an identity check. Any branch that did not build a new list leaves the same
+        // object in place, so nothing is stored or pushed.
+        if (c == current.rides) {
+            return;
+        }
+        this.data = TimetableData.copy$default(current, null, null, c, null, null, false, null, null, null, null, false, null,
+                null, null, null, null, 65531);
+        pushData();
+    }
+
+    public final void rebuildUi() {
+        FocusedJourney x_ = findActiveTrip();
+        j5.c0_2 g2 = state;
+        String e = ((UiState) g2.getValue()).tripId;
+        Iterable trips = data.trips;
+        ArrayList visible = new ArrayList<>();
+        for (Object trip : trips) {
+            // Only trips that pass the allowed-mode check are listed; the count shown below is
+            // still the size of the full saved list.
+            if (TimetableRules.isVisible((SavedTrip) trip, data.allowedModes)) {
+                visible.add(trip);
+            }
+        }
+
+        SortComparator comparator = new SortComparator(0, x_, e);
+        List collection$iv = j4.l_2.u0(visible, new SortComparator(1, comparator, this));
+        UiState value = (UiState) g2.getValue();
+        int i2 = data.trips.size();
+
+        boolean isLoop;
+        // isLoop is true only when there is an active trip and a ride already exists for its trip
+        // id, direction and service day. An empty ride list gives false.
+        found: {
+            notFound: {
+                if (x_ != null) {
+                    List rides = data.rides;
+                    if (rides == null || !rides.isEmpty()) {
+                        Iterator iterator$iv = rides.iterator();
+                        Ride element$iv;
+                        do {
+                            if (!iterator$iv.hasNext()) {
+                                break notFound;
+                            }
+                            element$iv = (Ride) iterator$iv.next();
+                        } while (!w4.i_2.a(element$iv.tripId, x_.tripId) || element$iv.reversed != x_.reversed
+                                || element$iv.serviceDay != x_.journey.serviceDay());
+                        isLoop = true;
+                        break found;
+                    }
+                }
+            }
+            isLoop = false;
+        }
+
+        TimetableData current = data;
+        ThemeSetting theme = current.theme;
+        Set disruptions = current.allowedModes;
+        boolean suspended = current.locationEnabled;
+        // The transfer limit is shown only when the "transferLimit" flag maps to Boolean.TRUE; a
+        // missing or false flag gives null.
+        TransferLimit limit = w4.i_2.a(current.flags.get("transferLimit"), Boolean.TRUE) ? data.transferLimit : null;
+
+        TimetableData withHome = data;
+        Coordinate homeStop = withHome.homeStop;
+        // A chosen home stop wins as origin; otherwise the default stop is used, which may be
+        // null.
+        Coordinate originStation = homeStop == null ? TimetableRules.defaultStop(withHome) : homeStop;
+
+        Coordinate destinationStation = TimetableRules.defaultStop(data);
+        TimetableData latest = data;
+        boolean hasPendingOrigin = latest.homeStop != null;
+        List nearbyStops = latest.nearbyStops;
+        List originChoices = latest.originChoices;
+        GpsFix lastFix = this.lastFix;
+
+        String str = ((UiState) g2.getValue()).tripId;
+        boolean historyStation = ((UiState) g2.getValue()).reversed;
+
+        long now = ((UiState) g2.getValue()).now;
+
+        FocusedJourney focus = latest.focus;
+        // Only use a location fix from the last five minutes
+        if (lastFix != null && latest.locationEnabled) {
+            long age = now - lastFix.time;
+            // A negative age, meaning a fix stamped ahead of the clock, is dropped as well.
+            // Exactly 300 000 ms old is still kept, and 300 001 ms is not.
+            if (0L > age || age >= 300001L) {
+                lastFix = null;
+            }
+        } else {
+            lastFix = null;
+        }
+        LocalDate today = Instant.ofEpochMilli(now).atZone(ScheduleUtils.sydneyZone).toLocalDate();
+        Iterable allTrips = latest.trips;
+        int capacity = j4.v_2.W(j4.m_2.b0(allTrips));
+        // Room for at least 16 entries is reserved regardless of the trip count.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap localDistances = new LinkedHashMap<>(initialCapacity);
+        for (SavedTrip trip : (Iterable<SavedTrip>) allTrips) {
+            String focusId = focus != null ? focus.tripId : null;
+            String key = trip.id;
+
+            // The distance is measured from the stop the trip starts at in its current direction.
+            // That direction comes from the focus when this trip is focused, otherwise from the
+            // current selection, and is forward for all other trips.
+            Coordinate start = (w4.i_2.a(focusId, key) ? focus.reversed : w4.i_2.a(str, key) ? historyStation : false)
+                    ? trip.to : trip.from;
+            String distText;
+            if (lastFix != null) {
+                double distance = TimetableRules.distanceMetres(lastFix, start);
+                Number number = distance;
+                // Infinite or NaN distances yield no distance text rather than a bogus number.
+                if (!(Math.abs(distance) <= Double.MAX_VALUE)) {
+                    number = null;
+                }
+                if (number != null) {
+                    double metres = number.doubleValue();
+                    // Under 1 km the value is shown in metres, never below "10 m away". Under 10
+                    // km one decimal is shown, so 2 340 m gives "2.3 km away". Locale.ROOT keeps
+                    // the decimal point independent of the device locale.
+                    if (metres < 1000.0) {
+                        distText = Math.max(10, y4.a_2.N(metres / 10) * 10) + " m away";
+                    } else if (metres < 10000.0) {
+                        distText = String.format(Locale.ROOT, "%.1f km away",
+                                Arrays.copyOf(new Object[]{Double.valueOf(metres / 1000)}, 1));
+                    } else {
+                        distText = y4.a_2.N(metres / 1000) + " km away";
+                    }
+                } else {
+                    distText = null;
+                }
+            } else {
+                distText = null;
+            }
+
+            List history = latest.rides;
+            d5.k_2 rideSequence = new d5.k_2(3, history);
+            RideFilter filter = new RideFilter(trip, now, 1);
+            d5.e_2 filtered = new d5.e_2(rideSequence, true, filter);
+            d5.d_2 rideIterator = new d5.d_2(filtered);
+            Object newest;
+            // Picks the ride with the greatest time among those the filter accepts. On equal times
+            // the earlier entry in the list wins.
+            if (!rideIterator.hasNext()) {
+                newest = null;
+            } else {
+                newest = rideIterator.next();
+                if (rideIterator.hasNext()) {
+                    long newestTime = ((Ride) newest).time;
+                    do {
+                        Object candidate = rideIterator.next();
+                        long candidateTime = ((Ride) candidate).time;
+                        if (newestTime < candidateTime) {
+                            newestTime = candidateTime;
+                            newest = candidate;
+                        }
+                    } while (rideIterator.hasNext());
+                }
+            }
+            Ride mostRecent = (Ride) newest;
+            String lastRideText;
+            if (mostRecent == null) {
+                lastRideText = "Never ridden";
+            } else {
+                ZonedDateTime rideTime = Instant.ofEpochMilli(mostRecent.time).atZone(ScheduleUtils.sydneyZone);
+                // Days are counted between calendar dates in the Sydney zone, not in 24-hour
+                // blocks. A ride at 23:50 seen at 00:10 the next day reads "Last ridden
+                // yesterday".
+                long daysAgo = ChronoUnit.DAYS.between(rideTime.toLocalDate(), today);
+                if (daysAgo == 0L) {
+                    lastRideText = "Rode it today";
+                } else if (daysAgo == 1L) {
+                    lastRideText = "Last ridden yesterday";
+                } else if (2L <= daysAgo && daysAgo < 7L) {
+                    lastRideText = "Last ridden "
+                            + rideTime.format(DateTimeFormatter.ofPattern("EEEE", Locale.forLanguageTag("en-AU")));
+                } else {
+                    lastRideText = "Last ridden "
+                            + rideTime.format(DateTimeFormatter.ofPattern("d MMM", Locale.forLanguageTag("en-AU")));
+                }
+            }
+            localDistances.put(key, j4.l_2.n0(j4.k_2.j0(new String[]{distText, lastRideText}), " \u00b7 ", null, null,
+                    null, 62));
+        }
+
+        DateRange dateRange;
+        // Without an active trip that has a board, the focus board already in the state is kept.
+        if (x_ == null || (dateRange = x_.board) == null) {
+            dateRange = ((UiState) g2.getValue()).focusBoard;
+        }
+
+        g2.j(null, UiState.copy$default(value, null, collection$iv, i2, null, false, null, dateRange, null, x_, 0L, false,
+                theme, disruptions, limit, suspended, false, false, null, null, originStation, hasPendingOrigin,
+                destinationStation, isLoop, null, nearbyStops, originChoices, null, null, false, null, null, null, null,
+                null, false, localDistances, null, null, false, false, null, false, false, false, -116454029, 16367));
+    }
+
+    public final void clearFocus() {
+        data = TimetableData.copy$default(data, null, null, null, null, null, false, null, null, null, null, false, null, null,
+                null, null, null, 65343);
+        pushData();
+        rebuildUi();
+        refreshNearby();
+    }
+
+    public final void refreshRoutes() {
+        j5.c0_2 g = state;
+        // Further requests are ignored while routes are loading. The flag is raised before the job
+        // is launched, so a repeated call cannot start a second fetch.
+        if (((UiState) g.getValue()).routesLoading) {
+            return;
+        }
+
+        g.j(null, UiState.copy$default((UiState) g.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
+                null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null,
+                false, null, null, null, null, null, true, null, null, null, false, false, null, false, false, false, -1,
+                16375));
+
+        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new RouteFetchWrapper(this, null, 1), 3);
+    }
+
+    public final FocusedJourney findActiveTrip() {
+        TimetableData data = this.data;
+        long now = ((UiState) this.state.getValue()).now;
+        Set disruptions = data.allowedModes;
+        FocusedJourney focus = data.focus;
+
+        // The focus survives only when it is no more than 30 minutes past departure, its trip is
+        // still saved and visible, and every leg's mode is in the allowed set. A journey with no
+        // legs passes the leg check.
+        check: {
+            if (focus != null) {
+                Journey journey = focus.journey;
+                if (now <= journey.departureTime() + 1800000) {
+                    Iterator iterator = data.trips.iterator();
+                    Object o;
+                    do {
+                        if (!iterator.hasNext()) {
+                            o = null;
+                            break;
+                        }
+                        o = iterator.next();
+                    } while (!w4.i_2.a(((SavedTrip) o).id, focus.tripId));
+                    SavedTrip trip = (SavedTrip) o;
+                    if (trip != null && TimetableRules.isVisible(trip, disruptions)) {
+                        List legs = journey.legs;
+                        if (legs == null || !legs.isEmpty()) {
+                            Iterator legIterator = legs.iterator();
+                            do {
+                                if (!legIterator.hasNext()) {
+                                    break check;
+                                }
+                            } while (disruptions.contains(((Leg) legIterator.next()).mode));
+                            focus = null;
+                        }
+                    } else {
+                        focus = null;
+                    }
+                } else {
+                    focus = null;
+                }
+            } else {
+                focus = null;
+            }
+        }
+        if (focus != null) {
+            // A journey that fails the transfer-limit check drops the focus. Its boards are
+            // returned filtered by the same limit.
+            if (!ScheduleUtils.isJourneyAllowed(focus.journey, ScheduleUtils.isTwoTransferLimit(this.data))) {
+                focus = null;
+            }
+            if (focus != null) {
+                DateRange selectedRange = ScheduleUtils.filterRange(focus.board, ScheduleUtils.isTwoTransferLimit(this.data));
+                DateRange d = focus.altBoard;
+                return FocusedJourney.copy$default(focus, null, selectedRange,
+                        d != null ? ScheduleUtils.filterRange(d, ScheduleUtils.isTwoTransferLimit(this.data)) : null, 23);
+            }
+        }
+        return null;
+    }
+
+    public final boolean isNearStart(FocusedJourney focus, long l) {
+        i4.g_2 pair = findStationPair(focus.tripId, focus.reversed);
+        // With no saved trip, no second stop or no location fix, the ride never counts as near its
+        // start.
+        if (pair != null) {
+            Coordinate coordinate = (Coordinate) pair.e;
+            if (coordinate != null) {
+                GpsFix fix = this.lastFix;
+                if (fix == null) {
+                    return false;
+                }
+                // Within five minutes of departure and 200 m of the stop
+                if (l >= focus.journey.departureTime() - 300000 && TimetableRules.distanceMetres(fix, coordinate) <= 200.0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final void onScreenChanged() {
+        j5.c0_2 g2 = state;
+        Screen current = ((UiState) g2.getValue()).screen;
+        Screen setup = Screen.Setup;
+        if (current == setup) {
+            cancelLocating();
+        }
+        g5.k1_2 r = navJob;
+        if (r != null) {
+            r.a(null);
+        }
+
+        Screen from = ((UiState) g2.getValue()).screen;
+        Screen deferredScreen = Screen.Settings;
+        boolean isSettings = from == deferredScreen;
+        int ordinal = ((UiState) g2.getValue()).screen.ordinal();
+        Screen board = Screen.Board;
+        Screen screen = Screen.Home;
+        // Back target chosen by the ordinal of the current screen
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    deferredScreen = screen;
+                } else {
+                    deferredScreen = previousScreen;
+                }
+            } else if (!((UiState) g2.getValue()).setupFromSettings) {
+                deferredScreen = screen;
+            }
+        } else {
+            deferredScreen = board;
+        }
+        // Leaving setup forgets the trip carried into it by beginSetup.
+        if (((UiState) g2.getValue()).screen == setup) {
+            selectedTrip = null;
+            selectedTripId = null;
+        }
+
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), deferredScreen, null, 0, null, false, null, null,
+                deferredScreen == Screen.Detail ? ((UiState) g2.getValue()).journey : null, null, 0L, false, null, null,
+                null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null,
+                null, null, null, null, false, null, null, null, false,
+                isSettings ? false : ((UiState) g2.getValue()).settingsChanged, null, false, false, false, -536871171,
+                16127));
+        if (deferredScreen == screen) {
+            // Reaching Home clears stopsLoaded, so the next selectJourney records a history visit
+            // again.
+            stopsLoaded = false;
+            updateSuggestion();
+            rebuildUi();
+
+            androidx.lifecycle.n0 n0 = homeCallback;
+            if (n0 != null) {
+                n0.a();
+            }
+            refreshNearby();
+        }
+        if (deferredScreen == board) {
+            g5.k1_2 r2 = navJob;
+            if (r2 != null) {
+                r2.a(null);
+            }
+
+            navJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new TimetableLoader2(this, null, 2), 3);
+        }
+    }
+
+    public final void cancelLocating() {
+        locating = false;
+
+        j5.c0_2 g2 = state;
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                null, false, LocationStatus.Idle, j4.s_2.d, null, null, null, false, null, null, null, false, false, null,
+                false, false, false, 1073741823, 16383));
+
+        androidx.lifecycle.n0 n0 = closeCallback;
+        if (n0 != null) {
+            n0.a();
+        }
+    }
+
+    public final void updateSuggestion() {
+        boolean auto = autoSelect;
+        j5.c0_2 g = this.state;
+        // With autoSelect on, a selection that still names a saved, visible trip is left alone and
+        // no suggestion is computed.
+        if (auto) {
+            List trips = data.trips;
+            if (trips == null || !trips.isEmpty()) {
+                for (SavedTrip trip : (List<SavedTrip>) trips) {
+                    if (w4.i_2.a(trip.id, ((UiState) g.getValue()).tripId)
+                            && TimetableRules.isVisible(trip, data.allowedModes)) {
+                        return;
+                    }
+                }
+            }
+        }
+
+        FocusedJourney focus = findActiveTrip();
+        Selection selection;
+        // An active focused trip always wins over any score-based suggestion, and gets no reason
+        // text.
+        if (focus != null) {
+            selection = new Selection(focus.tripId, null, focus.reversed);
+        } else {
+            TimetableData data = this.data;
+            List stations = this.stations;
+            GpsFix l = this.lastFix;
+            long now = ((UiState) g.getValue()).now;
+            List b = data.history;
+            boolean r5 = data.locationEnabled;
+            Iterable trips = data.trips;
+            ArrayList collection$iv = new ArrayList<>();
+            for (Object element$iv : trips) {
+                if (TimetableRules.isVisible((SavedTrip) element$iv, data.allowedModes)) {
+                    collection$iv.add(element$iv);
+                }
+            }
+            if (collection$iv.isEmpty()) {
+                selection = null;
+            } else {
+                boolean z;
+                // A fix counts only when location is enabled and it is 0 to 300 000 ms old, the
+                // same window rebuildUi uses.
+                if (r5 && l != null) {
+                    long age = now - l.time;
+                    z = 0L <= age && age < 300001L;
+                } else {
+                    z = false;
+                }
+
+                Coordinate coordinate = TimetableRules.nearestStop(data, stations, l, now);
+
+                ArrayList collection$iv2 = new ArrayList<>();
+                int tripCount = collection$iv.size();
+                int tripIndex = 0;
+                while (tripIndex < tripCount) {
+                    Object item$iv2 = collection$iv.get(tripIndex);
+                    tripIndex++;
+                    SavedTrip trip3 = (SavedTrip) item$iv2;
+                    // Every visible trip yields two candidates, one per direction, each scored on
+                    // its own.
+                    Iterable directions = j4.k_2.Y(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+                    ArrayList scored = new ArrayList<>(j4.m_2.b0(directions));
+                    for (Boolean direction : (Iterable<Boolean>) directions) {
+                        boolean r3 = direction;
+                        Coordinate coord = r3 ? trip3.to : trip3.from;
+
+                        double distance;
+                        if (r5 && l != null) {
+                            long age = now - l.time;
+                            if (0L <= age && age < 300001L) {
+                                distance = TimetableRules.distanceMetres(l, coord);
+                            } else {
+                                distance = Double.POSITIVE_INFINITY;
+                            }
+                        } else {
+                            distance = Double.POSITIVE_INFINITY;
+                        }
+
+                        // Weight trips that start near the current location
+                        double d = 1.0;
+                        if (Math.abs(distance) <= Double.MAX_VALUE) {
+                            if (distance <= 2000.0) {
+                                d = 2.5;
+                            } else if (!(distance <= 10000.0)) {
+                                d = 0.3;
+                            }
+                        }
+
+                        double score = TimetableRules.tripScore(b, trip3.id, r3, now);
+                        // The weight and the 0.01 offset apply only when no nearest stop was
+                        // found. The offset keeps a zero score from staying zero after weighting.
+                        if (coordinate == null) {
+                            score = (score + 0.01) * d;
+                        }
+
+                        scored.add(new Candidate(trip3, r3, score));
+                    }
+                    j4.q_2.d0(collection$iv2, scored);
+                }
+
+                ArrayList list = collection$iv2;
+                ArrayList collection$iv3 = new ArrayList<>();
+                int candidateCount = list.size();
+                int candidateIndex = 0;
+                while (candidateIndex < candidateCount) {
+                    Object element$iv2 = list.get(candidateIndex);
+                    candidateIndex++;
+                    Candidate r10 = (Candidate) element$iv2;
+                    SavedTrip candidateTrip = r10.trip;
+                    // Candidates starting at the nearest stop narrow the pool when there are any;
+                    // otherwise every candidate stays.
+                    if ((r10.reversed ? candidateTrip.to : candidateTrip.from).id
+                            .equals(coordinate != null ? coordinate.id : null)) {
+                        collection$iv3.add(element$iv2);
+                    }
+                }
+                if (!collection$iv3.isEmpty()) {
+                    list = collection$iv3;
+                }
+
+                Iterator iterator$iv = list.iterator();
+                if (!iterator$iv.hasNext()) {
+                    // The pool cannot be empty here, because at least one visible trip exists and
+                    // each trip adds two candidates.
+                    throw new NoSuchElementException();
+                }
+                double maxScore = ((Candidate) iterator$iv.next()).score;
+                while (iterator$iv.hasNext()) {
+                    maxScore = Math.max(maxScore, ((Candidate) iterator$iv.next()).score);
+                }
+
+                ArrayList r11 = new ArrayList<>();
+                int listSize = list.size();
+                int listIndex = 0;
+                while (listIndex < listSize) {
+                    Object element$iv3 = list.get(listIndex);
+                    listIndex++;
+                    // Ties are found by exact equality with the maximum score.
+                    if (((Candidate) element$iv3).score == maxScore) {
+                        r11.add(element$iv3);
+                    }
+                }
+
+                Coordinate r12 = data.homeStop;
+                if (r12 == null) {
+                    r12 = TimetableRules.defaultStop(data);
+                }
+
+                Candidate r14;
+                // A home-bound candidate is looked for only among those leaving the nearest stop,
+                // and only when that stop is not the home stop itself.
+                if (!collection$iv3.isEmpty()
+                        && !w4.i_2.a(coordinate != null ? coordinate.id : null, r12 != null ? r12.id : null)) {
+                    int nearCount = collection$iv3.size();
+                    int nearIndex = 0;
+                    while (true) {
+                        Object element$iv4;
+                        if (nearIndex < nearCount) {
+                            element$iv4 = collection$iv3.get(nearIndex);
+                            nearIndex++;
+                            Candidate candidate = (Candidate) element$iv4;
+                            SavedTrip candidateTrip = candidate.trip;
+                            if (!(candidate.reversed ? candidateTrip.from : candidateTrip.to).id
+                                    .equals(r12 != null ? r12.id : null)) {
+                                continue;
+                            }
+                        } else {
+                            element$iv4 = null;
+                        }
+                        r14 = (Candidate) element$iv4;
+                        break;
+                    }
+                } else {
+                    r14 = null;
+                }
+
+                Candidate chosen;
+                // A single candidate with the top positive score wins. Otherwise the home-bound
+                // candidate wins, then the last trip and direction used, and finally the first
+                // candidate in the pool.
+                if (maxScore > 0.0 && r11.size() == 1) {
+                    chosen = (Candidate) j4.l_2.h0(r11);
+                } else if (r14 == null) {
+                    int poolCount = list.size();
+                    int poolIndex = 0;
+                    Object element$iv5;
+                    Candidate candidate;
+                    do {
+                        if (poolIndex >= poolCount) {
+                            element$iv5 = null;
+                            break;
+                        }
+                        element$iv5 = list.get(poolIndex);
+                        poolIndex++;
+                        candidate = (Candidate) element$iv5;
+                    } while (!w4.i_2.a(candidate.trip.id, data.lastTripId) || candidate.reversed != data.lastReversed);
+                    chosen = (Candidate) element$iv5;
+                    if (chosen == null) {
+                        chosen = (Candidate) j4.l_2.h0(list);
+                    }
+                } else {
+                    chosen = r14;
+                }
+
+                String message;
+                // The home-stop reason is given only when the home-bound candidate won without a
+                // unique top score. Three or more recorded day starts at that stop switch to the
+                // stronger wording.
+                if (w4.i_2.a(chosen, r14) && (!(maxScore > 0.0) || r11.size() != 1)) {
+                    List history = data.dayStarts;
+                    int homeVotes;
+                    if (history != null && history.isEmpty()) {
+                        homeVotes = 0;
+                    } else {
+                        Iterator iterator$iv3 = history.iterator();
+                        homeVotes = 0;
+                        while (iterator$iv3.hasNext()) {
+                            if (((DayStart) iterator$iv3.next()).station.id.equals(r12 != null ? r12.id : null)
+                                    && ++homeVotes < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    String name;
+                    String prefix;
+                    if (homeVotes >= 3) {
+                        name = r12 != null ? r12.name() : null;
+                        prefix = "Your days usually start at ";
+                    } else {
+                        name = r12 != null ? r12.name() : null;
+                        prefix = "You usually travel from ";
+                    }
+                    message = prefix + name + ".";
+                } else if (coordinate == null && !z && collection$iv.size() >= 2) {
+                    String a2 = chosen.trip.id;
+                    boolean b2 = chosen.reversed;
+                    ZoneId zone = ScheduleUtils.sydneyZone;
+                    ZonedDateTime current = Instant.ofEpochMilli(now).atZone(zone);
+                    ArrayList visits = new ArrayList<>();
+                    Iterator visitIterator = b.iterator();
+                    while (visitIterator.hasNext()) {
+                        Object o = visitIterator.next();
+                        HistoryVisit visit = (HistoryVisit) o;
+                        if (w4.i_2.a(visit.tripId, a2) && visit.reversed == b2) {
+                            visits.add(o);
+                        }
+                    }
+                    ArrayList arrayList2 = new ArrayList<>(j4.m_2.b0(visits));
+                    int visitCount = visits.size();
+                    int visitIndex = 0;
+                    while (visitIndex < visitCount) {
+                        Object o = visits.get(visitIndex);
+                        visitIndex++;
+                        arrayList2.add(Instant.ofEpochMilli(((HistoryVisit) o).time).atZone(zone));
+                    }
+                    // Checks on the same kind of day within two hours of now
+                    ArrayList arrayList3 = new ArrayList<>();
+                    int timeCount = arrayList2.size();
+                    int timeIndex = 0;
+                    while (timeIndex < timeCount) {
+                        Object element$iv = arrayList2.get(timeIndex);
+                        timeIndex++;
+                        ZonedDateTime t = (ZonedDateTime) element$iv;
+                        // Days with ISO value 6 or more (Saturday and Sunday) match only other
+                        // weekend days. Hours are compared around the clock, so 23:00 and 01:00
+                        // differ by 2 and match.
+                        if ((t.getDayOfWeek().getValue() >= 6) == (current.getDayOfWeek().getValue() >= 6)) {
+                            int diff$iv = Math.abs(t.getHour() - current.getHour());
+                            if (Math.min(diff$iv, 24 - diff$iv) <= 2) {
+                                arrayList3.add(element$iv);
+                            }
+                        }
+                    }
+                    // At least three matching checks are needed for any habit message. On weekday
+                    // mornings, checks on three or more distinct dates give the weekday-mornings
+                    // wording.
+                    if (arrayList3.size() >= 3) {
+                        if (current.getDayOfWeek().getValue() < 6 && current.getHour() < 12) {
+                            ArrayList map$iv2 = new ArrayList<>(j4.m_2.b0(arrayList3));
+                            int checkCount = arrayList3.size();
+                            int checkIndex = 0;
+                            while (checkIndex < checkCount) {
+                                Object item$iv$iv2 = arrayList3.get(checkIndex);
+                                checkIndex++;
+                                map$iv2.add(((ZonedDateTime) item$iv$iv2).toLocalDate());
+                            }
+                            if (j4.l_2.y0(new LinkedHashSet<>(map$iv2)).size() >= 3) {
+                                message = "You check this trip most weekday mornings.";
+                            } else {
+                                message = "You often check this trip around now.";
+                            }
+                        } else {
+                            message = "You often check this trip around now.";
+                        }
+                    } else {
+                        message = null;
+                    }
+                } else {
+                    message = null;
+                }
+                selection = new Selection(chosen.trip.id, message, chosen.reversed);
+            }
+        }
+        String str1 = selection != null ? selection.tripId : null;
+        boolean z2 = selection != null ? selection.reversed : false;
+        String str2 = selection != null ? selection.reason : null;
+
+        g.j(null, UiState.copy$default((UiState) g.getValue(), null, null, 0, str1, z2, null, null, null, null, 0L, false,
+                null, null, null, false, false, false, null, str2, null, false, null, false, null, null, null, null, null,
+                false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false,
+                -524337, 16383));
+
+        rebuildUi();
+    }
+
+    public final void setOriginStation(Coordinate station) {
+        // stationPending is raised before locating is cancelled, marking the origin as picked by
+        // hand rather than found by location.
+        stationPending = true;
+        cancelLocating();
+
+        j5.c0_2 g2 = state;
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
+                station, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
+                false, false, -134217729, 16383));
+    }
+
+    public final void setDestinationStation(Coordinate station) {
+        j5.c0_2 g2 = state;
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                station, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
+                false, -268435457, 16383));
+    }
+
+    public final void deleteTrip(String id) {
+        TimetableData data = this.data;
+        String e = data.lastTripId;
+        TripMarker h = data.marker;
+        FocusedJourney g = data.focus;
+        Iterable b = data.history;
+
+        List trips = data.trips;
+        Iterator iterator$iv = trips.iterator();
+        int index = 0;
+        while (true) {
+            if (!iterator$iv.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (w4.i_2.a(((SavedTrip) iterator$iv.next()).id, id)) {
+                break;
+            }
+            index++;
+        }
+
+        i4.g_2 updated = null;
+        // Everything needed to undo is captured before removal: the trip, its list index, its
+        // history visits, and any focus, marker or last-trip id that pointed at it.
+        if (index >= 0) {
+            SavedTrip trip = (SavedTrip) trips.get(index);
+
+            ArrayList destination$iv$iv = new ArrayList<>();
+            for (Object element$iv$iv : b) {
+                if (w4.i_2.a(((HistoryVisit) element$iv$iv).tripId, id)) {
+                    destination$iv$iv.add(element$iv$iv);
+                }
+            }
+
+            FocusedJourney focused = g != null && w4.i_2.a(g.tripId, id) ? g : null;
+            TripMarker pending = h != null && w4.i_2.a(h.tripId, id) ? h : null;
+            String selectedId = e != null && e.equals(id) ? e : null;
+
+            PendingDeletion pendingDeletion = new PendingDeletion(trip, index, destination$iv$iv, focused, pending,
+                    selectedId);
+
+            ArrayList filteredTrips = new ArrayList<>();
+            Iterator tripIterator = trips.iterator();
+            while (tripIterator.hasNext()) {
+                Object element$iv = tripIterator.next();
+                if (!w4.i_2.a(((SavedTrip) element$iv).id, id)) {
+                    filteredTrips.add(element$iv);
+                }
+            }
+
+            ArrayList filteredHistory = new ArrayList<>();
+            for (Object element$iv2 : b) {
+                if (!w4.i_2.a(((HistoryVisit) element$iv2).tripId, id)) {
+                    filteredHistory.add(element$iv2);
+                }
+            }
+
+            FocusedJourney maybeFocus = g == null || w4.i_2.a(g.tripId, id) ? null : g;
+            TripMarker maybePending = h == null || w4.i_2.a(h.tripId, id) ? null : h;
+
+            TimetableData next = TimetableData.copy$default(data, filteredTrips, filteredHistory, null, null,
+                    e == null || e.equals(id) ? null : e, false, maybeFocus, maybePending, null, null, false, null, null,
+                    null, null, null, 65324);
+            // next holds the data with the trip and its visits removed; the undo record is kept
+            // separately until committed.
+            updated = new i4.g_2(next, pendingDeletion);
+        }
+
+        if (updated == null) {
+            return;
+        }
+        TimetableData next = (TimetableData) updated.d;
+        PendingDeletion pendingDeletion = (PendingDeletion) updated.e;
+
+        // Any earlier undo job is cancelled and its pending deletion committed first, so at most
+        // one deletion can be undone at a time.
+        g5.k1_2 job = jumpJob;
+        if (job != null) {
+            job.a(null);
+        }
+        commitPendingDeletion();
+        this.data = next;
+        this.pendingTrip = pendingDeletion;
+        pushData();
+        j5.c0_2 g2 = state;
+        // When the deleted trip was selected, the selection is cleared and autoSelect is switched
+        // off so the suggestion logic picks a new one.
+        if (w4.i_2.a(((UiState) g2.getValue()).tripId, id)) {
+            autoSelect = false;
+
+            g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                    false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
+                    null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
+                    false, false, -65, 16383));
+        }
+        updateSuggestion();
+        rebuildUi();
+        refreshNearby();
+        // Offer to undo the deletion
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                null, false, null, null, null, null, null, false, null, null, null, false, false,
+                TimetableRules.tripKey(pendingDeletion.trip), false, true, false, -1, 12799));
+
+        jumpJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new TimetableLoader2(this, null, 1), 3);
+    }
+
+    public final i4.g_2 findStationPair(String id, boolean z) {
+        Iterator iterator$iv = data.trips.iterator();
+        Object o;
+        do {
+            if (!iterator$iv.hasNext()) {
+                o = null;
+                break;
+            }
+            o = iterator$iv.next();
+        } while (!w4.i_2.a(((SavedTrip) o).id, id));
+        SavedTrip saved = (SavedTrip) o;
+        if (saved == null) {
+            return null;
+        }
+        Coordinate b = saved.from;
+        Coordinate c = saved.to;
+        // Stops are returned in travel order, so the reversed direction starts at the trip's to
+        // stop.
+        if (z) {
+            return new i4.g_2(c, b);
+        }
+        return new i4.g_2(b, c);
+    }
+
+    public final void commitPendingDeletion() {
+        PendingDeletion w2 = pendingTrip;
+        if (w2 != null) {
+            // The field is cleared before the commit job starts, so a second call cannot commit
+            // the same deletion twice.
+            pendingTrip = null;
+
+            g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new SuspendTaskBlock(this, w2, null, 6), 3);
+            // The undo message is hidden only when it still refers to this trip.
+            if (w4.i_2.a(((UiState) state.getValue()).undoKey, TimetableRules.tripKey(w2.trip))) {
+                setErrorMessage(null, false);
+            }
+        }
+    }
+
+    public final void onLocationStatus(LocationStatus l) {
+        // Status updates count only while locating on a setup screen that was not opened from
+        // settings and has no station yet.
+        if (!locating) {
+            return;
+        }
+        j5.c0_2 g2 = state;
+        if (((UiState) g2.getValue()).screen != Screen.Setup) {
+            return;
+        }
+        if (((UiState) g2.getValue()).setupFromSettings) {
+            return;
+        }
+        if (((UiState) g2.getValue()).setupStation != null) {
+            return;
+        }
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                null, false, l, null, null, null, null, false, null, null, null, false, false, null, false, false, false,
+                -1073741825, 16383));
+        // Unavailable ends locating and sets unavailable; any other status only updates the
+        // display.
+        if (l != LocationStatus.Unavailable) {
+            return;
+        }
+        locating = false;
+        unavailable = true;
+    }
+
+    public final void setErrorMessage(String str, boolean z) {
+        j5.c0_2 g2 = state;
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                null, false, null, null, null, null, null, false, null, null, null, false, false, str, z, false, false, -1,
+                12799));
+    }
+
+    public final void beginSetup() {
+        cancelLocating();
+        stationPending = false;
+        unavailable = false;
+
+        FocusedJourney active = findActiveTrip();
+        // A finished focus is not carried into setup. The suggested start stop follows the focus's
+        // direction.
+        selectedTrip = active == null || active.finished ? null : active;
+        selectedTripId = null;
+        j5.c0_2 g = state;
+        UiState value = (UiState) g.getValue();
+        FocusedJourney r8 = selectedTrip;
+        Coordinate start;
+        if (r8 != null) {
+            Iterator iterator$iv = data.trips.iterator();
+            Object o;
+            do {
+                if (!iterator$iv.hasNext()) {
+                    o = null;
+                    break;
+                }
+                o = iterator$iv.next();
+            } while (!w4.i_2.a(((SavedTrip) o).id, r8.tripId));
+            SavedTrip trip2 = (SavedTrip) o;
+            start = trip2 == null ? null : r8.reversed ? trip2.to : trip2.from;
+        } else {
+            start = null;
+        }
+
+        g.j(null, UiState.copy$default(value, Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null,
+                null, null, false, false, false, null, null, null, false, null, false, null, null, null, start, null, false,
+                null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -939524099,
+                16383));
+    }
+
+    public final void selectJourney(Journey journey) {
+        j5.c0_2 g2 = state;
+        // On Home, the board goes with the tapped journey. The focus's alternate board is used
+        // when it holds that journey and the journey is not the focused one; otherwise the current
+        // board is used, falling back to the focus board.
+        if (((UiState) g2.getValue()).screen == Screen.Home) {
+            FocusedJourney focus = findActiveTrip();
+            DateRange range = ((UiState) g2.getValue()).board;
+            DateRange origin = ((UiState) g2.getValue()).focusBoard;
+            resolved: {
+                if (focus != null) {
+                    DateRange saved = focus.altBoard;
+                    if (saved != null) {
+                        keep: {
+                            drop: {
+                                if (!w4.i_2.a(journey.key(), focus.journey.key())) {
+                                    List journeyList = saved.journeys;
+                                    if (journeyList == null || !journeyList.isEmpty()) {
+                                        Iterator iterator$iv = journeyList.iterator();
+                                        do {
+                                            if (!iterator$iv.hasNext()) {
+                                                break drop;
+                                            }
+                                        } while (!w4.i_2.a(((Journey) iterator$iv.next()).key(), journey.key()));
+                                        break keep;
+                                    }
+                                }
+                            }
+                            saved = null;
+                        }
+                        if (saved != null) {
+                            range = saved;
+                            break resolved;
+                        }
+                    }
+                }
+                if (range == null) {
+                    range = origin;
+                }
+            }
+
+            // Keep the focused trip only when the shown board matches its route
+            if (focus != null) {
+                DateRange selected = focus.board;
+                Coordinate mine;
+                String originId;
+                if (range != null && (mine = range.from) != null) {
+                    originId = mine.id;
+                } else {
+                    originId = null;
+                }
+                // The focus is kept only when the chosen board runs between the same two stops as
+                // the focus's own board. A null board drops it.
+                if (!w4.i_2.a(originId, selected.from.id) || !range.to.id.equals(selected.to.id)) {
+                    focus = null;
+                }
+            } else {
+                focus = null;
+            }
+
+            UiState value = (UiState) g2.getValue();
+            String id;
+            if (focus == null || (id = focus.tripId) == null) {
+                id = ((UiState) g2.getValue()).tripId;
+            }
+            g2.j(null, UiState.copy$default(value, null, null, 0, id,
+                    focus != null ? focus.reversed : ((UiState) g2.getValue()).reversed, range, null, null, null, 0L, false,
+                    null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                    null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
+                    false, -113, 16383));
+        }
+        // The visit is recorded before switching to Detail, and only once per Home visit because
+        // of the stopsLoaded guard.
+        appendHistory();
+
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), Screen.Detail, null, 0, null, false, null, null, journey,
+                null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
+                null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
+                false, false, -259, 16383));
+    }
+
+    public final void rememberAndOpenSettings() {
+        j5.c0_2 g2 = state;
+        // Recorded so that leaving Settings, ordinal 4 in onScreenChanged, returns here.
+        previousScreen = ((UiState) g2.getValue()).screen;
+
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
+                null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
+                null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
+                false, false, -3, 16127));
+    }
+
+    public final void setLocationPermission(boolean z, boolean z2) {
+        j5.c0_2 g2 = state;
+        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                false, null, null, null, false, z, z2, null, null, null, false, null, false, null, null, null, null, null,
+                false, z && locating ? LocationStatus.Locating : ((UiState) g2.getValue()).locationStatus, null, null,
+                null, null, false, null, null, null, false, false, null, false, false, false, -1073938433, 16383));
+    }
+
+    public final void pushData() {
+        eventChannel.s(data);
+    }
+
+    public final void appendHistory() {
+        // At most one visit is recorded until onScreenChanged reaches Home and resets stopsLoaded;
+        // nothing is recorded without a selected trip.
+        if (stopsLoaded) {
+            return;
+        }
+        j5.c0_2 g2 = state;
+        String id = ((UiState) g2.getValue()).tripId;
+        if (id == null) {
+            return;
+        }
+        boolean historyStation = ((UiState) g2.getValue()).reversed;
+        TimetableData current = data;
+
+        List history = j4.l_2.w0(500,
+                j4.l_2.r0(current.history, new HistoryVisit(id, historyStation, ((UiState) g2.getValue()).now)));
+
+        Iterable trips = data.trips;
+        ArrayList updated = new ArrayList<>(j4.m_2.b0(trips));
+        for (SavedTrip it : (Iterable<SavedTrip>) trips) {
+            if (w4.i_2.a(it.id, id)) {
+                // The selected trip is stamped with the current time, and it becomes the last trip
+                // and direction used.
+                it = SavedTrip.copy$default(it, ((UiState) g2.getValue()).now, null, 47);
+            }
+            updated.add(it);
+        }
+
+        data = TimetableData.copy$default(current, updated, history, null, null, id, historyStation, null, null, null, null,
+                false, null, null, null, null, null, 65484);
+        stopsLoaded = true;
+        pushData();
+    }
+
+    public final void refreshNearby() {
+        j5.c0_2 g2 = state;
+        if (!((UiState) g2.getValue()).ready) {
+            return;
+        }
+
+        g5.k1_2 r = refreshJob;
+        // Both the fetch job and the clock job from the previous refresh are cancelled before a
+        // new id is issued, so at most one board request runs at a time.
+        if (r != null) {
+            r.a(null);
+        }
+        g5.k1_2 r2 = clockJob;
+        if (r2 != null) {
+            r2.a(null);
+        }
+
+        // The new id is captured before launching so onBoardLoaded can compare it with refreshId
+        // and discard results from any request this call supersedes.
+        long nextId = refreshId += 1L;
+
+        // refreshPending is consumed here: it is passed to exactly one fetch and then reset, so a
+        // later refresh starts without it.
+        boolean next = refreshPending;
+        refreshPending = false;
+
+        i4.g_2 centre = currentPair(this);
+        Set fingerprint = j4.l_2.B0((Iterable) data.allowedModes);
+        // A fetch needs a saved trip for the current selection and at least one allowed mode;
+        // without either, the board is cleared and the focus board is taken from the active trip
+        // instead.
+        if (centre != null && !fingerprint.isEmpty()) {
+            String name = ((UiState) g2.getValue()).tripId;
+            boolean station = ((UiState) g2.getValue()).reversed;
+
+            g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+                    true, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
+                    null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
+                    false, false, -2049, 16383));
+
+            refreshJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null,
+                    new RouteFetchContinuation(centre, this, fingerprint, nextId, name, next, station, null), 3);
+            scheduleRouteUpdate();
+            return;
+        }
+        UiState value = (UiState) g2.getValue();
+        FocusedJourney focus = findActiveTrip();
+        g2.j(null, UiState.copy$default(value, null, null, 0, null, false, null, focus != null ? focus.board : null, null,
+                null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
+                null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
+                false, false, -2241, 16383));
+        // The focused trip's route update is rescheduled on both paths, whether or not a board
+        // fetch was started.
+        scheduleRouteUpdate();
+    }
+
+    public final void scheduleRouteUpdate() {
+        FocusedJourney g = data.focus;
+        if (g == null) {
+            return;
+        }
+        // Only one route update job runs; a new focus replaces the old job. Nothing is scheduled
+        // without a focus.
+        g5.k1_2 q = stopsJob;
+        if (q != null) {
+            q.a(null);
+        }
+
+        stopsJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new SuspendTaskBlock(this, g, null, 7), 3);
+    }
+
+}

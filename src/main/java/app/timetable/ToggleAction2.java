@@ -1,0 +1,30 @@
+package app.timetable;
+
+/**
+ * Kind 0 turns loading on and kind 1 turns it off. Any other kind opens settings with null.
+ * viewModel must be a TimetableViewModel.
+ */
+public final class ToggleAction2 implements functions.Lambda0 {
+    public final int kind;
+    public final SemanticsHost viewModel;
+
+    public ToggleAction2(SemanticsHost semanticsHost, int i) {
+        this.kind = i;
+        this.viewModel = semanticsHost;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((TimetableViewModel) viewModel).setLoading(true);
+                return base.UnitValue.INSTANCE;
+            case 1:
+                ((TimetableViewModel) viewModel).setLoading(false);
+                return base.UnitValue.INSTANCE;
+            default:
+                ((TimetableViewModel) viewModel).openSettings(null);
+                return base.UnitValue.INSTANCE;
+        }
+    }
+}

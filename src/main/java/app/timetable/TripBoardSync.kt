@@ -1,0 +1,126 @@
+package app.timetable
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.selects.select
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads both boards for one trip, shows whichever arrives first, then applies the merged board,
+ * stores it and refreshes the trip's line list and the shown lead.
+ */
+internal suspend fun TimetableViewModel.syncTripBoard(
+    tripId: Long,
+    cachedBoard: DateRange?,
+    origin: Coordinate,
+    destination: Coordinate,
+    placeName: String?,
+    selectWalk: Boolean,
+    bypassCacheFreshness: Boolean,
+    refreshLines: Set<String>?,
+) {
+    coroutineScope<Unit> {
+        // Fire both fetches concurrently and take whichever answers first.
+        val fresh = async { loadTimetable(origin, destination, refreshLines, fullDay = false) }
+        val full = async { loadTimetable(origin, destination, refreshLines, fullDay = true) }
+        // select favours the first clause, so if both fetches are already done, the fresh board
+        // wins.
+        val (isFull, firstBoard) = select<Pair<Boolean, DateRange?>> {
+            fresh.onAwait { false to it }
+            full.onAwait { true to it }
+        }
+        // A stale sync stops here, so its boards never overwrite those of the sync now matching
+        // refreshId. The early return still waits for the slower fetch, because coroutineScope
+        // waits for all its children.
+        if (tripId != refreshId) return@coroutineScope
+        // A null cached board always lets the first board be shown.
+        if (firstBoard != null && cachedBoard?.contains(state.value.now) != true) {
+            // Show the first board right away unless the cached board still covers the current time.
+            applyData(TripBoards.merge(cachedBoard, firstBoard.takeIf { !isFull }, firstBoard.takeIf { isFull }, state.value.now, false), tripId)
+        }
+        // The deferred that answered first is reused, and only the other one is awaited.
+        val freshBoard = if (!isFull) firstBoard else fresh.await()
+        val fullBoard = if (isFull) firstBoard else full.await()
+        if (tripId != refreshId) return@coroutineScope
+        val initial = TripBoards.merge(cachedBoard, freshBoard, fullBoard, state.value.now, fullBoard == null)
+            ?: DateRange(origin, destination, emptyList(), 0L, null, true, null, "No saved board for this trip yet")
+        applyData(initial, tripId)
+        // A journey picked before this board existed is matched on the new board by its first leg.
+        focus?.let { source ->
+            val tripKey = state.value.tripIdRef
+            // Focus is cleared only for the selected trip and stays cleared even when no journey
+            // matches.
+            if (tripKey != null && tripKey == selectedTripId) {
+                focus = null
+                selectedTripId = null
+                initial.trips.firstOrNull { candidate ->
+                    val a = source.journey.legs.firstOrNull()
+                    val b = candidate.legs.firstOrNull()
+                    // Both first legs must exist, so a journey without legs never matches.
+                    a != null && b != null && a.line == b.line && a.departure == b.departure
+                }?.let { match ->
+                    data = data.copy(focusedJourney = FocusedJourney(tripKey, state.value.autoSelect, match, initial))
+                    state.value = state.value.copy(mode = UiMode.Home)
+                    updateSuggestion()
+                    pushData()
+                }
+            }
+        }
+        state.value = state.value.copy(focusCleared = false)
+        // Storing the board is best effort; a failure is ignored.
+        runCatching {
+            // The board now on screen is saved in preference to the merged one.
+            val board = state.value.shownBoard ?: initial
+            withContext(Dispatchers.IO) { boardStore.save(board, refreshLines) }
+        }
+        val now = state.value.now
+        TripBoards.journeyAt(initial, now)?.let { shown ->
+            if (placeName == null) return@let
+            // Remember the lines of the shown journey on the matching saved trip.
+            val lines = shown.legs.map { it.line }.distinct()
+            // This tracks whether the line list or lead changed, so updateSuggestion and pushData
+            // run at most once.
+            var changed = false
+            data = data.copy(trips = data.trips.map { trip ->
+                if (trip.id == placeName && trip.lines != lines) {
+                    changed = true
+                    trip.copy(lines = lines)
+                } else {
+                    trip
+                }
+            })
+            // The full board comes first, so it is checked first for the lead.
+            val boards = listOfNotNull(fullBoard, freshBoard)
+            val evidence = if (!selectWalk && data.focusedJourney == null && state.value.mode == UiMode.Home) {
+                // The lead counts only when an active board also offers the same journey.
+                TripBoards.journeyAt(initial, now)?.takeIf { !it.cancelled }?.takeIf { lead ->
+                    boards.any { board ->
+                        board.contains(now) && board.trips.any { it.key() == lead.key() && !it.cancelled }
+                    }
+                }?.let { ShownLeadEvidence(initial, it) }
+            } else {
+                null
+            }
+            if (evidence != null) {
+                val stop = TripBoards.nearestStop(data, stops, userLocation, state.value.now)
+                val nearbyStopId = if (stop != null) {
+                    val location = userLocation
+                    // Only a stop within 200 m of the user counts as nearby.
+                    stop.id.takeIf { location != null && TripBoards.distance(location, stop) <= 200.0 }
+                } else {
+                    null
+                }
+                data = data.copy(
+                    shownLead = ShownLead(placeName, bypassCacheFreshness, state.value.now, nearbyStopId, evidence.board, evidence.journey)
+                )
+                // A new lead is always pushed, even when no trip's lines changed.
+                changed = true
+            }
+            if (changed) {
+                updateSuggestion()
+                pushData()
+            }
+        }
+    }
+}

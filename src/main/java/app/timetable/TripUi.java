@@ -1,0 +1,154 @@
+package app.timetable;
+
+import app.ui.ContinuationLambda;
+import app.ui.DefaultValueFactory;
+import lambdas.DrawCallback;
+import lambdas.FlagEffect;
+import lambdas.RestartLambda;
+import lambdas.StateAction;
+import lambdas.StateCallback;
+import locals.LifecycleLocals;
+
+/**
+ * Composable pieces for trip rows, plus a line-drawing helper.
+ */
+public abstract class TripUi {
+    /**
+     * tripRow reads showAddToTrip from this local unless the defaults are skipped.
+     */
+    public static final runtime.LocalKey localSearchState = new runtime.LocalKey(new DefaultValueFactory(11));
+
+    /**
+     * Each coordinate is scaled by f before packing. For example, f = 2 and f2 = 3 give a start x
+     * of 6.
+     */
+    public static final void drawInsetRect(drawing.DrawContext scope, float f, float f2, float f3, float f4, float f5, long colorToolbar) {
+        // Start and end points are packed as two float bit patterns in one long.
+        drawing.DrawContext.drawLine(scope, colorToolbar, ((long) Float.floatToRawIntBits(f2 * f) << 32) | (Float.floatToRawIntBits(f3 * f) & 4294967295L), ((long) Float.floatToRawIntBits(f4 * f) << 32) | (Float.floatToRawIntBits(f5 * f) & 4294967295L), null, 120);
+    }
+
+    public static final void tripRow(modifiers.UiModifier modifier, boolean showAddToTrip, runtime.ComposeContext $composer, int $changed) {
+        $composer.startRestartGroup(1146684325);
+        int dirty = $changed | 16;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            $composer.startDefaults();
+            // The caller's showAddToTrip is kept only when bit 1 of $changed is set and the
+            // defaults are still valid. Otherwise it is replaced by localSearchState.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+            } else {
+                showAddToTrip = (Boolean) $composer.consume(localSearchState);
+            }
+            $composer.endDefaults();
+            androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) $composer.consume(LifecycleLocals.lifecycleOwner)).f();
+            TrainColors colors = (TrainColors) $composer.consume(LineColors.lineColorCache);
+            // Remembered slots are read in a fixed order on every composition. Reordering, adding
+            // or removing one conditionally would pair values with the wrong slots.
+            Object stoppedValue = $composer.rememberedValue();
+            runtime.EmptyMarker empty = runtime.Markers.EMPTY;
+            if (stoppedValue == empty) {
+                // stopped starts as true, so enabled is false until stopped becomes false. The
+                // observer built below is the holder of stopped.
+                stoppedValue = runtime.ComposeHelpers.mutableStateOf(Boolean.TRUE);
+                $composer.updateRememberedValue(stoppedValue);
+            }
+            runtime.ValueHolder stopped = (runtime.MutableValue) stoppedValue;
+            Object highlightedValue = $composer.rememberedValue();
+            if (highlightedValue == empty) {
+                highlightedValue = runtime.ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(highlightedValue);
+            }
+            runtime.MutableValue highlighted = (runtime.MutableValue) highlightedValue;
+            Object progressValue = $composer.rememberedValue();
+            if (progressValue == empty) {
+                progressValue = new runtime.MutableFloat(0.0f);
+                $composer.updateRememberedValue(progressValue);
+            }
+            runtime.MutableFloat progress = (runtime.MutableFloat) progressValue;
+            Object settledValue = $composer.rememberedValue();
+            if (settledValue == empty) {
+                settledValue = runtime.ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(settledValue);
+            }
+            runtime.MutableValue settled = (runtime.MutableValue) settledValue;
+            boolean enabled = showAddToTrip && !(Boolean) stopped.getValue();
+            boolean lifecycleChanged = $composer.changedInstance(lifecycle);
+            Object observer = $composer.rememberedValue();
+            // The observer is rebuilt when the lifecycle instance changes, so the disposable
+            // effect never keeps the old lifecycle.
+            if (lifecycleChanged || observer == empty) {
+                observer = new ContinuationLambda(4, lifecycle, stopped);
+                $composer.updateRememberedValue(observer);
+            }
+            runtime.ComposeHelpers.disposableEffect(lifecycle, (functions.Lambda1) observer, $composer);
+            Boolean enabledKey = enabled;
+            boolean enabledChanged = $composer.changedBoolean(enabled);
+            Object enabledEffect = $composer.rememberedValue();
+            // The effect is rebuilt when enabled changes. Since enabled is also the launch key, a
+            // change restarts the effect.
+            if (enabledChanged || enabledEffect == empty) {
+                enabledEffect = new FlagEffect(enabled, highlighted, null, 1);
+                $composer.updateRememberedValue(enabledEffect);
+            }
+            runtime.ComposeHelpers.launchedEffect(enabledKey, $composer, (functions.Lambda2) enabledEffect);
+            Boolean highlightedKey = (Boolean) highlighted.getValue();
+            Object syncEffect = $composer.rememberedValue();
+            // This effect is created only once, but it relaunches whenever highlighted's value
+            // changes, because that value is the key.
+            if (syncEffect == empty) {
+                syncEffect = new PageSyncCoroutine(highlighted, settled, progress, null);
+                $composer.updateRememberedValue(syncEffect);
+            }
+            runtime.ComposeHelpers.launchedEffect(highlightedKey, $composer, (functions.Lambda2) syncEffect);
+            Object source = $composer.rememberedValue();
+            if (source == empty) {
+                source = new interaction.InteractionState();
+                $composer.updateRememberedValue(source);
+            }
+            interaction.InteractionState interactionSource = (interaction.InteractionState) source;
+            modifiers.UiModifier sized = androidx.compose.foundation.layout.c_2.b(modifier, 44);
+            modifiers.UiModifier clickable = modifiers.EmptyModifier.INSTANCE;
+            // Each branch has its own replace-group key, so switching between enabled and disabled
+            // replaces this slot region. The disabled branch keeps an empty group.
+            if (enabled) {
+                $composer.startReplaceGroup(-1842906114);
+                Object semanticsBlock = $composer.rememberedValue();
+                if (semanticsBlock == empty) {
+                    semanticsBlock = new StateCallback(highlighted, 7);
+                    $composer.updateRememberedValue(semanticsBlock);
+                }
+                modifiers.UiModifier withSemantics = semantics.SemanticsModifiers.semantics(clickable, (functions.Lambda1) semanticsBlock);
+                semantics.RoleValue role = new semantics.RoleValue(0);
+                Object onClick = $composer.rememberedValue();
+                if (onClick == empty) {
+                    onClick = new StateAction(highlighted, progress);
+                    $composer.updateRememberedValue(onClick);
+                }
+                clickable = androidx.compose.foundation.a_2.b(withSemantics, interactionSource, null, false, role, (functions.Lambda0) onClick, 12);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-1842901171);
+                $composer.endGroup(false);
+            }
+            modifiers.UiModifier combined = sized.then(clickable);
+            // The draw callback depends on enabled and colors. highlighted, settled and progress
+            // are passed as holders, so changes to their values need no rebuild.
+            boolean drawChanged = $composer.changedBoolean(enabled) | $composer.changedObject(colors);
+            Object onDraw = $composer.rememberedValue();
+            if (drawChanged || onDraw == empty) {
+                DrawCallback drawCallback = new DrawCallback(enabled, colors, highlighted, settled, progress, 1);
+                $composer.updateRememberedValue(drawCallback);
+                onDraw = drawCallback;
+            }
+            canvas.CanvasComposables.canvas(combined, (functions.Lambda1) onDraw, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        runtime.RestartScope scope = $composer.endRestartGroup();
+        // The scope is null when nothing requests a restart. Otherwise the row recomposes with the
+        // same modifier, showAddToTrip and $changed.
+        if (scope != null) {
+            scope.block = new RestartLambda(modifier, showAddToTrip, $changed, 2);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.timetable;
+
+import java.util.ArrayList;
+
+/**
+ * A trip-level update. TripId, serviceDate, status and stops are dereferenced in equals and
+ * hashCode; only delaySeconds is compared or hashed as possibly null.
+ */
+public final class TripUpdate {
+    public final String tripId;
+    public final String serviceDate;
+    public final String status;
+    public final Integer delaySeconds;
+    public final ArrayList stops;
+
+    public TripUpdate(String str, String str2, String str3, Integer num, ArrayList arrayList) {
+        this.tripId = str;
+        this.serviceDate = str2;
+        this.status = str3;
+        this.delaySeconds = num;
+        this.stops = arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TripUpdate) {
+                TripUpdate other = (TripUpdate) obj;
+                // Stops are compared as lists, so the same entries in another order are not equal.
+                if (this.tripId.equals(other.tripId) && this.serviceDate.equals(other.serviceDate) && this.status.equals(other.status) && w4.i_2.a(this.delaySeconds, other.delaySeconds) && this.stops.equals(other.stops)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int partial = a1.c_2.d(a1.c_2.d(this.tripId.hashCode() * 31, 31, this.serviceDate), 31, this.status);
+        Integer num = this.delaySeconds;
+        int withDelay = (partial + (num == null ? 0 : num.hashCode())) * 31;
+        // Stops are added without a multiplier, after the other four fields have been folded in.
+        return this.stops.hashCode() + withDelay;
+    }
+
+    @Override
+    public final String toString() {
+        return "TripUpdate(tripId=" + this.tripId + ", serviceDate=" + this.serviceDate + ", status=" + this.status + ", delaySeconds=" + this.delaySeconds + ", stops=" + this.stops + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Kind 0 calls onStop and any other kind calls onCancel. Both return i4.m_2.a.
+ */
+public final class CancelableAction implements v4.a_2 {
+    public final int kind;
+    public final ScheduleRepository target;
+
+    public CancelableAction(ScheduleRepository target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.target.onStop();
+                break;
+            default:
+                this.target.onCancel();
+                break;
+        }
+        return i4.m_2.a;
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.LinkedHashMap;
+
+import app.timetable.ResolvedStop;
+import app.timetable.TimetableModel;
+import app.timetable.TimetableRepository;
+import app.timetable.TimetableScreen;
+import app.timetable.UiState;
+
+public final class CombinedAction implements v4.e_2 {
+
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+
+  public CombinedAction(Object first, Object second, i4.c_2 third, int ignore, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  public CombinedAction(Object first, Object second, Object third, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  @Override
+  public final Object e(Object input1, Object input2) {
+    switch (kind) {
+      case 0:
+        f1.r_2 runtime = (f1.r_2) first;
+        l0.w0_2 content = (l0.w0_2) second;
+        b1.e_2 screen1 = (b1.e_2) third;
+        t0.r_2 composer = (t0.r_2) input1;
+        ((Integer) input2).getClass();
+        ScreenHelper.show(
+                runtime,
+                content,
+                screen1,
+                composer,
+                t0.b_2.y(385));
+        break;
+      case 1:
+        LinkedHashMap cache = (LinkedHashMap) first;
+        TimetableRepository repository = (TimetableRepository) second;
+        SQLiteDatabase database = (SQLiteDatabase) third;
+        String primary = (String) input1;
+        String secondary = (String) input2;
+        // Results are cached per pair of keys.
+        String key = primary + "\u0000" + secondary;
+        Object cached = cache.get(key);
+        if (cached == null) {
+          cached = TimetableRepository.resolve(repository, database, primary, secondary);
+          cache.put(key, cached);
+        }
+        return (ResolvedStop) cached;
+      case 2:
+        UiState state = (UiState) first;
+        TimetableModel model = (TimetableModel) second;
+        v4.a_2 schedule = (v4.a_2) third;
+        t0.r_2 composer2 = (t0.r_2) input1;
+        ((Integer) input2).getClass();
+        TimetableScreen.show(
+                state,
+                model,
+                schedule,
+                composer2,
+                t0.b_2.y(385));
+        break;
+      case 3:
+        q.p0_2 list = (q.p0_2) first;
+        w4.r_2 scrollState = (w4.r_2) second;
+        z1.d_2 scrollConfig = (z1.d_2) third;
+        y1.s_2 drawScope = (y1.s_2) input1;
+        l1.b_2 sizeState = (l1.b_2) input2;
+        long offset = e2.g_2.u(list).c(0L);
+        
+        if (!l1.b_2.b(offset,  scrollState.d)) {
+          long offsetRemaining = l1.b_2.d(offset, scrollState.d);
+          list.A = l1.b_2.e(list.A, offsetRemaining);
+        }
+        
+        scrollState.d = offset;
+        o.p_2.e(scrollConfig, drawScope, list.A);
+        i5.r_2 listener = list.x;
+        if (listener != null) {
+          listener.s(
+                  new q.z_2(sizeState.a));
+        }
+        return i4.m_2.a;
+        
+      default:
+        w4.p_2 holder = (w4.p_2) first;
+        q.w1_2 anim = (q.w1_2) second;
+        q.u1_2 delegate = (q.u1_2) third;
+        float value = (Float) input1;
+        ((Float) input2).getClass();
+        long clamped = anim.h(anim.d(value - holder.d));
+
+        q.w1_2 state2 = delegate.a;
+        float deceleration = anim.d(anim.g(state2.c(state2.k, clamped, 1)));
+        holder.d += deceleration;
+        break;
+    }
+
+    return i4.m_2.a;
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import b3.Constraints;
+import c2.LayoutScope;
+import c2.MeasurePolicy;
+import c2.MeasureResult;
+import j4.Maps;
+import v4.Callback;
+
+import java.util.List;
+
+public final class MeasurePolicyImpl implements MeasurePolicy {
+
+	public final Callback sizeProvider;
+
+	public MeasurePolicyImpl(Callback sizeProvider) {
+		this.sizeProvider = sizeProvider;
+	}
+
+	@Override
+	public final MeasureResult measure(LayoutScope scope, List measurables, long constraints) {
+		int width = Constraints.maxWidth(constraints);
+		int height = Constraints.maxHeight(constraints);
+
+		ContinuationLambda placement = new ContinuationLambda(0, measurables, this);
+		return scope.layout(width, height, Maps.EMPTY, placement);
+	}
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import b3.LayoutDirection;
+import f1.Modifier;
+import app.sync.Locals;
+import l0.ColorLocals;
+import l0.ColorValue;
+import l0.DrawWithContent;
+import q.Orientation;
+import q.ScrollableState;
+import q.Scroller;
+import t0.Composer;
+import t0.EmptyMarker;
+import t0.MutableState;
+import t0.Slots;
+import t0.Snapshots;
+import t0.StateHolder;
+import v4.Callback;
+import v4.CallbackGroup;
+import v4.TriFunction;
+
+/**
+ * Composable modifier builder. Kind 0 makes anchor-driven scrolling and any other kind draws
+ * content in the local content color.
+ */
+public final class ModifierFactory2 implements TriFunction {
+
+    public final int kind;
+    public final Object target;
+    public final boolean enabled;
+
+    public ModifierFactory2(int kind, Object target, boolean enabled) {
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj2;
+                ScrollAnchorState anchor = (ScrollAnchorState) this.target;
+                StateHolder layoutState = anchor.layoutState;
+                // Remembered slots are read in a fixed order inside this group. Reordering the
+                // reads would hand values to the wrong slot.
+                composer.startReplaceableGroup(805428266);
+                Object direction = composer.consume(Locals.LocalLayoutDirection);
+                int rtl = direction == LayoutDirection.Rtl ? 1 : 0;
+                // reverse is false only for a horizontal orientation in right-to-left layout.
+                boolean reverse = (Orientation) layoutState.getValue() == Orientation.Vertical || rtl == 0;
+                boolean anchorChanged = composer.changed(anchor);
+                Object dragStarted = composer.rememberedValue();
+                EmptyMarker empty = Slots.EMPTY;
+                if (anchorChanged || dragStarted == empty) {
+                    dragStarted = new SearchState(1, anchor);
+                    composer.updateRememberedValue(dragStarted);
+                }
+                // The scroller is made once and reads the drag callback through this updated
+                // state, so it sees a new anchor's callback without being rebuilt.
+                MutableState dragStartedState = Snapshots.rememberUpdatedState((CallbackGroup) dragStarted, composer);
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    Relay relay = new Relay(dragStartedState, 13);
+                    Scroller scroller = new Scroller(relay);
+                    composer.updateRememberedValue(scroller);
+                    remembered = scroller;
+                }
+                ScrollableState scrollableState = (ScrollableState) remembered;
+                // The wrapper is rebuilt when either the scroller or the anchor changes.
+                boolean invalid = composer.changed(scrollableState) | composer.changed(anchor);
+                Object wrapper = composer.rememberedValue();
+                if (invalid || wrapper == empty) {
+                    wrapper = new ScrollStateWrapper(scrollableState, anchor);
+                    composer.updateRememberedValue(wrapper);
+                }
+                // Scrolling is turned off when the anchor size is 0.
+                boolean scrollEnabled = this.enabled && anchor.sizeState.getFloat() != 0.0f;
+                Modifier result = androidx.compose.foundation.gestures.b_2.b((ScrollStateWrapper) wrapper,
+                        (Orientation) layoutState.getValue(), scrollEnabled, reverse);
+                // Closes the group opened with startReplaceableGroup. Every return path must reach
+                // it.
+                composer.endGroup(false);
+                return result;
+            }
+            default: {
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                composer.startReplaceableGroup(-196777734);
+                long contentColor = ((ColorValue) composer.consume(ColorLocals.LocalContentColor)).value;
+                boolean colorChanged = composer.changed(contentColor);
+                Callback callback = (Callback) this.target;
+                boolean invalid = colorChanged | composer.changed(callback);
+                boolean flag = this.enabled;
+                boolean invalidAll = invalid | composer.changed(flag);
+                Object drawer = composer.rememberedValue();
+                // The drawer is rebuilt when the content color, the callback or the flag changes.
+                if (invalidAll || drawer == Slots.EMPTY) {
+                    drawer = new DrawWithContent(contentColor, callback, flag);
+                    composer.updateRememberedValue(drawer);
+                }
+                Modifier result = androidx.compose.ui.draw.a_2.b(modifier, (CallbackGroup) drawer);
+                composer.endGroup(false);
+                return result;
+            }
+        }
+    }
+}

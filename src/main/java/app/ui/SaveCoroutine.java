@@ -1,0 +1,118 @@
+package app.ui;
+
+import android.util.AtomicFile;
+
+import app.storage.TextInputState;
+import app.timetable.DateRange;
+import app.timetable.LocationStatus;
+import app.timetable.TimetableJson;
+import app.timetable.TripViewModel;
+
+import java.util.Set;
+
+/**
+ * A two-argument coroutine body. Kind 0 starts the startup steps, kind 1 writes a date range to a
+ * file, and kind 2 dismisses the keyboard.
+ */
+public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
+    public final int kind;
+    public Object scope;
+    public final Object arg1;
+    public final Object arg2;
+
+    public SaveCoroutine(Object scope, Object arg1, Object arg2, m4.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.scope = scope;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * This constructor fixes kind 0 and leaves scope unset. l() fills scope with the receiver.
+     */
+    public SaveCoroutine(y1.v_2 input, ScheduleRepository scheduleRepository, m4.c_2 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.arg1 = input;
+        this.arg2 = scheduleRepository;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object completion) {
+        int i = this.kind;
+        g5.x_2 coroutineScope = (g5.x_2) receiver;
+        m4.c_2 continuation = (m4.c_2) completion;
+        switch (i) {
+            case 0:
+                return ((SaveCoroutine) l(coroutineScope, continuation)).o(i4.m_2.a);
+            case 1:
+                SaveCoroutine saveFile = (SaveCoroutine) l(coroutineScope, continuation);
+                i4.m_2 fileUnit = i4.m_2.a;
+                saveFile.o(fileUnit);
+                return fileUnit;
+            default:
+                SaveCoroutine hideInput = (SaveCoroutine) l(coroutineScope, continuation);
+                i4.m_2 inputUnit = i4.m_2.a;
+                hideInput.o(inputUnit);
+                return inputUnit;
+        }
+    }
+
+    @Override
+    public final m4.c_2 l(Object value, m4.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                SaveCoroutine viewModel = new SaveCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, continuation);
+                viewModel.scope = value;
+                return viewModel;
+            case 1:
+                return new SaveCoroutine((TextInputState) this.scope, (DateRange) this.arg1, (Set) this.arg2, continuation, 1);
+            default:
+                return new SaveCoroutine((TripViewModel) this.scope, (k1.i_2) this.arg1, (f2.n2_2) this.arg2, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object o(Object result) {
+        Object first = this.arg1;
+        Object second = this.arg2;
+        i4.m_2 unit = i4.m_2.a;
+        switch (this.kind) {
+            case 0:
+                a.a_2.T(result);
+                g5.x_2 scope = (g5.x_2) this.scope;
+                // StartupSequence steps 1 and 2 are both started in the receiver scope. The result
+                // of the second start is returned.
+                g5.a0_2.r(scope, null, new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 1), 1);
+                return g5.a0_2.r(scope, null, new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 2), 1);
+            case 1:
+                a.a_2.T(result);
+                TextInputState store = (TextInputState) this.scope;
+                DateRange dateRange = (DateRange) first;
+                // The file is chosen from the range's start and end and the Set, before the JSON
+                // text is built.
+                AtomicFile file = TextInputState.openFile(store, dateRange.start, dateRange.end, (Set) second);
+                String string = TimetableJson.format.b(dateRange).toString();
+                w4.i_2.d(string, "toString(...)");
+                TextInputState.writeFile(store, file, string);
+                break;
+            default:
+                a.a_2.T(result);
+                TripViewModel tripViewModel = (TripViewModel) this.scope;
+                LocationStatus locationStatus = tripViewModel.locationStatus;
+                // The keyboard is dismissed only while locating or choosing a station. A null
+                // controller is skipped.
+                if (locationStatus == LocationStatus.Locating || locationStatus == LocationStatus.ChooseStation) {
+                    ((k1.k_2) (k1.i_2) first).b(8, false, true);
+                    f2.n2_2 keyboardController = (f2.n2_2) second;
+                    if (keyboardController != null) {
+                        ((f2.r1_2) keyboardController).a();
+                        break;
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

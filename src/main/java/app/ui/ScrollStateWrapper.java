@@ -1,0 +1,54 @@
+package app.ui;
+
+import o.MutatePriority;
+import o4.Continuation;
+import q.ScrollableState;
+import t0.Snapshots;
+import t0.State;
+import v4.BiFunction;
+
+/**
+ * Scrolling and raw deltas go to upstream unchanged. Whether scrolling is possible comes from the
+ * anchor state instead.
+ */
+public final class ScrollStateWrapper implements ScrollableState {
+
+  public final ScrollableState upstream;
+  public final State canScrollForward;
+  public final State canScrollBackward;
+
+  public ScrollStateWrapper(ScrollableState upstream, ScrollAnchorState scrollAnchor) {
+    this.upstream = upstream;
+
+    // Derived states recompute only when the anchor values they read change. Index 0 is backward
+    // and 1 is forward.
+    this.canScrollBackward = Snapshots.derivedStateOf(new AnchorCondition(scrollAnchor, 0));
+    this.canScrollForward = Snapshots.derivedStateOf(new AnchorCondition(scrollAnchor, 1));
+  }
+
+  @Override
+  public final boolean canScrollForward() {
+    return (Boolean) this.canScrollForward.getValue();
+  }
+
+  @Override
+  public final boolean isScrollInProgress() {
+    return this.upstream.isScrollInProgress();
+  }
+
+  @Override
+  public final boolean canScrollBackward() {
+    return (Boolean) this.canScrollBackward.getValue();
+  }
+
+  @Override
+  public final Object scroll(
+      MutatePriority priority, BiFunction block, Continuation continuation) {
+    return this.upstream.scroll(priority, block, continuation);
+  }
+
+  @Override
+  public final float dispatchRawDelta(float delta) {
+    return this.upstream.dispatchRawDelta(delta);
+  }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import app.timetable.RequestSender;
+
+/**
+ * Kind 0 starts the startup and selection sequences. Kind 1 sends a request and returns its
+ * outcome wrapped in i4.j_2.
+ */
+public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
+    public final int kind;
+    public Object scope;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * scope is not set here. l() assigns the receiver after construction.
+     */
+    public StartupCoroutine(Object arg1, Object arg2, Object arg3, m4.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        int i = this.kind;
+        g5.x_2 receiver = (g5.x_2) first;
+        m4.c_2 completion = (m4.c_2) second;
+        switch (i) {
+            case 0:
+                StartupCoroutine startup = (StartupCoroutine) l(receiver, completion);
+                i4.m_2 unit = i4.m_2.a;
+                startup.o(unit);
+                return unit;
+            default:
+                return ((StartupCoroutine) l(receiver, completion)).o(i4.m_2.a);
+        }
+    }
+
+    @Override
+    public final m4.c_2 l(Object value, m4.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                // The arguments are copied into a fresh instance, and the receiver becomes its
+                // scope.
+                StartupCoroutine startup = new StartupCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, (l0.w0_2) this.arg3, continuation, 0);
+                startup.scope = value;
+                return startup;
+            default:
+                StartupCoroutine request = new StartupCoroutine((RequestSender) this.arg1, (String) this.arg2, (String) this.arg3, continuation, 1);
+                request.scope = value;
+                return request;
+        }
+    }
+
+    @Override
+    public final Object o(Object result) {
+        Object second = this.arg2;
+        Object first = this.arg1;
+        switch (this.kind) {
+            case 0:
+                a.a_2.T(result);
+                g5.x_2 launchScope = (g5.x_2) this.scope;
+                // StartupSequence step 0 and SelectionSequence are both started in the same
+                // receiver scope. Unit is returned without using either result.
+                g5.a0_2.r(launchScope, null, new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 0), 1);
+                g5.a0_2.r(launchScope, null, new SelectionSequence((y1.v_2) first, (l0.w0_2) this.arg3, null, 0), 1);
+                return i4.m_2.a;
+            default:
+                g5.x_2 requestScope = (g5.x_2) this.scope;
+                a.a_2.T(result);
+                break;
+        }
+        RequestSender sender = (RequestSender) first;
+        String firstValue = (String) second;
+        String secondValue = (String) this.arg3;
+        Object value;
+        // Any Throwable from send is caught and turned into a value by a.a_2.x. This coroutine
+        // therefore returns rather than throws for send failures.
+        try {
+            RequestSender.send(sender, firstValue, secondValue);
+            value = i4.m_2.a;
+        } catch (Throwable e) {
+            value = a.a_2.x(e);
+        }
+        // The wrapped value is either i4.m_2.a on success or the converted failure.
+        return new i4.j_2(value);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui
+
+import y1.v_2
+import g5.a0_2
+import g5.x_2
+import q.j2_2
+import q.g0_2
+import q.i0_2
+import w4.r_2
+
+/**
+ * Runs one of three suspend blocks on [scope], chosen by [variant].
+ */
+class StartupSequence(
+    val scope: v_2,
+    val repository: ScheduleRepository,
+    val variant: Int
+) {
+    /**
+     * Any variant other than 0 or 1, including negative values, takes the else branch, so each
+     * call starts exactly one block.
+     */
+    suspend operator fun invoke(coroutineScope: x_2) {
+        when (variant) {
+            0 -> a0_2.f(StartupLaunchBlock(scope, repository, null))
+            1 -> j2_2.b(scope, StartupSyncBlock(repository, null, 0))
+            else -> {
+                val tileActionWrapper = OffsetHandler(repository, 0)
+                val secondarySheetPayload = CancelableAction(repository, 0)
+                // Differs from secondarySheetPayload only by passing 1 instead of 0.
+                val launchDockActionWrapper = CancelableAction(repository, 1)
+                val repositoryAction = RepositoryAction(1, repository)
+                // These wrap tileActionWrapper and secondarySheetPayload, so those must be built
+                // first.
+                val taskFlagBitwise = ActionFunction(6, tileActionWrapper)
+                val taskFlagBitwise2 = SearchState(21, secondarySheetPayload)
+                val taskThreadBonus = Answer(21)
+                val thresholdValue = i0_2.a_3
+                val taskBasePrio = r_2()
+                j2_2.b(
+                    scope,
+                    g0_2(
+                        taskThreadBonus,
+                        taskBasePrio,
+                        null,
+                        taskFlagBitwise,
+                        repositoryAction,
+                        launchDockActionWrapper,
+                        taskFlagBitwise2,
+                        null
+                    )
+                )
+            }
+        }
+    }
+}
