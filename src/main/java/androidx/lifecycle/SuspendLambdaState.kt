@@ -14,7 +14,7 @@ import app.timetable.Screen
 import app.timetable.UiState
 import app.sync.a2_2
 import app.sync.w1_2
-import g5.a1_2
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -53,14 +53,14 @@ class c0_2 : o4.i_2, v4.e_2 {
     @JvmField
     var k: Any? = null
 
-    constructor(lifecycle: v_2, state: o_2, block: w1_2, completion: m4.c_2?) : super(2, completion) {
+    constructor(lifecycle: v_2, state: o_2, block: w1_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         h = 1
         l = lifecycle
         m = state
         j = block
     }
 
-    constructor(viewModel: MainViewModel, completion: m4.c_2?) : super(2, completion) {
+    constructor(viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         h = 3
         m = viewModel
     }
@@ -73,7 +73,7 @@ class c0_2 : o4.i_2, v4.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: m4.c_2?,
+        completion: kotlin.coroutines.Continuation<*>?,
         variant: Int,
     ) : super(2, completion) {
         h = variant
@@ -91,7 +91,7 @@ class c0_2 : o4.i_2, v4.e_2 {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: m4.c_2?,
+        completion: kotlin.coroutines.Continuation<*>?,
         variant: Int,
     ) : super(2, completion) {
         h = variant
@@ -100,19 +100,19 @@ class c0_2 : o4.i_2, v4.e_2 {
         m = third
     }
 
-    constructor(textState: l0.p_2, block: v4.e_2, completion: m4.c_2?) : super(2, completion) {
+    constructor(textState: l0.p_2, block: v4.e_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         h = 7
         l = textState
         m = block
     }
 
-    constructor(mutex: p5.c_2, block: w1_2, completion: m4.c_2?) : super(2, completion) {
+    constructor(mutex: kotlinx.coroutines.sync.Mutex, block: w1_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         h = 0
         m = mutex
         l = block
     }
 
-    constructor(target: t0.x0_2, spec: m.e0_2, completion: m4.c_2?) : super(2, completion) {
+    constructor(target: t0.x0_2, spec: m.e0_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         h = 9
         l = target
         m = spec
@@ -122,7 +122,7 @@ class c0_2 : o4.i_2, v4.e_2 {
         sessionInitializer: v4.c_2,
         sessionRef: AtomicReference<Any?>,
         session: v4.e_2,
-        completion: m4.c_2?,
+        completion: kotlin.coroutines.Continuation<*>?,
     ) : super(2, completion) {
         h = 2
         j = sessionInitializer
@@ -135,26 +135,26 @@ class c0_2 : o4.i_2, v4.e_2 {
      */
     override fun e(receiver: Any?, completion: Any?): Any? {
         when (h) {
-            0 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
-            1 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
-            2 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
-            3 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            0 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
+            1 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
+            2 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
+            3 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
             // Variants 4 and 9 never finish normally: 4 either suspends or throws after its block
             // returns, and 9 loops until it suspends. So e reports suspension for them whatever
             // the body returned.
             4 -> {
-                (l(receiver as f2.r0_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+                (l(receiver as f2.r0_2, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
                 return n4.a_2.COROUTINE_SUSPENDED
             }
-            5 -> return (l(receiver as j5.v_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
-            6 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
-            7 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
-            8 -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            5 -> return (l(receiver as kotlinx.coroutines.flow.SharingCommand, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
+            6 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
+            7 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
+            8 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
             9 -> {
-                (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+                (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
                 return n4.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (l(receiver as g5.x_2, completion as m4.c_2) as c0_2).o(i4.m_2.a)
+            else -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
         }
     }
 
@@ -162,9 +162,9 @@ class c0_2 : o4.i_2, v4.e_2 {
      * Each invocation gets a new instance carrying the same captures. The argument is stored in k,
      * except in l for variant 3 and in j for variant 9. Variants 0, 6, 7 and 8 drop it.
      */
-    override fun l(value: Any?, completion: m4.c_2): m4.c_2 {
+    override fun l(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         when (h) {
-            0 -> return c0_2(m as p5.c_2, l as w1_2, completion)
+            0 -> return c0_2(m as kotlinx.coroutines.sync.Mutex, l as w1_2, completion)
             1 -> {
                 val lambda = c0_2(l as v_2, m as o_2, j as w1_2, completion)
                 lambda.k = value
@@ -186,11 +186,11 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return lambda
             }
             5 -> {
-                val lambda = c0_2(j as j5.d_2, l as j5.c0_2, m as Float?, completion, 5)
+                val lambda = c0_2(j as kotlinx.coroutines.flow.Flow<Any?>, l as kotlinx.coroutines.flow.MutableStateFlow<Any?>, m as Float?, completion, 5)
                 lambda.k = value
                 return lambda
             }
-            6 -> return c0_2(k as j5.z_2, j as j5.d_2, l as j5.c0_2, m as Float?, completion, 6)
+            6 -> return c0_2(k as kotlinx.coroutines.flow.SharingStarted, j as kotlinx.coroutines.flow.Flow<Any?>, l as kotlinx.coroutines.flow.MutableStateFlow<Any?>, m as Float?, completion, 6)
             7 -> return c0_2(l as l0.p_2, m as v4.e_2, completion)
             8 -> return c0_2(k as l2.d_2, j as ScrollCaptureSession, l as Rect, m as Consumer<*>, completion, 8)
             9 -> {
@@ -212,39 +212,39 @@ class c0_2 : o4.i_2, v4.e_2 {
      */
     override fun o(result: Any?): Any? {
         val variant = h
-        var unit: Any? = i4.m_2.a
+        var unit: Any? = Unit
         val captured = m
         val suspended = n4.a_2.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = i
-                val mutex: p5.a_2
+                val mutex: kotlinx.coroutines.sync.Mutex
                 if (state == 2) {
-                    mutex = k as p5.a_2
+                    mutex = k as kotlinx.coroutines.sync.Mutex
                     try {
                         // A failure reported on resume still calls f(null) on the lock taken in
                         // state 0, so every exit after d succeeds releases it.
                         a.a_2.T(result)
                     } catch (caught: Throwable) {
-                        (mutex as p5.c_2).f(null)
+                        (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                         throw caught
                     }
                 } else {
                     val block: w1_2
                     if (state == 1) {
                         block = j as w1_2
-                        mutex = k as p5.a_2
+                        mutex = k as kotlinx.coroutines.sync.Mutex
                         a.a_2.T(result)
                     } else if (state == 0) {
                         a.a_2.T(result)
-                        val lock = captured as p5.c_2
+                        val lock = captured as kotlinx.coroutines.sync.Mutex
                         block = l as w1_2
                         // Lock and block are stored before suspending because state 1 reads them
                         // back from k and j.
                         k = lock
                         j = block
                         i = 1
-                        if (lock.d(this) === suspended) {
+                        if (p5.c_2.d(lock, this) === suspended) {
                             return suspended
                         }
                         mutex = lock
@@ -264,11 +264,11 @@ class c0_2 : o4.i_2, v4.e_2 {
                             return suspended
                         }
                     } catch (caught: Throwable) {
-                        (mutex as p5.c_2).f(null)
+                        (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                         throw caught
                     }
                 }
-                (mutex as p5.c_2).f(null)
+                (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                 return unit
             }
             1 -> {
@@ -280,8 +280,8 @@ class c0_2 : o4.i_2, v4.e_2 {
                     a.a_2.T(result)
                 } else {
                     a.a_2.T(result)
-                    val scope = k as g5.x_2
-                    val mainDispatcher = l5.o_2.a.i
+                    val scope = k as kotlinx.coroutines.CoroutineScope
+                    val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
                     // The body is handed to g5.a0_2.y with mainDispatcher. Its completion resumes
                     // this lambda at state 1, which only checks the result.
                     val block = e0_2(l as v_2, captured as o_2, scope, j as w1_2, null)
@@ -317,8 +317,8 @@ class c0_2 : o4.i_2, v4.e_2 {
                         a.a_2.T(result)
                     } else if (state == 0) {
                         a.a_2.T(result)
-                        val scope = k as g5.x_2
-                        session = f1.u_2(g5.a0_2.l(scope.i()), (j as v4.c_2).f(scope))
+                        val scope = k as kotlinx.coroutines.CoroutineScope
+                        session = f1.u_2(g5.a0_2.l(scope.coroutineContext), (j as v4.c_2).f(scope))
                         // The new session is published before the previous one is waited on. A
                         // caller that arrives meanwhile sees this session. The block runs only
                         // after g5.a0_2.e returns for the previous session's job.
@@ -412,13 +412,13 @@ class c0_2 : o4.i_2, v4.e_2 {
                     }
                 }
                 // A failed load leaves an empty list.
-                target.items = (if (loaded is i4.i_2) j4.s_2.d else loaded) as List<Any?>
+                target.items = (if (i4.j_2.a(loaded) != null) j4.s_2.d else loaded) as List<Any?>
                 viewModel.applyConfig()
                 viewModel.updateItems()
                 val uiState = viewModel.uiState
                 // An empty entries list in the config sends the UI to Screen.Setup; otherwise it
                 // goes to Screen.Home. The loaded items are carried into the new state.
-                val updated = UiState.`copy$default`(
+                val updated = UiState.copy(
                     uiState.getValue() as UiState,
                     if (viewModel.config.entries.isEmpty()) Screen.Setup else Screen.Home,
                     null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false,
@@ -426,7 +426,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     null, null, null, false, null, null, null, false, false, null, false, false, false,
                     -16777220, 16383,
                 )
-                uiState.j(null, updated)
+                uiState.value = updated
                 viewModel.syncState()
                 MainViewModel.observeConfig(viewModel)
                 MainViewModel.observeItems(viewModel)
@@ -460,7 +460,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 throw e4.c_2()
             }
             5 -> {
-                val stateFlow = l as j5.c0_2
+                val stateFlow = l as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 val state = i
                 if (state != 0) {
                     if (state != 1) {
@@ -472,7 +472,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     // Ordinal 0 collects upstream into the state flow. Ordinal 1 does nothing.
                     // Ordinal 2 resets the flow to the captured initial value. Any other ordinal
                     // throws.
-                    val ordinal = (k as j5.v_2).ordinal
+                    val ordinal = (k as kotlinx.coroutines.flow.SharingCommand).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -482,12 +482,12 @@ class c0_2 : o4.i_2, v4.e_2 {
                             if (initial === j5.t_2.a_3) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            stateFlow.j(null, initial)
+                            stateFlow.value = initial
                         }
                     } else {
-                        val upstream = j as j5.d_2
+                        val upstream = j as kotlinx.coroutines.flow.Flow<Any?>
                         i = 1
-                        if (upstream.g(stateFlow, this) === suspended) {
+                        if (j5.d_2.g(upstream, stateFlow, this) === suspended) {
                             unit = suspended
                         }
                     }
@@ -495,8 +495,8 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return unit
             }
             6 -> {
-                val upstream = j as j5.d_2
-                val stateFlow = l as j5.c0_2
+                val upstream = j as kotlinx.coroutines.flow.Flow<Any?>
+                val stateFlow = l as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 val state = i
                 if (state != 0) {
                     if (state == 1) {
@@ -513,23 +513,23 @@ class c0_2 : o4.i_2, v4.e_2 {
                     a.a_2.T(result)
                 } else {
                     a.a_2.T(result)
-                    val started = k as j5.z_2
-                    // j5.w_2.a collects upstream into the state flow at once and finishes when
+                    val started = k as kotlinx.coroutines.flow.SharingStarted
+                    // kotlinx.coroutines.flow.SharingStarted.Eagerly collects upstream into the state flow at once and finishes when
                     // that collection returns.
-                    if (started === j5.w_2.a) {
+                    if (started === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                         i = 1
-                        if (upstream.g(stateFlow, this) === suspended) {
+                        if (j5.d_2.g(upstream, stateFlow, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    // Any mode other than j5.w_2.a and j5.w_2.b turns subscription-count changes
+                    // Any mode other than kotlinx.coroutines.flow.SharingStarted.Eagerly and kotlinx.coroutines.flow.SharingStarted.Lazily turns subscription-count changes
                     // into commands and handles each one with a variant-5 copy (state 4).
-                    if (started !== j5.w_2.b) {
-                        val subscriptionCount = stateFlow.e()
+                    if (started !== kotlinx.coroutines.flow.SharingStarted.Lazily) {
+                        val subscriptionCount = stateFlow.subscriptionCount
                         val command = j5.y_2(started, null)
-                        val context = m4.i_2.d
-                        val overflow = i5.a_2.SUSPEND
+                        val context = kotlin.coroutines.EmptyCoroutineContext
+                        val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                         val latest = k5.j_2(command, subscriptionCount, context, -2, overflow)
                         val dropPredicate = FlowLambdas(2, null, 2)
                         val commands = j5.t_2.d(j5.t_2.d(n3_2(10, latest, dropPredicate)))
@@ -546,9 +546,9 @@ class c0_2 : o4.i_2, v4.e_2 {
                         }
                         return unit
                     }
-                    // j5.w_2.b first waits until the subscription count satisfies the predicate
+                    // kotlinx.coroutines.flow.SharingStarted.Lazily first waits until the subscription count satisfies the predicate
                     // (state 2), then collects upstream (state 3).
-                    val subscriptionCount = stateFlow.e()
+                    val subscriptionCount = stateFlow.subscriptionCount
                     val predicate = j5.m_2(2, null)
                     i = 2
                     if (j5.t_2.f(subscriptionCount, predicate, this) === suspended) {
@@ -556,7 +556,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     }
                 }
                 i = 3
-                if (upstream.g(stateFlow, this) !== suspended) {
+                if (j5.d_2.g(upstream, stateFlow, this) !== suspended) {
                     return unit
                 }
                 unit = suspended
@@ -566,7 +566,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 val state = i
                 // mutex is assigned on every path that reaches the release below, so f(null)
                 // always has a target.
-                val mutex: p5.a_2
+                val mutex: kotlinx.coroutines.sync.Mutex
                 val classifier: TextClassifier?
                 if (state == 3) {
                     a.a_2.T(result)
@@ -574,19 +574,19 @@ class c0_2 : o4.i_2, v4.e_2 {
                     return result
                 }
                 if (state == 2) {
-                    mutex = k as p5.a_2
+                    mutex = k as kotlinx.coroutines.sync.Mutex
                     classifier = try {
                         a.a_2.T(result)
                         result as TextClassifier?
                     } catch (caught: Throwable) {
-                        (mutex as p5.c_2).f(null)
+                        (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                         throw caught
                     }
                 } else {
                     val textState: l0.p_2
                     if (state == 1) {
                         textState = j as l0.p_2
-                        mutex = k as p5.a_2
+                        mutex = k as kotlinx.coroutines.sync.Mutex
                         a.a_2.T(result)
                     } else if (state == 0) {
                         a.a_2.T(result)
@@ -596,7 +596,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         k = mutex
                         j = textState
                         i = 1
-                        if (lock.d(this) === suspended) {
+                        if (p5.c_2.d(lock, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -620,11 +620,11 @@ class c0_2 : o4.i_2, v4.e_2 {
                             fetched as TextClassifier?
                         }
                     } catch (caught: Throwable) {
-                        (mutex as p5.c_2).f(null)
+                        (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                         throw caught
                     }
                 }
-                (mutex as p5.c_2).f(null)
+                (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                 val block = b1_2(classifier, captured as v4.e_2, null)
                 k = null
                 j = null
@@ -664,23 +664,23 @@ class c0_2 : o4.i_2, v4.e_2 {
             }
             9 -> {
                 val state = i
-                val scale: w4.p_2
-                val scope: g5.x_2
+                val scale: kotlin.jvm.internal.Ref.FloatRef
+                val scope: kotlinx.coroutines.CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        scale = k as w4.p_2
-                        scope = j as g5.x_2
+                        scale = k as kotlin.jvm.internal.Ref.FloatRef
+                        scope = j as kotlinx.coroutines.CoroutineScope
                         a.a_2.T(result)
                     } else {
-                        scale = k as w4.p_2
-                        scope = j as g5.x_2
+                        scale = k as kotlin.jvm.internal.Ref.FloatRef
+                        scope = j as kotlinx.coroutines.CoroutineScope
                         a.a_2.T(result)
                         // When resuming after a frame with a zero scale, the wait for a non-zero
                         // scale happens before the loop builds the next frame.
-                        if (scale.d == 0.0f) {
+                        if (scale.element == 0.0f) {
                             val flow = t0.b_2.w(a0.x_2(17, scope))
                             val predicate = d0_2(2, null)
                             j = scope
@@ -693,10 +693,10 @@ class c0_2 : o4.i_2, v4.e_2 {
                     }
                 } else {
                     a.a_2.T(result)
-                    scope = j as g5.x_2
+                    scope = j as kotlinx.coroutines.CoroutineScope
                     // A fresh run starts with scale 1.0f, so the first frame is never held back.
-                    scale = w4.p_2()
-                    scale.d = 1.0f
+                    scale = kotlin.jvm.internal.Ref.FloatRef()
+                    scale.element = 1.0f
                 }
                 while (true) {
                     val target = l as t0.x0_2
@@ -718,7 +718,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         break
                     }
                     // A zero scale pauses until it becomes non-zero again.
-                    if (scale.d == 0.0f) {
+                    if (scale.element == 0.0f) {
                         val flow = t0.b_2.w(a0.x_2(17, scope))
                         val predicate = d0_2(2, null)
                         j = scope
@@ -737,14 +737,14 @@ class c0_2 : o4.i_2, v4.e_2 {
                 val state = i
                 // The job is taken from the scope only on a fresh start. On resume it stays null,
                 // and the request is not rebuilt.
-                var job: a1_2? = null
+                var job: Job? = null
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     a.a_2.T(result)
-                    job = g5.a0_2.l((k as g5.x_2).i())
+                    job = g5.a0_2.l((k as kotlinx.coroutines.CoroutineScope).coroutineContext)
                 }
                 try {
                     if (state == 1) {
@@ -754,7 +754,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         // false and calls requests.a.
                         node.z = true
                         val scrollable = node.s
-                        val priority = o.w0_2.Default
+                        val priority = o.MutatePriority.Default
                         val request = a0.r0_2(l as m2_2, node, captured as q.o_2, job, null, 4)
                         i = 1
                         if (scrollable.f(priority, request, this) === suspended) {

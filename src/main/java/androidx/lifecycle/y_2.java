@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.backpress.ActivityHelper;
 import app.backpress.PendingAction;
-import base.LazyValue;
-import base.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 import content.capture.ContentCaptureEvent;
 import content.capture.ContentCaptureEventType;
 import content.capture.ContentCaptureTracker;
@@ -166,7 +166,7 @@ public final class y_2 implements Runnable {
                                             // signal.
                                             if (!tracker.currentIds().contains(id)) {
                                                 tracker.pendingEvents.add(new ContentCaptureEvent(id, tracker.timestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                                tracker.changeSignal.trySend(UnitValue.INSTANCE);
+                                                tracker.changeSignal.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -318,7 +318,7 @@ public final class y_2 implements Runnable {
                 // When starting, input restarts before the keyboard is shown. When stopping, the
                 // keyboard is hidden before input restarts.
                 if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) state.imm).getValue()).restartInput((View) state.view);
+                    ((InputMethodManager) ((Lazy) state.imm).getValue()).restartInput((View) state.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
@@ -328,7 +328,7 @@ public final class y_2 implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) state.imm).getValue()).restartInput((View) state.view);
+                    ((InputMethodManager) ((Lazy) state.imm).getValue()).restartInput((View) state.view);
                 }
                 return;
             }

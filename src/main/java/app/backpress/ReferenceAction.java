@@ -4,11 +4,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import base.UnitValue;
+import kotlin.Unit;
 import checks.AssertHelper;
 import collection.ScopedMap;
-import coroutines.CoroutineJob;
-import flow.StateHolder;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusController;
 import focus.FocusInvalidator;
 import focus.FocusListenerNode;
@@ -24,11 +24,11 @@ import runtime.Intrinsics;
 import runtime.MethodReference;
 import session.ContentCaptureSessionWrapper;
 import app.compose.LayoutSource;
-import support.ResultHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import text.StringUtils;
 import app.timetable.FocusedJourney;
 import app.timetable.PendingDeletion;
-import timetable.SavedModel;
+import app.timetable.BoardingIntent;
 import app.timetable.SavedTrip;
 import app.timetable.ScheduleUtils;
 import app.timetable.Screen;
@@ -59,10 +59,10 @@ public final class ReferenceAction extends MethodReference implements Callback {
         switch (this.id) {
             case 0:
                 ((OnBackDispatcher) this.receiver).updateEnabled();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((OnBackDispatcher) this.receiver).updateEnabled();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((LayoutSource) this.receiver).getSpec();
             case 3: {
@@ -87,7 +87,7 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 // Does nothing unless a deletion is pending. pendingTrip and jumpJob are cleared
                 // first, so a repeated call finds nothing to undo.
                 if (pendingDeletion != null) {
-                    CoroutineJob coroutineJob = timetableViewModel.jumpJob;
+                    Job coroutineJob = timetableViewModel.jumpJob;
                     if (coroutineJob != null) {
                         coroutineJob.cancel(null);
                     }
@@ -123,54 +123,54 @@ public final class ReferenceAction extends MethodReference implements Callback {
                         if (focusedJourney == null) {
                             focusedJourney = pendingDeletion.focus;
                         }
-                        SavedModel savedModel = timetableData.model;
+                        BoardingIntent savedModel = timetableData.boarding;
                         if (savedModel == null) {
                             savedModel = pendingDeletion.lastAnswer;
                         }
-                        String name = timetableData.name;
-                        timetableData = TimetableData.copy$default(timetableData, copyToArrayList, history, null, null, name == null ? pendingDeletion.lastTripId : name, false, focusedJourney, savedModel, null, null, false, null, null, null, null, null, 65324);
+                        String name = timetableData.lastTripId;
+                        timetableData = TimetableData.copy(timetableData, copyToArrayList, history, null, null, name == null ? pendingDeletion.lastTripId : name, false, focusedJourney, savedModel, null, null, false, null, null, null, null, null, 65324);
                     }
                     // Data is pushed and the UI refreshed even when the trip was not restored.
                     timetableViewModel.data = timetableData;
                     timetableViewModel.pushData();
-                    StateHolder state = timetableViewModel.state;
-                    state.updateState(null, UiState.copy$default((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -1, 12799));
+                    MutableStateFlow state = timetableViewModel.state;
+                    state.setValue(UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -1, 12799));
                     timetableViewModel.updateSuggestion();
                     timetableViewModel.rebuildUi();
                     timetableViewModel.refreshNearby();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).setErrorMessage(null, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).dismissIntro();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).resetSearch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).beginSetup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).rememberAndOpenSettings();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).rememberAndOpenSettings();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).resetSearch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 TimetableViewModel timetableViewModel2 = (TimetableViewModel) (SemanticsHost) this.receiver;
                 TimetableData timetableData2 = timetableViewModel2.data;
@@ -178,58 +178,58 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 // Runs only when a journey is focused. The shown state flips that journey's
                 // direction.
                 if (focusedJourney2 != null) {
-                    timetableViewModel2.data = TimetableData.copy$default(timetableData2, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, 65343);
+                    timetableViewModel2.data = TimetableData.copy(timetableData2, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, 65343);
                     timetableViewModel2.pushData();
                     // autoSelect and stopsLoaded are set before the state update and the rebuild
                     // that follow.
                     timetableViewModel2.autoSelect = true;
                     timetableViewModel2.stopsLoaded = false;
-                    StateHolder state2 = timetableViewModel2.state;
+                    MutableStateFlow state2 = timetableViewModel2.state;
                     UiState value = (UiState) state2.getValue();
                     String tripId = focusedJourney2.tripId;
                     boolean reverse = !focusedJourney2.reverse;
                     // The message is built from the focused journey's duration, formatted by
                     // ScheduleUtils.
-                    String message = StringUtils.concat("You rode out at ", ScheduleUtils.formatTime(focusedJourney2.journey.getDuration()), ". Here\u2019s the way back.");
-                    state2.updateState(null, UiState.copy$default(value, Screen.Home, null, 0, tripId, reverse, null, null, null, null, 0L, false, null, null, null, false, false, false, null, message, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -524531, 16383));
+                    String message = StringUtils.concat("You rode out at ", ScheduleUtils.formatTime(focusedJourney2.journey.getStartTime()), ". Here\u2019s the way back.");
+                    state2.setValue(UiState.copy(value, Screen.Home, null, 0, tripId, reverse, null, null, null, null, 0L, false, null, null, null, false, false, false, null, message, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -524531, 16383));
                     timetableViewModel2.rebuildUi();
                     timetableViewModel2.refreshNearby();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).beginSetup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).dismissIntro();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).rememberAndOpenSettings();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21: {
-                StateHolder state3 = ((TimetableViewModel) (SemanticsHost) this.receiver).state;
+                MutableStateFlow state3 = ((TimetableViewModel) (SemanticsHost) this.receiver).state;
                 // Switches the state to the Setup screen. No data is pushed.
-                state3.updateState(null, UiState.copy$default((UiState) state3.getValue(), Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, true, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -939524099, 16383));
-                return UnitValue.INSTANCE;
+                state3.setValue(UiState.copy((UiState) state3.getValue(), Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, true, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -939524099, 16383));
+                return Unit.INSTANCE;
             }
             case 22:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).dismissIntro();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).startLocating();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).startLocating();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 FocusInvalidator focusInvalidator = (FocusInvalidator) this.receiver;
                 ScopedMap visited = focusInvalidator.visited;
@@ -348,10 +348,10 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 pending.clear();
                 // Both maps and the dirty flag are reset on every path through this case.
                 focusInvalidator.dirty = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                return FocusTarget.find(((ResultHolder) this.receiver).value);
+                return FocusTarget.find(((ObjectRef) this.receiver).element);
         }
     }
 

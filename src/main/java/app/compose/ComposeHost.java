@@ -4,10 +4,10 @@ import app.sync.c3_2;
 
 import g5.a0_2;
 
-import i4.m_2;
+import kotlin.Unit;
 
 import o.a1_2;
-import o.w0_2;
+import o.MutatePriority;
 
 import o4.i_2;
 
@@ -33,11 +33,11 @@ public final class ComposeHost implements LayoutSourceHost {
       a1_2 mutex = this.mutex;
       // Runs with the default priority, this host's mutex and the block bound to this source's
       // closer.
-      Object result = a0_2.f(new c3_2(w0_2.Default, mutex, block, null), continuation);
+      Object result = a0_2.f(new c3_2(MutatePriority.Default, mutex, block, null), continuation);
       if (result == n4.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void renderContent(v4.a_2 content, r_2 composer, int changed) {

@@ -11,7 +11,7 @@ import e2.i_2;
 
 import f1.r_2;
 
-import i4.m_2;
+import kotlin.Unit;
 
 import t0.k1_2;
 import t0.n_2;
@@ -91,6 +91,6 @@ public final class ComposeLayoutContent implements v4.e_2 {
       } else {
          composer.U();
       }
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

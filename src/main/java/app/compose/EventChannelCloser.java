@@ -1,12 +1,12 @@
 package app.compose;
 
-import i4.m_2;
+import kotlin.Unit;
 
 import i5.j_2;
 
 public final class EventChannelCloser implements d0.g_2 {
    public final LayoutSource source;
-   public final i5.c_2 channel;
+   public final kotlinx.coroutines.channels.Channel channel;
 
    public EventChannelCloser(LayoutSource source) {
       this.source = source;
@@ -16,6 +16,6 @@ public final class EventChannelCloser implements d0.g_2 {
 
    @Override
    public final void close() {
-      channel.s(m_2.a);
+      channel.offer(Unit.INSTANCE);
    }
 }

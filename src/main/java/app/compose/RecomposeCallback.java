@@ -1,6 +1,6 @@
 package app.compose;
 
-import i4.m_2;
+import kotlin.Unit;
 
 import t0.r_2;
 
@@ -34,6 +34,6 @@ public final class RecomposeCallback implements v4.e_2 {
             break;
          }
       }
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,15 +18,14 @@ import collections.MapUtils;
 import collections.MutableCollectionUtils;
 
 import containers.ContainerMetadata;
-import containers.GrowableList;
-import containers.ObjectSet;
+import j.g0_2;
+import collection.ScopedMap;
 
 import context.ContextKey;
 
-import coroutines.SuspendMarkers;
 
 import fling.AnimationResult;
-import fling.Continuation;
+import kotlin.coroutines.Continuation;
 import fling.ScrollAnimator;
 
 import fonts.DefaultTypefaceProvider;
@@ -61,7 +60,7 @@ import app.timetable.ScheduledConnection;
 import app.timetable.SortComparator2;
 import app.timetable.TripIdentity;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ui.Host;
 
@@ -217,8 +216,8 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         ArrayList legs = new ArrayList<>();
         // Collects departure times after a change of trip with a wait of more than one hour.
         for (Pair pair : (Iterable<Pair>) pairs) {
-            ScheduledConnection previousConn = (ScheduledConnection) pair.first;
-            ScheduledConnection nextConn = (ScheduledConnection) pair.second;
+            ScheduledConnection previousConn = (ScheduledConnection) pair.getFirst();
+            ScheduledConnection nextConn = (ScheduledConnection) pair.getSecond();
 
             long departure = nextConn.departureTime();
             Long l = departure;
@@ -345,7 +344,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         // back uncast so the caller suspends; any other result must be an AnimationResult.
         Object result = AnimationRunner.animateTo(scope, target.floatValue(), AnimationStates.create(0.0F, velocity.floatValue(), 28),
                 androidx.compose.foundation.gestures.a_2.b, callbackGroup, continuation);
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == n4.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
         return (AnimationResult) result;
@@ -658,8 +657,8 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                     Iterator iterator = candidates.iterator();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        ArrivalLabel previousLabel = (ArrivalLabel) pair.first;
-                        int addedTransfer = ((Boolean) pair.second).booleanValue() ? 1 : 0;
+                        ArrivalLabel previousLabel = (ArrivalLabel) pair.getFirst();
+                        int addedTransfer = ((Boolean) pair.getSecond()).booleanValue() ? 1 : 0;
                         long arrival = connRealtimeArrival != null ? connRealtimeArrival.longValue() : connScheduledArrival;
                         int transferCount = previousLabel.transfers + addedTransfer;
                         // The new label keeps the journey's original departure time; only the
@@ -839,8 +838,8 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
 
     public MultiHelper() {
         kind = 27;
-        new GrowableList(16);
+        new g0_2(16);
         long[] emptyMetadata = ContainerMetadata.EMPTY;
-        new ObjectSet();
+        new ScopedMap();
     }
 }

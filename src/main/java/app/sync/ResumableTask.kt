@@ -4,8 +4,7 @@ import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import app.timetable.BatchLoader
 import app.timetable.FeedbackClient
-import app.timetable.MessageSink
-import app.timetable.PendingChanges
+import app.timetable.TimetableData
 import app.timetable.StoreTask
 import app.timetable.TimetableViewModel
 import app.timetable.UiState
@@ -48,7 +47,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
     /**
      * Fixes kind to 20; first is filled later by l with the receiver.
      */
-    constructor(job: g5.a1_2?, block: v4.e_2?, completion: m4.c_2?) : super(2, completion) {
+    constructor(job: kotlinx.coroutines.Job?, block: v4.e_2?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 20
         second = job
         third = block
@@ -63,9 +62,9 @@ class ResumableTask : o4.i_2, v4.e_2 {
             a.a_2.T(result)
         } else {
             a.a_2.T(result)
-            val scope = first as g5.x_2
+            val scope = first as kotlinx.coroutines.CoroutineScope
             val block = second as v4.e_2
-            val producerScope = t0.m1_2(third as t0.x0_2, scope.i())
+            val producerScope = t0.m1_2(third as t0.x0_2, scope.coroutineContext)
             // label is set before block.e so that a resume through this instance lands in the
             // state-1 branch.
             label = 1
@@ -75,20 +74,20 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return suspended
             }
         }
-        return i4.m_2.a
+        return Unit
     }
 
     private fun collectIntoState(result: Any?): Any? {
         val target = third as t0.m1_2
-        val flow = second as j5.d_2
-        val context = first as m4.h_2
+        val flow = second as kotlinx.coroutines.flow.Flow<Any?>
+        val context = first as kotlin.coroutines.CoroutineContext
         val state = label
         if (state == 0) {
             a.a_2.T(result)
-            // When context equals m4.i_2.d, the flow is collected here directly under label 1.
+            // When context equals kotlin.coroutines.EmptyCoroutineContext, the flow is collected here directly under label 1.
             // Otherwise collection goes through g5.a0_2.y with that context under label 2. Both
             // labels resume to the same end.
-            val isEmptyContext = w4.i_2.a(context, m4.i_2.d)
+            val isEmptyContext = w4.i_2.a(context, kotlin.coroutines.EmptyCoroutineContext)
             val suspended = n4.a_2.COROUTINE_SUSPENDED
             if (isEmptyContext) {
                 val collector = w3.a_2(target, 0)
@@ -109,7 +108,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             }
             a.a_2.T(result)
         }
-        return i4.m_2.a
+        return Unit
     }
 
     /**
@@ -158,12 +157,12 @@ class ResumableTask : o4.i_2, v4.e_2 {
             throw e
         }
         owner.e(false)
-        return i4.m_2.a
+        return Unit
     }
 
     /**
      * The first argument is cast to the receiver type for the kind: q.t_2 for 14, q.g1_2 for 15
-     * and 18, q.u1_2 for 17, and g5.x_2 otherwise. A mismatch throws ClassCastException before
+     * and 18, q.u1_2 for 17, and kotlinx.coroutines.CoroutineScope otherwise. A mismatch throws ClassCastException before
      * anything runs. The body then runs on the fresh copy from l, never on this instance.
      */
     override fun e(p1: Any?, p2: Any?): Any? {
@@ -171,20 +170,20 @@ class ResumableTask : o4.i_2, v4.e_2 {
             14 -> p1 as q.t_2
             15, 18 -> p1 as q.g1_2
             17 -> p1 as q.u1_2
-            else -> p1 as g5.x_2
+            else -> p1 as kotlinx.coroutines.CoroutineScope
         }
-        return (l(receiver, p2 as m4.c_2) as ResumableTask).o(i4.m_2.a)
+        return (l(receiver, p2 as kotlin.coroutines.Continuation<*>) as ResumableTask).o(Unit)
     }
 
     /**
      * Builds a new instance of the same kind from the captured values, with label back at 0. Kinds
      * that read a receiver store value in first; the others ignore it.
      */
-    override fun l(value: Any?, completion: m4.c_2): m4.c_2 {
+    override fun l(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         when (kind) {
             // Only third is copied for kind 0, because first and second are filled during
             // iteration.
-            0 -> return ResumableTask(third as i5.c_2?, completion, 0)
+            0 -> return ResumableTask(third as kotlinx.coroutines.channels.Channel<Any?>?, completion, 0)
             1 -> return ResumableTask(first as g0.f_2?, second as h0.f_2?, third as g0.e_2?, completion, 1)
             // For kind 2, first carries the stored failure, so it is not copied.
             2 -> return ResumableTask(second as g0.g_2?, third as h0.f_2?, completion, 2)
@@ -201,10 +200,10 @@ class ResumableTask : o4.i_2, v4.e_2 {
             5 -> return ResumableTask(
                 first as TimetableViewModel?, second as String?, third as String?, completion, 5
             )
-            6 -> return ResumableTask(first as UiState?, second as f2.f_2?, third as MessageSink?, completion, 6)
-            7 -> return ResumableTask(first as w.s_2?, second as t0.x0_2?, third as MessageSink?, completion, 7)
+            6 -> return ResumableTask(first as UiState?, second as f2.f_2?, third as TimetableViewModel?, completion, 6)
+            7 -> return ResumableTask(first as w.s_2?, second as t0.x0_2?, third as TimetableViewModel?, completion, 7)
             8 -> {
-                val task = ResumableTask(second as j5.e_2?, third as k5.f_2?, completion, 8)
+                val task = ResumableTask(second as kotlinx.coroutines.flow.FlowCollector<Any?>?, third as k5.f_2?, completion, 8)
                 task.first = value
                 return task
             }
@@ -214,8 +213,8 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return task
             }
             10 -> return ResumableTask(first as s.i_2?, second as s.k_2?, third as o.v_2?, completion, 10)
-            11 -> return ResumableTask(first as s.i_2?, second as s.h_2?, third as g5.l0_2?, completion, 11)
-            12 -> return ResumableTask(first as v4.e_2?, second, third as g5.x_2?, completion, 12)
+            11 -> return ResumableTask(first as s.i_2?, second as s.h_2?, third as kotlinx.coroutines.DisposableHandle?, completion, 11)
+            12 -> return ResumableTask(first as v4.e_2?, second, third as kotlinx.coroutines.CoroutineScope?, completion, 12)
             13 -> {
                 val task = ResumableTask(second as v4.a_2?, third as v4.e_2?, completion, 13)
                 task.first = value
@@ -233,7 +232,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 task.first = value
                 return task
             }
-            16 -> return ResumableTask(first as q.x_2?, second as o.w0_2?, third as v4.e_2?, completion, 16)
+            16 -> return ResumableTask(first as q.x_2?, second as o.MutatePriority?, third as v4.e_2?, completion, 16)
             17 -> {
                 val task = ResumableTask(second as q.o0?, third as q.w1_2?, completion, 17)
                 task.first = value
@@ -248,7 +247,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             19 -> return ResumableTask(first as v4.f_2?, second as q.f1_2?, third as y1.s_2?, completion)
             20 -> {
                 // This constructor fixes kind to 20.
-                val task = ResumableTask(second as g5.a1_2?, third as v4.e_2?, completion)
+                val task = ResumableTask(second as kotlinx.coroutines.Job?, third as v4.e_2?, completion)
                 task.first = value
                 return task
             }
@@ -262,7 +261,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 task.first = value
                 return task
             }
-            23 -> return ResumableTask(first as m4.h_2?, second as j5.d_2?, third as t0.m1_2?, completion, 23)
+            23 -> return ResumableTask(first as kotlin.coroutines.CoroutineContext?, second as kotlinx.coroutines.flow.Flow<Any?>?, third as t0.m1_2?, completion, 23)
             24 -> return ResumableTask(first as x.r_2?, second as m.w_2?, third as p1.b_2?, completion, 24)
             else -> return ResumableTask(first as y.e_2?, second as e2.i1_2?, third as e2.j0_2?, completion, 25)
         }
@@ -282,18 +281,18 @@ class ResumableTask : o4.i_2, v4.e_2 {
             0 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 val state = label
-                lateinit var channel: i5.q_2
+                lateinit var channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 lateinit var failure: Throwable
                 failed@ do {
-                    lateinit var iterator: i5.b_2
+                    lateinit var iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>
                     var hasNextResult: Any? = null
                     var step: Int
                     if (state != 0) {
                         if (state != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        iterator = second as i5.b_2
-                        channel = first as i5.q_2
+                        iterator = second as kotlinx.coroutines.channels.ChannelIterator<Any?>
+                        channel = first as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                         try {
                             a.a_2.T(result)
                             hasNextResult = result
@@ -304,10 +303,10 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         }
                     } else {
                         a.a_2.T(result)
-                        val source = third as i5.c_2
+                        val source = third as kotlinx.coroutines.channels.Channel<Any?>
                         channel = source
                         try {
-                            iterator = i5.b_2(source)
+                            iterator = source.iterator()
                             step = 0
                         } catch (e: Throwable) {
                             failure = e
@@ -319,7 +318,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                             if (step != 0) {
                                 // false ends the loop, and the channel is then given null below.
                                 if (hasNextResult as Boolean) {
-                                    iterator.c() as i4.m_2
+                                    iterator.next() as Unit
                                     f2.x1_2.b.set(false)
                                     // The pending check is read while holding d1.q_2.c, but
                                     // d1.q_2.a() runs only after the lock is released.
@@ -345,7 +344,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                             first = channel
                             second = iterator
                             label = 1
-                            hasNextResult = iterator.a(this)
+                            hasNextResult = i5.b_2.a(iterator, this)
                             if (hasNextResult === suspended) {
                                 return suspended
                             }
@@ -355,8 +354,8 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         failure = e
                         break@failed
                     }
-                    channel.a(null)
-                    return i4.m_2.a
+                    channel.cancel(null)
+                    return Unit
                 } while (false)
                 val error = failure
                 try {
@@ -370,7 +369,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         cancellation = CancellationException("Channel was consumed, consumer had failed")
                         cancellation.initCause(error)
                     }
-                    channel.a(cancellation)
+                    channel.cancel(cancellation)
                 }
             }
             // The t of g0.f_2 is optional. When it is null, state 0 goes straight to the handler,
@@ -384,7 +383,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         a.a_2.T(result)
-                        return i4.m_2.a
+                        return Unit
                     }
                     a.a_2.T(result)
                 } else {
@@ -403,12 +402,12 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 if (handler.a(target, this) === suspended) {
                     return suspended
                 }
-                return i4.m_2.a
+                return Unit
             }
             // Kind 2 awaits owner.u when it is present, then runs the handler, then runs owner.v
             // whether the handler finished or failed.
             2 -> {
-                var outcome: Any = i4.m_2.a
+                var outcome: Any = Unit
                 val owner = second as g0.g_2
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -503,7 +502,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // Kind 3 starts one job per item of loader.items, each built from the loader, the key
             // in third and the item. With no items the result is j4.s_2.d and nothing suspends.
             3 -> {
-                val scope = first as g5.x_2?
+                val scope = first as kotlinx.coroutines.CoroutineScope?
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 val state = label
                 var outcome: Any?
@@ -518,7 +517,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val loader = second as BatchLoader
                     val items = loader.items
                     val key = third as String?
-                    val jobs = ArrayList<g5.d0_2>(j4.m_2.b0(items))
+                    val jobs = ArrayList<kotlinx.coroutines.Deferred<Any?>>(j4.m_2.b0(items))
                     for (item in items) {
                         jobs.add(g5.a0_2.b(scope, n5.d_2.f, a0.c1_2(loader, key, item, null, 1), 2))
                     }
@@ -529,34 +528,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     if (jobs.isEmpty()) {
                         outcome = j4.s_2.d
                     } else {
-                        // await all started jobs in one cancellable continuation
-                        val deferreds = jobs.toTypedArray()
-                        val awaitAll = g5.e_2(deferreds)
-                        val continuation = g5.k_2(1, y4.a_2.G(this))
-                        continuation.s()
-                        val count = deferreds.size
-                        val handlers = Array(count) { index ->
-                            val deferred = deferreds[index]
-                            (deferred as g5.k1_2).start()
-                            val handler = g5.c_2(awaitAll, continuation)
-                            handler.i = g5.a0_2.o(deferred, true, handler)
-                            handler
-                        }
-                        // All handlers share one g5.d_2 built from the full array, which is why it
-                        // can only be created after every handler exists.
-                        val disposer = g5.d_2(handlers)
-                        for (index in 0 until count) {
-                            val handler = handlers[index]
-                            g5.c_2.k.set(handler, disposer)
-                        }
-                        // Exactly one of disposer.b() and continuation.v(disposer) is called,
-                        // chosen by the type of the continuation's state.
-                        if (g5.k_2.j.get(continuation) !is g5.p1_2) {
-                            disposer.b()
-                        } else {
-                            continuation.v(disposer)
-                        }
-                        outcome = continuation.r()
+                        outcome = g5.e_2.a(jobs, this)
                     }
                     if (outcome === suspended) {
                         outcome = suspended
@@ -568,12 +540,12 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // failed save shows the storage message and the loop moves on to the next request. The
             // body returns only when the iterator reports no more items.
             4 -> {
-                var outcome: Any = i4.m_2.a
+                var outcome: Any = Unit
                 val viewModel = third as TimetableViewModel
-                val scope = first as g5.x_2?
+                val scope = first as kotlinx.coroutines.CoroutineScope?
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 val state = label
-                val iterator: i5.b_2
+                val iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>
                 var hasNextResult: Any? = null
                 lateinit var failure: Throwable
                 var step: Int
@@ -582,7 +554,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        iterator = second as i5.b_2
+                        iterator = second as kotlinx.coroutines.channels.ChannelIterator<Any?>
                         // A failure reported on resume takes the same path, step 2, as one thrown
                         // during the call.
                         try {
@@ -593,15 +565,15 @@ class ResumableTask : o4.i_2, v4.e_2 {
                             step = 2
                         }
                     } else {
-                        iterator = second as i5.b_2
+                        iterator = second as kotlinx.coroutines.channels.ChannelIterator<Any?>
                         a.a_2.T(result)
                         hasNextResult = result
                         step = 1
                     }
                 } else {
                     a.a_2.T(result)
-                    val requests = viewModel.saveRequests
-                    iterator = i5.b_2(requests)
+                    val requests = viewModel.eventChannel
+                    iterator = requests.iterator()
                     step = 0
                 }
                 loop@ while (true) {
@@ -611,7 +583,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                             first = scope
                             second = iterator
                             label = 1
-                            hasNextResult = iterator.a(this)
+                            hasNextResult = i5.b_2.a(iterator, this)
                             if (hasNextResult === suspended) {
                                 break@loop
                             }
@@ -620,9 +592,9 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         }
                         1 -> {
                             if (hasNextResult as Boolean) {
-                                val changes = iterator.c() as PendingChanges
+                                val changes = iterator.next() as TimetableData
                                 try {
-                                    val store = viewModel.store
+                                    val store = viewModel.storage
                                     // scope and iterator are stored before the save suspends, and
                                     // state 2 restores the iterator from second.
                                     first = scope
@@ -695,19 +667,19 @@ class ResumableTask : o4.i_2, v4.e_2 {
                                     }
                                 } else {
                                     a.a_2.T(result)
-                                    val uiState = viewModel._uiState
+                                    val uiState = viewModel.state
                                     // Once this sending copy is written through uiState.j, every
                                     // exit below writes the idle copy. That covers success, the
                                     // connection message, cancellation and any other Throwable, so
                                     // the sending copy never outlives the block.
-                                    val sending = UiState.copyWith(
+                                    val sending = UiState.copy(
                                         uiState.value as UiState, null, null, 0, null, false,
                                         null, null, null, null, 0L, false, null, null, null, false, false,
                                         false, null, null, null, false, null, false, null, null, null, null,
                                         null, false, null, null, null, null, null, false, null, null, null,
                                         true, false, null, false, false, false, -1, 13439
                                     )
-                                    uiState.j(null, sending)
+                                    uiState.value = sending
                                     try {
                                         try {
                                             val message = second as String?
@@ -731,8 +703,8 @@ class ResumableTask : o4.i_2, v4.e_2 {
                                 }
                                 try {
                                     try {
-                                        val uiState = viewModel._uiState
-                                        val sent = UiState.copyWith(
+                                        val uiState = viewModel.state
+                                        val sent = UiState.copy(
                                             uiState.value as UiState, null, null, 0, null, false,
                                             null, null, null, null, 0L, false, null, null, null, false,
                                             false, false, null, null, null, false, null, false, null, null,
@@ -740,7 +712,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                                             null, "", null, false, true, null, false, false, false, -1,
                                             16095
                                         )
-                                        uiState.j(null, sent)
+                                        uiState.value = sent
                                         // In this block the second argument is true only for the
                                         // success message.
                                         viewModel.setErrorMessage("Feedback sent. Thank you.", true)
@@ -778,27 +750,27 @@ class ResumableTask : o4.i_2, v4.e_2 {
                             failure = e
                         }
                     } while (false)
-                    val uiState = viewModel._uiState
-                    val idle = UiState.copyWith(
+                    val uiState = viewModel.state
+                    val idle = UiState.copy(
                         uiState.value as UiState, null, null, 0, null, false, null, null, null,
                         null, 0L, false, null, null, null, false, false, false, null, null, null, false,
                         null, false, null, null, null, null, null, false, null, null, null, null, null,
                         false, null, null, null, false, false, null, false, false, false, -1, 16255
                     )
-                    uiState.j(null, idle)
+                    uiState.value = idle
                     throw failure
                 } while (false)
                 // Reached after a successful send or after the connection message, and the body
                 // then returns normally.
-                val uiState = viewModel._uiState
-                val idle = UiState.copyWith(
+                val uiState = viewModel.state
+                val idle = UiState.copy(
                     uiState.value as UiState, null, null, 0, null, false, null, null, null, null,
                     0L, false, null, null, null, false, false, false, null, null, null, false, null, false,
                     null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                     null, false, false, null, false, false, false, -1, 16255
                 )
-                uiState.j(null, idle)
-                return i4.m_2.a
+                uiState.value = idle
+                return Unit
             }
             // Kind 6 clears the message only when transientMessage is set; otherwise the body
             // returns at once and leaves the message in place.
@@ -838,10 +810,10 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         (third as TimetableViewModel).setErrorMessage(null, false)
                     }
                 }
-                return i4.m_2.a
+                return Unit
             }
             7 -> {
-                var outcome: Any = i4.m_2.a
+                var outcome: Any = Unit
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -854,7 +826,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val source = first as w.s_2
                     val holder = second as t0.x0_2
                     val flow = j5.t_2.d(t0.b_2.w(a0.p_2(9, source, holder)))
-                    val sink = f2.a3_2(1, third as MessageSink?)
+                    val sink = f2.a3_2(1, third as TimetableViewModel?)
                     label = 1
                     val collected = flow.g(f2.a3_2(2, sink), this)
                     // The collect result is dropped unless it is COROUTINE_SUSPENDED.
@@ -865,7 +837,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return outcome
             }
             8 -> {
-                var outcome: Any = i4.m_2.a
+                var outcome: Any = Unit
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -875,8 +847,8 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     a.a_2.T(result)
                 } else {
                     a.a_2.T(result)
-                    val scope = first as g5.x_2
-                    val collector = second as j5.e_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
+                    val collector = second as kotlinx.coroutines.flow.FlowCollector<Any?>
                     val flow = third as k5.f_2
                     val context = flow.d
                     val requested = flow.e
@@ -884,7 +856,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     // value, such as 64 or 0, goes through unchanged.
                     val capacity = if (requested == -3) -2 else requested
                     val overflow = flow.f
-                    val start = g5.y_2.ATOMIC
+                    val start = kotlinx.coroutines.CoroutineStart.ATOMIC
                     val producer = k5.e_2(flow, null, 0)
                     val channel = i5.j_2.a(capacity, 4, overflow)
                     // The producer's context is built from the receiver scope and flow.d. The
@@ -910,7 +882,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     a.a_2.T(result)
                 } else {
                     a.a_2.T(result)
-                    val scope = first as g5.x_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     val observed = second as t0.l2_2
                     val flow = t0.b_2.w(l0.f0_2(observed, 1))
                     val collector = a0.v1_2(3, third as m.c_2?, scope)
@@ -919,7 +891,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         return suspended
                     }
                 }
-                return i4.m_2.a
+                return Unit
             }
             // Kind 10 sets E on the o.v_2 only after both the o.w_2.a delay and source.a finish; a
             // throw from either leaves E as it was.
@@ -934,7 +906,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         }
                         a.a_2.T(result)
                         (third as o.v_2).E = interaction
-                        return i4.m_2.a
+                        return Unit
                     }
                     a.a_2.T(result)
                 } else {
@@ -951,7 +923,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     return suspended
                 }
                 (third as o.v_2).E = interaction
-                return i4.m_2.a
+                return Unit
             }
             11 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
@@ -972,11 +944,11 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 }
                 // job may be null. When present, job.a() runs only after the interaction has been
                 // passed to source.a.
-                val job = third as g5.l0_2?
+                val job = third as kotlinx.coroutines.DisposableHandle?
                 if (job != null) {
-                    job.a()
+                    job.dispose()
                 }
-                return i4.m_2.a
+                return Unit
             }
             12 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
@@ -996,8 +968,8 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     }
                 }
                 // Reached only after block returns without throwing.
-                g5.a0_2.d(third as g5.x_2?, q.a_2())
-                return i4.m_2.a
+                g5.a0_2.d(third as kotlinx.coroutines.CoroutineScope?, q.a_2())
+                return Unit
             }
             13 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
@@ -1009,9 +981,9 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     a.a_2.T(result)
                 } else {
                     a.a_2.T(result)
-                    val scope = first as g5.x_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     // A fresh w4.s_2 is created for every run and shared only with this collector.
-                    val flag = w4.s_2()
+                    val flag = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val flow = t0.b_2.w(second as v4.a_2?)
                     val collector = j5.h_2(flag, scope, third as v4.e_2?, 2)
                     label = 1
@@ -1019,7 +991,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         return suspended
                     }
                 }
-                return i4.m_2.a
+                return Unit
             }
             14 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
@@ -1039,7 +1011,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         return suspended
                     }
                 }
-                return i4.m_2.a
+                return Unit
             }
             15 -> {
                 // pressed is set true before the block runs and false on every exit, including a
@@ -1078,7 +1050,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     throw failure
                 } while (false)
                 pressed.setValue(false)
-                return i4.m_2.a
+                return Unit
             }
             16 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
@@ -1093,14 +1065,14 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val owner = first as q.x_2
                     val dispatcher = owner.c
                     val scrollState = owner.b
-                    val indication = second as o.w0_2?
+                    val indication = second as o.MutatePriority?
                     val inner = ResumableTask(owner, third as v4.e_2?, null, 15)
                     label = 1
                     if (g5.a0_2.f(o.z0_2(indication, dispatcher, inner, scrollState, null), this) === suspended) {
                         return suspended
                     }
                 }
-                return i4.m_2.a
+                return Unit
             }
             17 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
@@ -1121,7 +1093,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         return suspended
                     }
                 }
-                return i4.m_2.a
+                return Unit
             }
             18 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
@@ -1144,7 +1116,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         return suspended
                     }
                 }
-                return i4.m_2.a
+                return Unit
             }
             19 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
@@ -1165,26 +1137,26 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         return suspended
                     }
                 }
-                return i4.m_2.a
+                return Unit
             }
             20 -> {
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 val state = label
-                val scope: g5.x_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         a.a_2.T(result)
-                        return i4.m_2.a
+                        return Unit
                     }
-                    scope = first as g5.x_2
+                    scope = first as kotlinx.coroutines.CoroutineScope
                     a.a_2.T(result)
                 } else {
                     a.a_2.T(result)
-                    scope = first as g5.x_2
-                    val job = second as g5.a1_2
+                    scope = first as kotlinx.coroutines.CoroutineScope
+                    val job = second as kotlinx.coroutines.Job
                     // scope is stored in first before waiting on job.w so that state 1 can read it
                     // back.
                     first = scope
@@ -1200,7 +1172,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 if ((block as v4.e_2).e(scope, this) === suspended) {
                     return suspended
                 }
-                return i4.m_2.a
+                return Unit
             }
             21 -> {
                 // outcome starts as COROUTINE_SUSPENDED and state 0 never changes it. Whatever
@@ -1213,10 +1185,10 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     a.a_2.T(result)
-                    outcome = i4.m_2.a
+                    outcome = Unit
                 } else {
                     a.a_2.T(result)
-                    val scope = first as g5.x_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     val recomposer = second as t0.s1_2
                     val frame = third as t0.u0_2
                     label = 1
@@ -1231,7 +1203,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 // Kind 25 completes without suspending when request.a() gives no bounds or
                 // node.E0(bounds, node.y) returns true. Otherwise a continuation is queued in
                 // node.u.
-                var outcome: Any = i4.m_2.a
+                var outcome: Any = Unit
                 val responder = first as y.e_2
                 val suspended = n4.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -1261,8 +1233,8 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         } else {
                             continuation.u(a0.x1_2(18, queue, pending))
                             val range = y4.a_2.T(0, requests.f)
-                            val low = range.d
-                            var index = range.e
+                            val low = range.first
+                            var index = range.last
                             // walk queued requests from newest to oldest to find where this one belongs
                             inserted@ do {
                                 if (low <= index) {
@@ -1323,7 +1295,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
         }
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: m4.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -1333,7 +1305,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
     /**
      * Leaves first null; l fills it with the receiver for the kinds that need one.
      */
-    constructor(second: Any?, third: Any?, completion: m4.c_2?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -1342,12 +1314,12 @@ class ResumableTask : o4.i_2, v4.e_2 {
     /**
      * Only third is set here, so first and second start null.
      */
-    constructor(third: Any?, completion: m4.c_2?, kind: Int) : super(2, completion) {
+    constructor(third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.third = third
     }
 
-    constructor(completion: m4.c_2?, target: q.k_2?, block: v4.f_2?) : super(2, completion) {
+    constructor(completion: kotlin.coroutines.Continuation<*>?, target: q.k_2?, block: v4.f_2?) : super(2, completion) {
         kind = 14
         second = block
         third = target
@@ -1356,7 +1328,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
     /**
      * Kind 19 keeps all three values and takes no receiver.
      */
-    constructor(block: v4.f_2?, scope: q.f1_2?, velocity: y1.s_2?, completion: m4.c_2?) : super(2, completion) {
+    constructor(block: v4.f_2?, scope: q.f1_2?, velocity: y1.s_2?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 19
         first = block
         second = scope

@@ -23,12 +23,12 @@ public final class ActionLambda implements v4.e_2 {
                 ((Integer) obj2).getClass();
                 // A fixed 1 is passed rather than a value taken from the caller.
                 Screens.stationChip(this.station, this.onClick, composer, t0.b_2.y(1));
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t0.r_2 composer2 = (t0.r_2) obj;
                 ((Integer) obj2).getClass();
                 Screens.stationRow(this.station, this.onClick, composer2, t0.b_2.y(1));
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

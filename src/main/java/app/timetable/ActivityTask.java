@@ -6,9 +6,9 @@ public final class ActivityTask implements Runnable {
     public final int kind;
     public final long time;
     public final MainActivity activity;
-    public final w4.s_2 onDone;
+    public final kotlin.jvm.internal.Ref.ObjectRef onDone;
 
-    public ActivityTask(long time, MainActivity activity, w4.s_2 onDone, int kind) {
+    public ActivityTask(long time, MainActivity activity, kotlin.jvm.internal.Ref.ObjectRef onDone, int kind) {
         this.kind = kind;
         this.time = time;
         this.activity = activity;

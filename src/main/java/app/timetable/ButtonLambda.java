@@ -29,6 +29,6 @@ public final class ButtonLambda implements v4.e_2 {
         // A fixed value is passed rather than one derived from the caller's flags, so a redraw
         // always sends the same number.
         Screens.feedbackScreen(this.uiState, this.semantics, this.category, this.message, this.onCategoryChange, this.onMessageChange, this.onSubmit, composer, t0.b_2.y(1572865));
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ConnectionListContent implements v4.e_2 {
         int i = this.flags | 1;
         ((Integer) $changed).intValue();
         ConnectionListComposables.connectionList(this.header, this.connections, this.alternatives, this.leg, this.time, this.viewModel, (t0.r_2) $composer, t0.b_2.y(i));
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

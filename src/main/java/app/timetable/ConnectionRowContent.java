@@ -35,6 +35,6 @@ public final class ConnectionRowContent implements v4.e_2 {
         // spacing is passed through unchanged.
         int flags = t0.b_2.y(this.padding | 1);
         TimetableComposables.connectionRow(this.title, this.subtitle, this.route, this.stop, this.platform, this.cancelled, this.expanded, $composer2, flags, this.spacing);
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ class ContentRenderer(
     ): Any? =
         when (kind) {
             0 -> {
-                val state = first as TimetableUiState
+                val state = first as UiState
                 val colors = second as TrainColors
                 Row(
                     modifier =
@@ -41,7 +41,7 @@ class ContentRenderer(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Caption(
-                        "Now · ${formatTime(state.now)}",
+                        "Now · ${ScheduleUtils.formatTime(state.now)}",
                         Modifier.padding(top = 9.dp),
                         colors.ground,
                         11,

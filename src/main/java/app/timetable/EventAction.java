@@ -20,13 +20,13 @@ public final class EventAction implements functions.Lambda0 {
         switch (kind) {
             case 0:
                 ((TimetableViewModel) viewModel).selectJourney((Journey) payload);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((TimetableViewModel) viewModel).selectJourney((Journey) payload);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((TimetableViewModel) viewModel).setOriginStation((Coordinate) payload);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

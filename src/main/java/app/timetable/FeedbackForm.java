@@ -141,6 +141,6 @@ public final class FeedbackForm implements v4.f_2 {
         } else {
             composer.U();
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import com.quavitor.app.MainActivity;
 public final class GpsFixListener implements LocationListener {
     public final long requestId;
     public final MainActivity activity;
-    public final w4.s_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
 
-    public GpsFixListener(long requestId, MainActivity activity, w4.s_2 state) {
+    public GpsFixListener(long requestId, MainActivity activity, kotlin.jvm.internal.Ref.ObjectRef state) {
         this.requestId = requestId;
         this.activity = activity;
         this.state = state;
@@ -33,25 +33,25 @@ public final class GpsFixListener implements LocationListener {
         // Accepts fixes up to 300000 ms (5 minutes) old. A negative age, meaning the fix time is
         // ahead of the device clock, is rejected.
         if (0 <= age && age < 300001) {
-            w4.s_2 state = this.state;
+            kotlin.jvm.internal.Ref.ObjectRef state = this.state;
             // The first fix is always stored. A later fix replaces it only if it reports an
             // accuracy that is strictly better; a fix without accuracy never replaces one.
-            if (state.d != null) {
+            if (state.element != null) {
                 if (location.hasAccuracy()) {
                     float accuracy = location.getAccuracy();
-                    Location best = (Location) state.d;
+                    Location best = (Location) state.element;
                     if (accuracy < (best != null ? best.getAccuracy() : Float.MAX_VALUE)) {
-                        state.d = location;
+                        state.element = location;
                     }
                 }
             } else {
-                state.d = location;
+                state.element = location;
             }
             // A fix within 200 m finishes the request at once. A weaker fix that became the best
             // so far is checked again after 2000 ms.
             if (location.hasAccuracy() && location.getAccuracy() <= 200.0f) {
                 MainActivity.handleLocationResult(requestId, mainActivity, state);
-            } else if (state.d == location) {
+            } else if (state.element == location) {
                 mainActivity.mainHandler.postDelayed(new LocationFixRunnable(requestId, mainActivity, state, 1), 2000L);
             }
         }

@@ -53,7 +53,7 @@ public final class ItemRowContent implements Function4 {
                // This group is opened here and closed by composer.p(false) below. The two calls
                // must stay paired.
                composer.Z(-953871120);
-               long zone = this.style.zone;
+               long zone = this.style.now;
                SemanticsHost callback = this.callback;
                // A plain | is used so that both composer.h calls run on every pass.
                boolean invalid = composer.h(callback) | composer.h(journey);
@@ -88,7 +88,7 @@ public final class ItemRowContent implements Function4 {
             if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                Journey journey = (Journey) this.items.get(index);
                composer.Z(-1561778407);
-               long zone = this.style.zone;
+               long zone = this.style.now;
                SemanticsHost callback = this.callback;
                boolean invalid = composer.h(callback) | composer.h(journey);
                Object action = composer.O();

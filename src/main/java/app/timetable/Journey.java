@@ -76,7 +76,7 @@ public final class Journey {
    }
 
    public final String joinLegKeys() {
-      a0.o_2 legKey = new a0.o_2(21);
+      app.ui.SwitchFunction legKey = new app.ui.SwitchFunction(21);
       // Per-leg keys are joined with "|". For example, keys A and B give "A|B".
       return j4.l_2.n0(legs, "|", null, null, legKey, 30);
    }

@@ -56,6 +56,6 @@ implements v4.g_2 {
         } else {
             composer.U();
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

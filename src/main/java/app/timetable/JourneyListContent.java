@@ -1,6 +1,5 @@
 package app.timetable;
 
-import app.ui.IndexedKeyFunction;
 import app.ui.ItemKeyFunction;
 
 import java.util.List;
@@ -37,11 +36,11 @@ implements v4.c_2 {
         List nowItems = this.nowItems;
         // The key functions come from ItemKeyFunction; keys in one LazyColumn must not repeat,
         // including the literal keys "now", "empty" and "end".
-        scope.b(nowItems.size(), new IndexedKeyFunction(3, nowKey, nowItems), new IndexedListAccessor(0, nowItems), new b1.e_2(802480018, new RouteCard(nowItems, this.board, this.journey, this.timetable, 0), true));
+        scope.b(nowItems.size(), new a0.e1_2(3, nowKey, nowItems), new IndexedListAccessor(0, nowItems), new b1.e_2(802480018, new RouteCard(nowItems, this.board, this.journey, this.timetable, 0), true));
         w.h_2.a(scope, "now", new b1.e_2(-1800056662, new NearbySection(0, this.journey, this.colors), true));
         ItemKeyFunction nextKey = new ItemKeyFunction(26);
         List nextItems = this.nextItems;
-        scope.b(nextItems.size(), new IndexedKeyFunction(4, nextKey, nextItems), new IndexedListAccessor(1, nextItems), new b1.e_2(802480018, new RouteCard(nextItems, this.board, this.journey, this.timetable, 1), true));
+        scope.b(nextItems.size(), new a0.e1_2(4, nextKey, nextItems), new IndexedListAccessor(1, nextItems), new b1.e_2(802480018, new RouteCard(nextItems, this.board, this.journey, this.timetable, 1), true));
         List endItems = this.endItems;
         // The "empty" card depends only on endItems, even when the now and next lists have
         // entries.
@@ -51,6 +50,6 @@ implements v4.c_2 {
         if (!endItems.isEmpty()) {
             w.h_2.a(scope, "end", new b1.e_2(512254716, new TrainCard(endItems, this.journey, this.colors, 1), true));
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

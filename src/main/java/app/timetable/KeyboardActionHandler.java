@@ -12,13 +12,13 @@ public final class KeyboardActionHandler implements v4.c_2 {
     @Override
     public final Object f(Object obj) {
         v4.a_2 callback = this.action;
-        // Kind 0 runs the callback and always returns i4.m_2.a. Any other kind returns the
+        // Kind 0 runs the callback and always returns kotlin.Unit.INSTANCE. Any other kind returns the
         // callback's own result.
         switch (this.kind) {
             case 0:
                 w4.i_2.e((a0.r1_2) obj, "$this$KeyboardActions");
                 callback.a();
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return (l1.b_2) callback.a();
         }

@@ -62,14 +62,14 @@ class LambdaTask(
                     with(model) {
                         // A saved trip matches in either direction, so A→B and B→A are the same
                         // trip and never get saved twice.
-                        val existingTrip = data.saved.firstOrNull { trip ->
+                        val existingTrip = data.trips.firstOrNull { trip ->
                             trip.from.id == from.id && trip.to.id == to.id ||
                                 trip.from.id == to.id && trip.to.id == from.id
                         }
                         val trip = existingTrip ?: SavedTrip(
-                            id = UUID.randomUUID().toString(),
-                            from = from,
-                            to = to,
+                            UUID.randomUUID().toString(),
+                            from,
+                            to,
                         )
                         // True only when the trip was saved reversed, that is when the chosen
                         // origin is the stored destination.
@@ -79,9 +79,9 @@ class LambdaTask(
                         // most 3 long. Choosing C with recentFrom [B, C, D] gives [C, B, D];
                         // choosing E gives [E, B, C].
                         data = oldData.copy(
-                            saved = if (existingTrip == null) oldData.saved + trip else oldData.saved,
-                            selectedId = trip.id,
-                            autoSelect = shouldAutoPick,
+                            trips = if (existingTrip == null) oldData.trips + trip else oldData.trips,
+                            lastTripId = trip.id,
+                            lastReversed = shouldAutoPick,
                             recentFrom = (listOf(from) + oldData.recentFrom.filter { it.id != from.id }).take(3),
                             recentTo = (listOf(to) + oldData.recentTo.filter { it.id != to.id }).take(3),
                         )
@@ -91,13 +91,11 @@ class LambdaTask(
                         selectedTripId = if (selectedTrip != null) trip.id else null
                         // Any board, error, departure or journey left over from the previous trip
                         // is cleared, so the new trip starts empty.
-                        _state.value = _state.value.copy(
-                            tab = if (selectedTrip == null) Tab.Home else Tab.Board,
-                            selectedId = trip.id,
-                            autoSelect = shouldAutoPick,
+                        state.value = state.value.copy(
+                            screen = if (selectedTrip == null) Screen.Home else Screen.Board,
+                            tripId = trip.id,
+                            reversed = shouldAutoPick,
                             board = null,
-                            boardError = null,
-                            selectedDeparture = null,
                             journey = null,
                         )
                         rebuildUi()

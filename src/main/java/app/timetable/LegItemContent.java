@@ -60,7 +60,7 @@ public final class LegItemContent implements v4.g_2 {
                 } else {
                     composer.U();
                 }
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any index other than 0 takes this branch.
             default:
                 w.c_2 items2 = (w.c_2) obj;
@@ -91,7 +91,7 @@ public final class LegItemContent implements v4.g_2 {
                 } else {
                     composer2.U();
                 }
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,8 +26,8 @@ public abstract class LineColors {
         darkColors = new TrainColors(m1.c0_2.d(4294638069L), m1.c0_2.d(4279505422L), m1.q_2.b(0.75f, m1.c0_2.d(4279505422L)), m1.q_2.b(0.60f, m1.c0_2.d(4279505422L)), m1.q_2.b(0.11f, m1.c0_2.d(4279505422L)), m1.q_2.b(0.25f, m1.c0_2.d(4279505422L)), m1.c0_2.d(4290720792L), m1.c0_2.d(4279204426L), false);
         // Keys must be uppercase because lineColor upper-cases its lookup key. The values are
         // converted through m1.c0_2.d at lookup, not when the map is built.
-        lightLineColorMap = j4.v_2.X(new i4.g_2[]{new i4.g_2("T1", 4294548764L), new i4.g_2("T2", 4278229197L), new i4.g_2("T3", 4294144033L), new i4.g_2("T4", 4278213283L), new i4.g_2("T5", 4291044751L), new i4.g_2("T7", 4285497742L), new i4.g_2("T8", 4278228300L), new i4.g_2("T9", 4291895087L), new i4.g_2("M1", 4279665544L), new i4.g_2("BMT", 4294548764L), new i4.g_2("CCN", 4291895087L), new i4.g_2("SCO", 4278229197L), new i4.g_2("SHL", 4278228300L), new i4.g_2("HUN", 4286787892L), new i4.g_2("FERRY", 4284133425L)});
-        darkLineColorMap = j4.v_2.X(new i4.g_2[]{new i4.g_2("T1", 4288963076L), new i4.g_2("T2", 4278221219L), new i4.g_2("T3", 4290596106L), new i4.g_2("T4", 4278213283L), new i4.g_2("T5", 4291044751L), new i4.g_2("T7", 4284641918L), new i4.g_2("T8", 4278222913L), new i4.g_2("T9", 4291895087L), new i4.g_2("M1", 4279597951L), new i4.g_2("BMT", 4288963076L), new i4.g_2("CCN", 4291895087L), new i4.g_2("SCO", 4278221219L), new i4.g_2("SHL", 4278222913L), new i4.g_2("HUN", 4286787892L), new i4.g_2("FERRY", 4282548260L)});
+        lightLineColorMap = j4.v_2.X(new kotlin.Pair[]{new kotlin.Pair("T1", 4294548764L), new kotlin.Pair("T2", 4278229197L), new kotlin.Pair("T3", 4294144033L), new kotlin.Pair("T4", 4278213283L), new kotlin.Pair("T5", 4291044751L), new kotlin.Pair("T7", 4285497742L), new kotlin.Pair("T8", 4278228300L), new kotlin.Pair("T9", 4291895087L), new kotlin.Pair("M1", 4279665544L), new kotlin.Pair("BMT", 4294548764L), new kotlin.Pair("CCN", 4291895087L), new kotlin.Pair("SCO", 4278229197L), new kotlin.Pair("SHL", 4278228300L), new kotlin.Pair("HUN", 4286787892L), new kotlin.Pair("FERRY", 4284133425L)});
+        darkLineColorMap = j4.v_2.X(new kotlin.Pair[]{new kotlin.Pair("T1", 4288963076L), new kotlin.Pair("T2", 4278221219L), new kotlin.Pair("T3", 4290596106L), new kotlin.Pair("T4", 4278213283L), new kotlin.Pair("T5", 4291044751L), new kotlin.Pair("T7", 4284641918L), new kotlin.Pair("T8", 4278222913L), new kotlin.Pair("T9", 4291895087L), new kotlin.Pair("M1", 4279597951L), new kotlin.Pair("BMT", 4288963076L), new kotlin.Pair("CCN", 4291895087L), new kotlin.Pair("SCO", 4278221219L), new kotlin.Pair("SHL", 4278222913L), new kotlin.Pair("HUN", 4286787892L), new kotlin.Pair("FERRY", 4282548260L)});
         lineColorCache = new t0.m2_2(new DefaultValueFactory(13));
     }
 
@@ -35,7 +35,7 @@ public abstract class LineColors {
      * Ordinal 0 follows the system setting, 1 means dark and 2 means light. Any other ordinal
      * throws e4.c_2. Each Z call is closed by p(false) in its own branch.
      */
-    public static final void RenderAppearance(Appearance appearance, b1.e_2 content, t0.r_2 composer, int changed) {
+    public static final void RenderAppearance(ThemeSetting appearance, b1.e_2 content, t0.r_2 composer, int changed) {
         boolean isDark;
         w4.i_2.e(appearance, "appearance");
         composer.a0(557516017);

@@ -5,10 +5,10 @@ import java.util.HashSet;
 
 public final class LoadTask implements v4.a_2 {
     public final int kind;
-    public final Model journey;
-    public final Item state;
+    public final SemanticsHost journey;
+    public final Journey state;
 
-    public LoadTask(Model journey, Item state, int kind) {
+    public LoadTask(SemanticsHost journey, Journey state, int kind) {
         this.kind = kind;
         this.journey = journey;
         this.state = state;
@@ -16,23 +16,23 @@ public final class LoadTask implements v4.a_2 {
 
     @Override
     public final Object a() {
-        Item item = this.state;
-        Model model = this.journey;
+        Journey item = this.state;
+        SemanticsHost model = this.journey;
         // Kind 0 does nothing unless a trip is selected, a range exists, and the resolved trip's
         // end stops have the same ids as the range's from and to.
         switch (this.kind) {
             case 0:
                 TimetableViewModel session = (TimetableViewModel) model;
                 session.getClass();
-                j5.c0_2 stateFlow = session.state;
-                String tripId = ((UiState) stateFlow.getValue()).selectedTripId;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = session.state;
+                String tripId = ((UiState) stateFlow.getValue()).tripId;
                 if (tripId != null) {
-                    DateRange dateRange = ((UiState) stateFlow.getValue()).selectedRange;
+                    DateRange dateRange = ((UiState) stateFlow.getValue()).board;
                     if (dateRange != null) {
-                        i4.g_2 trip = session.resolveTrip(tripId, ((UiState) stateFlow.getValue()).selectedDirection);
-                        if (trip != null && dateRange.from.id.equals(((Coordinate) trip.d).id) && dateRange.to.id.equals(((Coordinate) trip.e).id)) {
+                        kotlin.Pair trip = session.findStationPair(tripId, ((UiState) stateFlow.getValue()).reversed);
+                        if (trip != null && dateRange.from.id.equals(((Coordinate) trip.getFirst()).id) && dateRange.to.id.equals(((Coordinate) trip.getSecond()).id)) {
                             // Put the item in front of the history and drop later entries with the same key.
-                            ArrayList list = j4.l_2.q0(w1.c_2.J(item), dateRange.history);
+                            ArrayList list = j4.l_2.q0(w1.c_2.J(item), dateRange.journeys);
                             // The first entry per key is kept, so the new item replaces older
                             // ones. For example, history [A1, B] plus an item A2 sharing A1's key
                             // gives [A2, B].
@@ -43,37 +43,37 @@ public final class LoadTask implements v4.a_2 {
                             while (i < size) {
                                 Object next = list.get(i);
                                 i++;
-                                if (hashSet.add(((Item) next).key())) {
+                                if (hashSet.add(((Journey) next).joinLegKeys())) {
                                     arrayList.add(next);
                                 }
                             }
                             DateRange range = DateRange.copy(dateRange, null, null, arrayList, 0L, false, false, null, 1019);
-                            FocusedJourney focusedJourney = new FocusedJourney(tripId, ((UiState) stateFlow.getValue()).selectedDirection, item, range, 48);
+                            FocusedJourney focusedJourney = new FocusedJourney(tripId, ((UiState) stateFlow.getValue()).reversed, item, range, 48);
                             // Focus is adjusted only when now lies outside the range and the item
                             // is live or boarded.
-                            if (!range.covers(((UiState) stateFlow.getValue()).now) && (item.isLive() || item.isBoarded())) {
-                                focusedJourney = TimetableUi.adjustFocus(focusedJourney);
+                            if (!range.contains(((UiState) stateFlow.getValue()).now) && (item.isLive() || item.isBoarded())) {
+                                focusedJourney = TimetableRules.expireFocus(focusedJourney);
                             }
                             // Order matters: the focus is stored and persisted, dirty is cleared,
                             // and the screen returns to Home before refresh and reschedule run.
                             session.data = TimetableData.copy(session.data, null, null, null, null, null, false, focusedJourney, null, null, null, false,
                                     null, null, null, null, null, 65343);
-                            session.persist();
+                            session.pushData();
                             session.dirty = false;
-                            stateFlow.j(null,
+                            stateFlow.setValue(
                                     UiState.copy((UiState) stateFlow.getValue(), Screen.Home, null, 0, null, false, null, null, null,
                                     null, 0L, false, null, null, null, false, false, false, null, null, null, false,
                                     null, false, null, null, null, null, null, false, null, null, null, null, null,
                                     false, null, null, null, false, false, null, false, false, false, -259, 16383));
-                            session.refresh();
-                            session.reschedule();
+                            session.refreshNearby();
+                            session.scheduleRouteUpdate();
                         }
                     }
                 }
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((TimetableViewModel) model).selectJourney(item);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,11 +28,11 @@ public final class ModeToggleAction implements functions.Lambda0 {
             String mode = this.mode;
             checks.NullChecks.checkNotNullParameter(mode, "mode");
             // A mode not in knownModes is ignored, and no state changes.
-            if (ScheduleUtils.knownModes.contains(mode)) {
+            if (ScheduleUtils.transportModes.contains(mode)) {
                 TimetableData timetableData = viewModel.data;
                 LinkedHashSet modes;
                 if (!this.remove) {
-                    Set current = timetableData.modes;
+                    Set current = timetableData.allowedModes;
                     // The new set keeps the current iteration order and appends mode. If mode is
                     // already present, the set keeps its old position and is unchanged.
                     modes = new LinkedHashSet<>(collections.CollectionSizing.capacityFor(current.size() + 1));
@@ -40,7 +40,7 @@ public final class ModeToggleAction implements functions.Lambda0 {
                     modes.add(mode);
                 } else {
                     // Drops only the first element equal to the mode.
-                    Set current = timetableData.modes;
+                    Set current = timetableData.allowedModes;
                     modes = new LinkedHashSet<>(collections.CollectionSizing.capacityFor(current.size()));
                     boolean removed = false;
                     for (Object element : current) {
@@ -61,15 +61,15 @@ public final class ModeToggleAction implements functions.Lambda0 {
                 viewModel.data = TimetableData.copy(timetableData, null, null, null, null, null, false, null, null, null, modes, false, null, null, null, null, null, 65023);
                 // data is replaced before pushData, so the push sees the new modes.
                 viewModel.pushData();
-                flow.MutableFlowState state = viewModel.state;
-                state.update(null, UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -193, 16383));
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
+                state.setValue(UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -193, 16383));
                 viewModel.refreshFilters();
                 viewModel.saveSettings();
-                viewModel.filtersChanged = true;
+                viewModel.refreshPending = true;
                 // filtersChanged is already true when reloadResults runs.
-                viewModel.reloadResults();
+                viewModel.refreshNearby();
             }
         }
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import l0.w0_2
 
 internal class PageSyncCoroutine(
     private val viewModel: TimetableViewModel,
-    private val journey: Journey,
+    private val journey: DateRange,
     private val stops: Set<String>,
     private var timestamp: Long,
 ) {
@@ -27,7 +27,7 @@ internal class PageSyncCoroutine(
      * Both requests start at once, but the route result is always awaited first and wins even if
      * the timetable fetch finishes sooner. Null only when both fail.
      */
-    suspend fun syncJourney(scope: CoroutineScope): Journey? {
+    suspend fun syncJourney(scope: CoroutineScope): DateRange? {
         val routeJob = scope.async(block = RouteFetchJob(timestamp, journey, viewModel, stops))
         val fetchJob = scope.async(block = TimetableFetcher(timestamp, journey, viewModel, stops))
         // A successful first result wins and the second request is cancelled

@@ -11,14 +11,14 @@ public final class PendingDeletion {
      */
     public final ArrayList history;
     public final FocusedJourney focus;
-    public final Answer lastAnswer;
+    public final BoardingIntent lastAnswer;
     public final String lastTripId;
 
     /**
      * focus, lastAnswer and lastTripId may be null. history is used directly by equals and
      * hashCode and needs a value.
      */
-    public PendingDeletion(SavedTrip trip, int index, ArrayList history, FocusedJourney focus, Answer lastAnswer, String lastTripId) {
+    public PendingDeletion(SavedTrip trip, int index, ArrayList history, FocusedJourney focus, BoardingIntent lastAnswer, String lastTripId) {
         w4.i_2.e(trip, "trip");
         this.trip = trip;
         this.index = index;
@@ -44,7 +44,7 @@ public final class PendingDeletion {
         int hashCode2 = (this.history.hashCode() + hashCode) * 31;
         FocusedJourney focusedJourney = this.focus;
         int hashCode3 = (hashCode2 + (focusedJourney == null ? 0 : focusedJourney.hashCode())) * 31;
-        Answer answer = this.lastAnswer;
+        BoardingIntent answer = this.lastAnswer;
         int hashCode4 = (hashCode3 + (answer == null ? 0 : answer.hashCode())) * 31;
         String tripId = this.lastTripId;
         return hashCode4 + (tripId != null ? tripId.hashCode() : 0);

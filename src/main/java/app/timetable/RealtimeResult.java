@@ -3,7 +3,7 @@ package app.timetable;
 // A realtime value with the time it was observed and whether it matched.
 public final class RealtimeResult {
     /**
-     * Declared as Object, but the constructor only accepts an Item.
+     * Declared as Object, but the constructor only accepts a Journey.
      */
     public final Object value;
     public final Long observedAt;
@@ -13,7 +13,7 @@ public final class RealtimeResult {
      * value and observedAt may be null; hashCode counts either one as 0. matched takes part in
      * equality, so the same value with a different match flag is a different result.
      */
-    public RealtimeResult(Item value, Long observedAt, boolean matched) {
+    public RealtimeResult(Journey value, Long observedAt, boolean matched) {
         this.value = value;
         this.observedAt = observedAt;
         this.matched = matched;

@@ -10,7 +10,7 @@ public final class RefreshTripsJob extends o4.i_2 implements v4.e_2 {
     public final UiState viewModel;
     public final k1.n_2 trips;
 
-    public RefreshTripsJob(boolean force, boolean idleOnly, UiState viewModel, k1.n_2 trips, m4.c_2 completion) {
+    public RefreshTripsJob(boolean force, boolean idleOnly, UiState viewModel, k1.n_2 trips, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.force = force;
         this.idleOnly = idleOnly;
@@ -20,14 +20,14 @@ public final class RefreshTripsJob extends o4.i_2 implements v4.e_2 {
 
     @Override
     public final Object e(Object p0, Object p1) {
-        return ((RefreshTripsJob) l((g5.x_2) p0, (m4.c_2) p1)).o(i4.m_2.a);
+        return ((RefreshTripsJob) l((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).o(kotlin.Unit.INSTANCE);
     }
 
     /**
      * Each start gets a new instance carrying the same flags and targets.
      */
     @Override
-    public final m4.c_2 l(Object obj, m4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         boolean force = this.force;
         UiState uiState = this.viewModel;
         return new RefreshTripsJob(force, this.idleOnly, uiState, this.trips, completion);
@@ -39,6 +39,6 @@ public final class RefreshTripsJob extends o4.i_2 implements v4.e_2 {
         if (this.force || (this.idleOnly && this.viewModel.locationStatus == LocationStatus.Idle)) {
             k1.n_2.b(this.trips);
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.timetable;
 
 public final class ReloadAction implements v4.e_2 {
-    public final Item state;
+    public final Journey state;
     public final long time;
 
-    public ReloadAction(Item state, long time, int kind) {
+    public ReloadAction(Journey state, long time, int kind) {
         this.state = state;
         this.time = time;
     }
@@ -17,6 +17,6 @@ public final class ReloadAction implements v4.e_2 {
         // not stored.
         int flags = t0.b_2.y(1);
         TimetableUi.itemRow(this.state, this.time, composer, flags);
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

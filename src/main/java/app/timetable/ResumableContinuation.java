@@ -3,12 +3,12 @@ package app.timetable;
 import platform.SessionRunner;
 
 // Continuation state used while SessionRunner.runSession is suspended.
-public final class ResumableContinuation extends coroutines.SuspendContinuation {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
     public final SessionRunner delegate;
 
-    public ResumableContinuation(SessionRunner delegate, continuation.Continuation completion) {
+    public ResumableContinuation(SessionRunner delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

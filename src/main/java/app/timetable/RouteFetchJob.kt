@@ -15,9 +15,9 @@ class RouteFetchJob(
     suspend fun run(): Result<DateRange> = runCatching {
         val client = syncRepo.prefs
         // A cap of 2 is passed only when the two-transfer limit is on.
-        val maxTransfers = if (syncRepo.data.isTwoTransferLimit()) 2 else null
+        val maxTransfers = if (ScheduleUtils.isTwoTransferLimit(syncRepo.data)) 2 else null
         withContext(Dispatchers.IO) {
-            fetchRoutes(query.start, query.end, stopIds, timestamp, maxTransfers, client)
+            fetchRoutes(query.from, query.to, stopIds, timestamp, maxTransfers, client)
         }
     }
 }

@@ -68,6 +68,6 @@ public final class RouteLambda implements v4.e_2 {
                 break;
             }
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class RowContentLambda implements v4.e_2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 always sets the lowest bit, so a changed value of 6 is passed on as 7.
         Widgets.infoRow(this.label, this.value, this.caption, this.modifier, this.startPadding, this.endPadding, composer, t0.b_2.y(this.changed | 1), this.defaults);
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.time.LocalTime
 import kotlinx.coroutines.sync.withLock
 
 internal fun loadConnections(o: OfflinePlanner, db: SQLiteDatabase, time: Long, stops: Set<String>, warnings: LinkedHashMap<String, ResolvedStop?>, hrs: Int): List<TripLeg> {
-    val zone = PlannerZone.sydneyZone
+    val zone = ScheduleUtils.sydneyZone
     val day = Instant.ofEpochMilli(time).atZone(zone).toLocalDate()
     val cached = o.cachedDay
     // The cached window is reused for the same day when it spans enough hours and was built at most 30 minutes earlier
@@ -133,21 +133,21 @@ WHERE c.departure_secs BETWEEN ? AND ?
     return result.sortedWith(compareBy<TripLeg> { it.realtimeDeparture ?: it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
 }
 
-internal suspend fun loadSchedule(o: OfflinePlanner, time: Long, origin: Stop, destination: Stop, stops: Set<String>, tc: Int, limit: Int): Journey {
+internal suspend fun loadSchedule(o: OfflinePlanner, time: Long, origin: Coordinate, destination: Coordinate, stops: Set<String>, tc: Int, limit: Int): DateRange {
     // The cache in OfflinePlanner is read and replaced inside loadConnections, so the whole load
     // runs under the mutex.
     o.mutex.withLock {
         val db = o.database?.takeIf { it.isOpen } ?: throw IllegalStateException("OfflinePlanner.initialize() has not completed")
         val manifest = checkNotNull(o.manifest)
-        val date = java.time.Instant.ofEpochMilli(time).atZone(PlannerZone.sydneyZone).toLocalDate().format(OfflinePlanner.DATE_FORMAT)
+        val date = java.time.Instant.ofEpochMilli(time).atZone(ScheduleUtils.sydneyZone).toLocalDate().format(OfflinePlanner.DATE_FORMAT)
         // The formatted strings are compared as text, which follows date order only if DATE_FORMAT
         // keeps that order.
-        if (date < manifest.validFrom || date > manifest.validUntil) return Journey(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion, "The offline timetable does not cover this date")
-        if (stops.isEmpty()) return Journey(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion)
+        if (date < manifest.validFrom || date > manifest.validUntil) return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion, "The offline timetable does not cover this date")
+        if (stops.isEmpty()) return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion)
         val matchedOrigin = origin.modes intersect stops
         val matchedDestination = destination.modes intersect stops
         if (matchedOrigin.isEmpty() || matchedDestination.isEmpty()) {
-            return Journey(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion)
+            return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion)
         }
         val resolvedWarnings = LinkedHashMap<String, ResolvedStop?>()
         val loadedConnections = loadConnections(o, db, time, stops, resolvedWarnings, 6)
@@ -167,6 +167,6 @@ internal suspend fun loadSchedule(o: OfflinePlanner, time: Long, origin: Stop, d
             list += realized.itinerary
         }
         // The result is marked as schedule-only unless at least one itinerary is live.
-        return Journey(origin, destination, list, earliest ?: manifest.refreshAt, if (hasLive) "live" else "schedule", !hasLive, o.timetableVersion)
+        return DateRange(origin, destination, list, earliest ?: manifest.refreshAt, if (hasLive) "live" else "schedule", !hasLive, o.timetableVersion)
     }
 }

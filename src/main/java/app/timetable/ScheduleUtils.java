@@ -43,7 +43,7 @@ public abstract class ScheduleUtils {
      */
     public static final boolean isTwoTransferLimit(TimetableData timetableData) {
         w4.i_2.e(timetableData, "<this>");
-        return w4.i_2.a(timetableData.settings.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Two;
+        return w4.i_2.a(timetableData.flags.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Two;
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class ScheduleUtils {
      */
     public static final int maxTransfers(TimetableData timetableData) {
         w4.i_2.e(timetableData, "<this>");
-        if (w4.i_2.a(timetableData.settings.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Any) {
+        if (w4.i_2.a(timetableData.flags.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Any) {
             return 4;
         }
         return 2;

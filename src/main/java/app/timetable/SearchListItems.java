@@ -19,8 +19,8 @@ public final class SearchListItems implements functions.Lambda3 {
         int kind = this.kind;
         runtime.ComposeContext $composer = (runtime.ComposeContext) obj2;
         int $dirty = ((Number) obj3).intValue();
-        modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;
-        base.UnitValue unitValue = base.UnitValue.INSTANCE;
+        f1.o_2 modifier = f1.o_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 lazylist.ItemScope itemScope = (lazylist.ItemScope) obj;
@@ -47,11 +47,11 @@ public final class SearchListItems implements functions.Lambda3 {
                 }
                 // The fill uses ThemeColors.destructive, so the area revealed behind a swiped row
                 // shows the destructive color.
-                modifiers.UiModifier background = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ThemeColors.destructive, graphics.Shapes.defaultShape), SectionLabels.horizontalPadding, 0.0f, 2);
+                f1.r_2 background = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ThemeColors.destructive, graphics.Shapes.defaultShape), SectionLabels.horizontalPadding, 0.0f, 2);
                 measure.MeasureRule measurePolicy = layout.BoxLayouts.measurePolicy(modifiers.Alignments.center, false);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
                 runtime.LocalMap localMap = $composer.currentLocalMap();
-                modifiers.UiModifier materialized = modifiers.ComposedModifiers.materialize(background, $composer);
+                f1.r_2 materialized = modifiers.ComposedModifiers.materialize(background, $composer);
                 nodes.NodeConstructor factory = nodes.NodeSetters.nodeConstructor;
                 // This opens a reusable node that the endGroup(true) below must close. A node is
                 // created on first insertion and reused on later compositions.

@@ -12,12 +12,12 @@ public final class SearchResultsContent implements v4.c_2 {
     public final List matches;
     public final Coordinate selected;
     public final k1.n_2 locale;
-    public final Model session;
+    public final SemanticsHost session;
     public final t0.x0_2 query;
     public final Coordinate destination;
     public final TrainColors navigation;
 
-    public SearchResultsContent(boolean expanded, UiState searchState, boolean loading, List recent, List matches, Coordinate selected, k1.n_2 locale, Model session, t0.x0_2 query, Coordinate destination, TrainColors navigation) {
+    public SearchResultsContent(boolean expanded, UiState searchState, boolean loading, List recent, List matches, Coordinate selected, k1.n_2 locale, SemanticsHost session, t0.x0_2 query, Coordinate destination, TrainColors navigation) {
         this.expanded = expanded;
         this.searchState = searchState;
         this.loading = loading;
@@ -46,7 +46,7 @@ public final class SearchResultsContent implements v4.c_2 {
             // Nearby locations are listed only once locating has finished.
             if (this.searchState.locationStatus != LocationStatus.Locating) {
                 List list = this.searchState.nearbyLocations;
-                a0.o_2 itemKey = new a0.o_2(29);
+                app.ui.SwitchFunction itemKey = new app.ui.SwitchFunction(29);
                 int itemCount = list.size();
                 a0.e1_2 keys = new a0.e1_2(7, itemKey, list);
                 ListContentType contentType = new ListContentType(4, list);
@@ -83,7 +83,7 @@ public final class SearchResultsContent implements v4.c_2 {
                 // matches are listed even if some exist.
                 if (1 <= length && length < 3) {
                     w.h_2.a(scope, "hint", TimetableUi.hint);
-                    return i4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // A query of at least three characters with no matches shows the empty-result section.
@@ -101,6 +101,6 @@ public final class SearchResultsContent implements v4.c_2 {
                 scope.b(itemCount4, keys4, contentType4, new b1.e_2(802480018, block4, true));
             }
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class SearchRunner implements v4.e_2 {
         int flags = t0.b_2.y(24967);
         // All captured values are passed through unchanged on every composition.
         TimetableUi.searchField(this.query, this.origin, this.destination, this.reverse, this.options, this.placeholder, this.onSearch, this.onSelect, this.onClear, composer, flags);
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class SectionLambda implements v4.e_2 {
                 ((Integer) obj2).getClass();
                 // Both variants make the same call, so variant has no effect on output.
                 Widgets.boardCard(this.board, this.color, this.modifier, composer, t0.b_2.y(this.changed | 1), this.defaults);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t0.r_2 composer2 = (t0.r_2) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing 1 always sets the lowest bit of changed before the call.
                 Widgets.boardCard(this.board, this.color, this.modifier, composer2, t0.b_2.y(this.changed | 1), this.defaults);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

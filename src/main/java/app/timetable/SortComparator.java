@@ -37,7 +37,7 @@ public final class SortComparator implements Comparator {
             default:
                 // Ties of the inner comparator are broken by the higher score of either direction.
                 TimetableViewModel session = (TimetableViewModel) this.extra;
-                j5.c0_2 stateFlow = session.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = session.state;
                 int compare = ((SortComparator) this.target).compare(obj, obj2);
                 if (compare == 0) {
                     SavedTrip savedTrip = (SavedTrip) obj2;

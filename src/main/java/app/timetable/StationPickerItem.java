@@ -58,7 +58,7 @@ public final class StationPickerItem implements v4.f_2 {
                 // kept and nothing below runs.
                 if (!$composer.R($changed & 1, ($changed & 17) != 16)) {
                     $composer.U();
-                    return i4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Coordinate station = this.station;
                 String name = station != null ? station.getName() : null;
@@ -99,13 +99,13 @@ public final class StationPickerItem implements v4.f_2 {
                 }
                 v4.a_2 onPick = (v4.a_2) remembered3;
                 TimetableComposables.stationField("From", label, "Origin station", this.enabled, this.repository, value, onValueChange, onSelect, onPick, $composer, 24966);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w4.i_2.e($this$item, "$this$item");
                 if (!$composer.R($changed & 1, ($changed & 17) != 16)) {
                     $composer.U();
-                    return i4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Coordinate station = this.station;
                 String name = station != null ? station.getName() : null;
@@ -140,7 +140,7 @@ public final class StationPickerItem implements v4.f_2 {
                 }
                 v4.a_2 onPick = (v4.a_2) remembered3;
                 TimetableComposables.stationField("To", label, "Destination station", this.enabled, this.repository, value, onValueChange, onSelect, onPick, $composer, 24966);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

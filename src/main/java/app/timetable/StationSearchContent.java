@@ -18,7 +18,7 @@ public final class StationSearchContent implements v4.f_2 {
     }
 
     @Override public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        i4.m_2 unitValue = i4.m_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int changedBit = 2;
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.timetable;
 
-import i4.m_2;
+import kotlin.Unit;
 
 public final class TextCard implements v4.e_2 {
    public final String text;
@@ -26,6 +26,6 @@ public final class TextCard implements v4.e_2 {
       // unmodified.
       int updated = t0.b_2.y(flags | 1);
       TextCardRenderer.render(text, content, enabled, elevation, composer, updated, changed);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -30,6 +30,6 @@ public final class TextFieldLambda implements v4.e_2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 always sets the lowest bit of changed, so 0 becomes 1.
         Widgets.label(this.text, this.modifier, this.color, this.maxLines, this.fontWeight, this.textAlign, composer, t0.b_2.y(this.changed | 1), this.defaults);
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

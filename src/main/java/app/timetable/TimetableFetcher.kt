@@ -4,17 +4,17 @@ package app.timetable
  *  Any failure is returned inside the [Result]. */
 private class TimetableFetcher(
         private val viewModel: TimetableViewModel,
-        private val dateRange: Journey,
-        private val stops: Set<Stop>,
+        private val dateRange: DateRange,
+        private val stops: Set<Coordinate>,
         private val maxAgeMs: Long,
 ) {
-    suspend operator fun invoke(): Result<Journey> = runCatching {
+    suspend operator fun invoke(): Result<DateRange> = runCatching {
         // If the offline load failed, await rethrows its exception and runCatching returns it as a
         // failure.
         viewModel.lock.await()
         val from = dateRange.from
         val to = dateRange.to
-        val maxNumberOfTransfers = viewModel.data.maxTransfers()
+        val maxNumberOfTransfers = ScheduleUtils.maxTransfers(viewModel.data)
         viewModel.locator.findJourney(from, to, maxAgeMs, stops, 30, maxNumberOfTransfers)
      }
 }

@@ -31,13 +31,13 @@ private class TimetableLoader2(
             val old = viewModel.state.value
             viewModel.state.value =
                     old.copy(
-                            uiError = viewModel.locator.offlineVersion,
+                            timetableStatus = viewModel.locator.offlineVersion,
                     )
         } catch (e: Exception) {
             // Waiters on the lock fail instead of hanging forever.
             viewModel.lock.completeExceptionally(IllegalStateException("Offline timetable unavailable"))
             val old = viewModel.state.value
-            viewModel.state.value = old.copy(uiError = "Offline timetable unavailable. Download it in Settings.")
+            viewModel.state.value = old.copy(timetableStatus = "Offline timetable unavailable. Download it in Settings.")
         }
     }
 
@@ -55,13 +55,13 @@ private class TimetableLoader2(
             }
         }
         delay(delayMillis)
-        viewModel.persistPendingTrip()
+        viewModel.commitPendingDeletion()
     }
 
     private suspend fun waitThenCheckBoard() {
         // History is appended only if the board status is still Board five seconds later.
         delay(5000L)
-        if (viewModel.state.value.board == BoardStatus.Board) {
+        if (viewModel.state.value.screen == Screen.Board) {
             viewModel.appendHistory()
         }
     }

@@ -1,7 +1,7 @@
 package app.timetable
 
 import app.timetable.TimetableViewModel
-import app.timetable.PlannerZone
+import app.timetable.ScheduleUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -18,36 +18,36 @@ class TimetableUpdateCoroutine(
     }
 
     private suspend fun updateFlags() {
-        val flags = runCatching { withContext(Dispatchers.IO) { viewModel.scheduleRepository.loadFlags() } }.getOrNull()
+        val flags = runCatching { withContext(Dispatchers.IO) { viewModel.prefs.loadFlags() } }.getOrNull()
         // Runs even when loading failed: a null result turns tinyTrain off.
         viewModel.state.value = viewModel.state.value.copy(tinyTrain = flags?.get("tiny_train") == true)
         if (flags == null || flags == viewModel.data.flags) return
         // Read before data changes, so the check below compares the old and new transfer limits.
-        val previousTwoTransfer = PlannerZone.limitsTransfers(viewModel.data)
+        val previousTwoTransfer = ScheduleUtils.isTwoTransferLimit(viewModel.data)
         viewModel.data = viewModel.data.copy(flags = flags)
         viewModel.reloadData()
-        if (PlannerZone.limitsTransfers(viewModel.data) != previousTwoTransfer) {
+        if (ScheduleUtils.isTwoTransferLimit(viewModel.data) != previousTwoTransfer) {
             // Journeys found under the old transfer limit no longer apply, so they are cleared.
-            viewModel.state.value = viewModel.state.value.copy(journeys = null, selectedJourney = null)
+            viewModel.state.value = viewModel.state.value.copy(board = null, journey = null)
             viewModel.onScreenChanged()
             viewModel.rebuildUi()
             viewModel.refreshPending = true
-            viewModel.maybeRefreshLive()
+            viewModel.refreshNearby()
         } else viewModel.rebuildUi()
     }
 
     private suspend fun updateTimetables() {
         try {
             // A failed or cancelled wait does not stop the update.
-            runCatching { viewModel.jobs.join() }
-            viewModel.offlinePlanner.refreshStops(viewModel.scheduleRepository.sourceId)
+            runCatching { viewModel.lock.join() }
+            viewModel.locator.refreshStops(viewModel.prefs.sourceId)
             // A cancelled or unfinished jobs would block or fail later joins, so it is replaced by
             // one already complete.
-            if (!viewModel.jobs.isCompleted || viewModel.jobs.isCancelled) {
-                viewModel.jobs = CompletableDeferred(Unit)
+            if (!viewModel.lock.isCompleted || viewModel.lock.isCancelled) {
+                viewModel.lock = CompletableDeferred(Unit)
             }
-            viewModel.state.value = viewModel.state.value.copy(timetableStatus = viewModel.offlinePlanner.timetableStatus)
-            viewModel.maybeRefreshLive()
+            viewModel.state.value = viewModel.state.value.copy(timetableStatus = viewModel.locator.timetableStatus)
+            viewModel.refreshNearby()
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

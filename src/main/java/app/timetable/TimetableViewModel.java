@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.storage.TextInputState;
 import app.sync.ResumableTask;
-import app.ui.RideFilter;
+import app.ui.FrameAction;
 import app.ui.SuspendTaskBlock;
 
 import java.io.File;
@@ -27,32 +27,32 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-public final class TimetableViewModel extends AndroidViewModel implements Model {
+public final class TimetableViewModel extends AndroidViewModel implements SemanticsHost {
     public final TextInputState storage;
     public final ScheduleRepository prefs;
     public final OfflinePlanner locator;
-    public final j5.c0_2 state;
-    public final j5.p_2 actions;
+    public final kotlinx.coroutines.flow.MutableStateFlow<UiState> state;
+    public final kotlinx.coroutines.flow.StateFlow actions;
     public TimetableData data;
-    public final i5.c_2 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public List stations;
-    public g5.p_2 lock;
-    public g5.r1_2 refreshJob;
-    public g5.r1_2 clockJob;
+    public kotlinx.coroutines.CompletableDeferred lock;
+    public kotlinx.coroutines.Job refreshJob;
+    public kotlinx.coroutines.Job clockJob;
     public long refreshId;
     public boolean refreshPending;
     public Screen previousScreen;
-    public g5.r1_2 stopsJob;
-    public g5.r1_2 navJob;
+    public kotlinx.coroutines.Job stopsJob;
+    public kotlinx.coroutines.Job navJob;
     public androidx.lifecycle.n0 settledCallback;
-    public g5.r1_2 liveJob;
+    public kotlinx.coroutines.Job liveJob;
     public long lastRefreshMillis;
     public long lastRefreshedId;
     public final long pollIntervalMillis;
     public PendingDeletion pendingTrip;
-    public g5.r1_2 reloadJob;
-    public g5.r1_2 alertJob;
-    public g5.r1_2 jumpJob;
+    public kotlinx.coroutines.Job reloadJob;
+    public kotlinx.coroutines.Job alertJob;
+    public kotlinx.coroutines.Job jumpJob;
     public androidx.lifecycle.n0 closeCallback;
     public androidx.lifecycle.n0 homeCallback;
     public boolean stopsLoaded;
@@ -81,21 +81,21 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         this.prefs = new ScheduleRepository();
         this.locator = new OfflinePlanner(application);
         long currentTimeMillis = System.currentTimeMillis();
-        Set filters = ScheduleUtils.defaultFilters;
+        Set filters = ScheduleUtils.transportModes;
         Screen home = Screen.Home;
-        j4.s_2 emptyList = j4.s_2.d;
+        java.util.List emptyList = j4.s_2.d;
         ThemeSetting theme = ThemeSetting.System;
         LocationStatus idle = LocationStatus.Idle;
-        j4.t_2 emptyMap = j4.t_2.d;
+        java.util.Map emptyMap = j4.t_2.d;
         this.state = j5.t_2.b(new UiState(false, home, emptyList, 0, null, false, null, null, null, null, currentTimeMillis,
                 false, theme, filters, null, true, false, false, null, null, null, false, null, false, emptyList, emptyList,
                 emptyList, null, null, false, idle, emptyList, null, null, "Opening offline timetable", false, emptyMap, "",
                 "problem", false, false, null, false, false, "1.5.0", false));
-        this.actions = new j5.p_2(this.state);
+        this.actions = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         this.data = new TimetableData();
         this.eventChannel = i5.j_2.a(Integer.MAX_VALUE, 6, null);
         this.stations = emptyList;
-        this.lock = new g5.p_2();
+        this.lock = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         this.previousScreen = home;
 
         g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new ResumableTask(this, null, 4), 3);
@@ -106,7 +106,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
     }
 
     public static final void onBoardLoaded(TimetableViewModel viewModel, DateRange board, long requestId) {
-        j5.c0_2 g = viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow g = viewModel.state;
         // Ignore results of superseded requests
         if (viewModel.refreshId != requestId) {
             return;
@@ -128,16 +128,16 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                             break;
                         }
                         o = iterator.next();
-                    } while (!w4.i_2.a(((Journey) o).key(), current.key()));
+                    } while (!w4.i_2.a(((Journey) o).joinLegKeys(), current.joinLegKeys()));
                     journey = (Journey) o;
                     if (journey == null) {
-                        journey = Journey.copyOf(current);
+                        journey = Journey.markRetained(current);
                     }
                 } else {
-                    journey = Journey.copyOf(current);
+                    journey = Journey.markRetained(current);
                 }
             } else {
-                journey = Journey.copyOf(current);
+                journey = Journey.markRetained(current);
             }
         } else {
             journey = null;
@@ -147,8 +147,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             // The board is stamped with the key of the journey that is current at the state's
             // clock, or with null when none is.
             Journey nowJourney = TimetableRules.currentJourney(board, ((UiState) g.getValue()).now);
-            updatedBoard = DateRange.copy$default(board, null, null, null, 0L, false, false,
-                    nowJourney != null ? nowJourney.key() : null, 511);
+            updatedBoard = DateRange.copy(board, null, null, null, 0L, false, false,
+                    nowJourney != null ? nowJourney.joinLegKeys() : null, 511);
         } else {
             updatedBoard = null;
         }
@@ -160,8 +160,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         if (focus == null || (focusBoard = focus.board) == null) {
             focusBoard = updatedBoard;
         }
-        g.j(null,
-                UiState.copy$default(value, null, null, 0, null, false, updatedBoard, focusBoard, journey, null, 0L, false,
+        g.setValue(
+                UiState.copy(value, null, null, 0, null, false, updatedBoard, focusBoard, journey, null, 0L, false,
                         null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                         null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                         false, false, -449, 16383));
@@ -177,10 +177,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         // is advanced only when a job is launched, so with ticks at 0, 24 999 and 25 000 ms only
         // the first and last start a reload.
         if (now - viewModel.lastRefreshMillis >= 25000L) {
-            g5.k1_2 job = viewModel.reloadJob;
+            kotlinx.coroutines.Job job = viewModel.reloadJob;
             // A new reload is launched only when no earlier reload job exists or the check on it
             // fails, so ticks never stack reload jobs.
-            if (job == null || !job.b()) {
+            if (job == null || !job.isActive()) {
                 viewModel.lastRefreshMillis = now;
                 viewModel.reloadJob = g5.a0_2.r(androidx.lifecycle.m0.g(viewModel), null,
                         new TickRefreshTask(viewModel, now, null), 3);
@@ -188,13 +188,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         }
     }
 
-    public static i4.g_2 currentPair(TimetableViewModel viewModel) {
-        j5.c0_2 g = viewModel.state;
+    public static kotlin.Pair currentPair(TimetableViewModel viewModel) {
+        kotlinx.coroutines.flow.MutableStateFlow g = viewModel.state;
         return viewModel.findStationPair(((UiState) g.getValue()).tripId, ((UiState) g.getValue()).reversed);
     }
 
     public final void startLocating() {
-        j5.c0_2 g2 = state;
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         if (((UiState) g2.getValue()).screen == Screen.Setup && !((UiState) g2.getValue()).setupFromSettings
                 && ((UiState) g2.getValue()).setupStation == null) {
             LocationStatus l = ((UiState) g2.getValue()).locationStatus;
@@ -205,7 +205,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             stationPending = false;
             locating = true;
 
-            g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+            g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                     null, null, false, l5, j4.s_2.d, null, null, null, false, null, null, null, false, false, null, false,
                     false, false, 1073741823, 16383));
@@ -213,7 +213,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             // Location is switched on in the stored data when locating starts, and the change is
             // pushed before the UI is rebuilt.
             if (!current.locationEnabled) {
-                data = TimetableData.copy$default(current, null, null, null, null, null, false, null, null, null, null, true,
+                data = TimetableData.copy(current, null, null, null, null, null, false, null, null, null, null, true,
                         null, null, null, null, null, 64511);
                 pushData();
                 rebuildUi();
@@ -230,11 +230,11 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
     }
 
     public final void openSettings(Coordinate station) {
-        data = TimetableData.copy$default(data, null, null, null, null, null, false, null, null, null, null, false, station,
+        data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, false, station,
                 null, null, null, null, 63487);
         pushData();
-        j5.c0_2 g2 = state;
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
+        g2.setValue(UiState.copy((UiState) g2.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
                 null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -536870915, 16383));
@@ -244,15 +244,15 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
     public final void setLoading(boolean z) {
         // z is written to the same data field that startLocating sets and later reads as
         // locationEnabled.
-        data = TimetableData.copy$default(data, null, null, null, null, null, false, null, null, null, null, z, null, null,
+        data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, z, null, null,
                 null, null, null, 64511);
         // Turning it off stops locating and forgets the last fix before anything is pushed, so
         // stale positions are not reused.
         if (!z) {
             cancelLocating();
             lastFix = null;
-            j5.c0_2 g2 = state;
-            g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+            kotlinx.coroutines.flow.MutableStateFlow g2 = state;
+            g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                     null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                     false, false, -262145, 16382));
@@ -283,17 +283,17 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         Journey c = g.journey;
         // The focus is expired only when its board is no longer valid at the current time, it is
         // not pinned, and the journey has arrived or was cancelled.
-        if (!g.board.isValidAt(k) && !c.pinned && (c.hasArrived() || c.isCancelled())) {
+        if (!g.board.contains(k) && !g.pinned && (c.hasArrived() || c.hasRealtime())) {
             g = TimetableRules.expireFocus(g);
-            data = TimetableData.copy$default(data, null, null, null, null, null, false, g, null, null, null, false, null,
+            data = TimetableData.copy(data, null, null, null, null, null, false, g, null, null, null, false, null,
                     null, null, null, null, 65471);
             pushData();
         }
         Journey c3 = g.journey;
-        if (!c3.isCancelled()) {
+        if (!c3.hasRealtime()) {
             // A ride counts as taken once z is set and departure has passed; otherwise it still
             // counts when the fix puts the user near the stop shortly before departure.
-            boolean z2 = z && k >= c3.departureTime();
+            boolean z2 = z && k >= c3.getStartTime();
             if (!z2) {
                 z2 = isNearStart(g, k);
             }
@@ -301,8 +301,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             updateHistory(g, z2);
         }
         // Drop the focus half an hour after departure
-        if (k > c3.departureTime() + 1800000) {
-            data = TimetableData.copy$default(data, null, null, null, null, null, false, null, null, null, null, false, null,
+        if (k > c3.getStartTime() + 1800000) {
+            data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, false, null,
                     null, null, null, null, 65471);
             pushData();
         }
@@ -312,11 +312,11 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
     public final void updateHistory(FocusedJourney focus, boolean z) {
         List c = data.rides;
         String a = focus.tripId;
-        boolean b = focus.reversed;
-        i4.g_2 pair = findStationPair(a, b);
+        boolean b = focus.reverse;
+        kotlin.Pair pair = findStationPair(a, b);
 
         Journey journey = focus.journey;
-        long d = journey.departureTime();
+        long d = journey.getStartTime();
         List legs = journey.legs;
 
         Iterator iterator = c.iterator();
@@ -330,7 +330,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             Ride ride = (Ride) iterator.next();
             // A ride is identified by trip id, direction and service day together, so the same
             // trip on another day or in the other direction is a separate entry.
-            if (w4.i_2.a(ride.tripId, focus.tripId) && ride.reversed == b && ride.serviceDay == journey.serviceDay()) {
+            if (w4.i_2.a(ride.tripId, focus.tripId) && ride.reverse == b && ride.departure == journey.serviceDay()) {
                 break;
             }
             found++;
@@ -341,22 +341,22 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         if (found < 0) {
             if (z) {
                 String tripId = focus.tripId;
-                boolean reversed = focus.reversed;
+                boolean reversed = focus.reverse;
                 long serviceDay = journey.serviceDay();
                 Coordinate from;
                 // The ride's end stops come from the saved trip in travel order. When the trip is
                 // no longer saved, the first leg's origin and the last leg's destination are used
                 // instead.
-                if (pair == null || (from = (Coordinate) pair.d) == null) {
+                if (pair == null || (from = (Coordinate) pair.getFirst()) == null) {
                     from = ((Leg) j4.l_2.h0(legs)).from;
                 }
                 Coordinate to;
-                if (pair == null || (to = (Coordinate) pair.e) == null) {
+                if (pair == null || (to = (Coordinate) pair.getSecond()) == null) {
                     to = ((Leg) j4.l_2.o0(legs)).to;
                 }
                 c = j4.l_2.w0(100, j4.l_2.r0(c, new Ride(tripId, reversed, serviceDay, d, from, to)));
             }
-        } else if (d != ((Ride) c.get(found)).time) {
+        } else if (d != ((Ride) c.get(found)).arrival) {
             ArrayList list;
             if (z) {
                 int capacity = j4.m_2.b0(c);
@@ -370,8 +370,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                     Ride ride = (Ride) o;
                     if (index == found) {
                         String tripId = ride.tripId;
-                        boolean reversed = ride.reversed;
-                        long serviceDay = ride.serviceDay;
+                        boolean reversed = ride.reverse;
+                        long serviceDay = ride.departure;
                         Coordinate from = ride.from;
                         Coordinate to = ride.to;
                         ride = new Ride(tripId, reversed, serviceDay, d, from, to);
@@ -401,14 +401,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         if (c == current.rides) {
             return;
         }
-        this.data = TimetableData.copy$default(current, null, null, c, null, null, false, null, null, null, null, false, null,
+        this.data = TimetableData.copy(current, null, null, c, null, null, false, null, null, null, null, false, null,
                 null, null, null, null, 65531);
         pushData();
     }
 
     public final void rebuildUi() {
         FocusedJourney x_ = findActiveTrip();
-        j5.c0_2 g2 = state;
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         String e = ((UiState) g2.getValue()).tripId;
         Iterable trips = data.trips;
         ArrayList visible = new ArrayList<>();
@@ -440,8 +440,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                                 break notFound;
                             }
                             element$iv = (Ride) iterator$iv.next();
-                        } while (!w4.i_2.a(element$iv.tripId, x_.tripId) || element$iv.reversed != x_.reversed
-                                || element$iv.serviceDay != x_.journey.serviceDay());
+                        } while (!w4.i_2.a(element$iv.tripId, x_.tripId) || element$iv.reverse != x_.reverse
+                                || element$iv.departure != x_.journey.serviceDay());
                         isLoop = true;
                         break found;
                     }
@@ -467,8 +467,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         Coordinate destinationStation = TimetableRules.defaultStop(data);
         TimetableData latest = data;
         boolean hasPendingOrigin = latest.homeStop != null;
-        List nearbyStops = latest.nearbyStops;
-        List originChoices = latest.originChoices;
+        List nearbyStops = latest.recentFrom;
+        List originChoices = latest.recentTo;
         GpsFix lastFix = this.lastFix;
 
         String str = ((UiState) g2.getValue()).tripId;
@@ -479,7 +479,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         FocusedJourney focus = latest.focus;
         // Only use a location fix from the last five minutes
         if (lastFix != null && latest.locationEnabled) {
-            long age = now - lastFix.time;
+            long age = now - lastFix.at;
             // A negative age, meaning a fix stamped ahead of the clock, is dropped as well.
             // Exactly 300 000 ms old is still kept, and 300 001 ms is not.
             if (0L > age || age >= 300001L) {
@@ -501,7 +501,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             // The distance is measured from the stop the trip starts at in its current direction.
             // That direction comes from the focus when this trip is focused, otherwise from the
             // current selection, and is forward for all other trips.
-            Coordinate start = (w4.i_2.a(focusId, key) ? focus.reversed : w4.i_2.a(str, key) ? historyStation : false)
+            Coordinate start = (w4.i_2.a(focusId, key) ? focus.reverse : w4.i_2.a(str, key) ? historyStation : false)
                     ? trip.to : trip.from;
             String distText;
             if (lastFix != null) {
@@ -533,7 +533,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
 
             List history = latest.rides;
             d5.k_2 rideSequence = new d5.k_2(3, history);
-            RideFilter filter = new RideFilter(trip, now, 1);
+            FrameAction filter = new FrameAction(trip, now, 1);
             d5.e_2 filtered = new d5.e_2(rideSequence, true, filter);
             d5.d_2 rideIterator = new d5.d_2(filtered);
             Object newest;
@@ -544,10 +544,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             } else {
                 newest = rideIterator.next();
                 if (rideIterator.hasNext()) {
-                    long newestTime = ((Ride) newest).time;
+                    long newestTime = ((Ride) newest).arrival;
                     do {
                         Object candidate = rideIterator.next();
-                        long candidateTime = ((Ride) candidate).time;
+                        long candidateTime = ((Ride) candidate).arrival;
                         if (newestTime < candidateTime) {
                             newestTime = candidateTime;
                             newest = candidate;
@@ -560,7 +560,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             if (mostRecent == null) {
                 lastRideText = "Never ridden";
             } else {
-                ZonedDateTime rideTime = Instant.ofEpochMilli(mostRecent.time).atZone(ScheduleUtils.sydneyZone);
+                ZonedDateTime rideTime = Instant.ofEpochMilli(mostRecent.arrival).atZone(ScheduleUtils.sydneyZone);
                 // Days are counted between calendar dates in the Sydney zone, not in 24-hour
                 // blocks. A ride at 23:50 seen at 00:10 the next day reads "Last ridden
                 // yesterday".
@@ -587,14 +587,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             dateRange = ((UiState) g2.getValue()).focusBoard;
         }
 
-        g2.j(null, UiState.copy$default(value, null, collection$iv, i2, null, false, null, dateRange, null, x_, 0L, false,
+        g2.setValue(UiState.copy(value, null, collection$iv, i2, null, false, null, dateRange, null, x_, 0L, false,
                 theme, disruptions, limit, suspended, false, false, null, null, originStation, hasPendingOrigin,
                 destinationStation, isLoop, null, nearbyStops, originChoices, null, null, false, null, null, null, null,
                 null, false, localDistances, null, null, false, false, null, false, false, false, -116454029, 16367));
     }
 
     public final void clearFocus() {
-        data = TimetableData.copy$default(data, null, null, null, null, null, false, null, null, null, null, false, null, null,
+        data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, false, null, null,
                 null, null, null, 65343);
         pushData();
         rebuildUi();
@@ -602,14 +602,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
     }
 
     public final void refreshRoutes() {
-        j5.c0_2 g = state;
+        kotlinx.coroutines.flow.MutableStateFlow g = state;
         // Further requests are ignored while routes are loading. The flag is raised before the job
         // is launched, so a repeated call cannot start a second fetch.
         if (((UiState) g.getValue()).routesLoading) {
             return;
         }
 
-        g.j(null, UiState.copy$default((UiState) g.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
+        g.setValue(UiState.copy((UiState) g.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
                 null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null,
                 false, null, null, null, null, null, true, null, null, null, false, false, null, false, false, false, -1,
                 16375));
@@ -629,7 +629,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         check: {
             if (focus != null) {
                 Journey journey = focus.journey;
-                if (now <= journey.departureTime() + 1800000) {
+                if (now <= journey.getStartTime() + 1800000) {
                     Iterator iterator = data.trips.iterator();
                     Object o;
                     do {
@@ -664,32 +664,32 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         if (focus != null) {
             // A journey that fails the transfer-limit check drops the focus. Its boards are
             // returned filtered by the same limit.
-            if (!ScheduleUtils.isJourneyAllowed(focus.journey, ScheduleUtils.isTwoTransferLimit(this.data))) {
+            if (!ScheduleUtils.isShortLeg(focus.journey, ScheduleUtils.isTwoTransferLimit(this.data))) {
                 focus = null;
             }
             if (focus != null) {
-                DateRange selectedRange = ScheduleUtils.filterRange(focus.board, ScheduleUtils.isTwoTransferLimit(this.data));
-                DateRange d = focus.altBoard;
-                return FocusedJourney.copy$default(focus, null, selectedRange,
-                        d != null ? ScheduleUtils.filterRange(d, ScheduleUtils.isTwoTransferLimit(this.data)) : null, 23);
+                DateRange selectedRange = ScheduleUtils.withShortLegsOnly(focus.board, ScheduleUtils.isTwoTransferLimit(this.data));
+                DateRange d = focus.alternatives;
+                return FocusedJourney.copy(focus, null, selectedRange,
+                        d != null ? ScheduleUtils.withShortLegsOnly(d, ScheduleUtils.isTwoTransferLimit(this.data)) : null, 23);
             }
         }
         return null;
     }
 
     public final boolean isNearStart(FocusedJourney focus, long l) {
-        i4.g_2 pair = findStationPair(focus.tripId, focus.reversed);
+        kotlin.Pair pair = findStationPair(focus.tripId, focus.reverse);
         // With no saved trip, no second stop or no location fix, the ride never counts as near its
         // start.
         if (pair != null) {
-            Coordinate coordinate = (Coordinate) pair.e;
+            Coordinate coordinate = (Coordinate) pair.getSecond();
             if (coordinate != null) {
                 GpsFix fix = this.lastFix;
                 if (fix == null) {
                     return false;
                 }
                 // Within five minutes of departure and 200 m of the stop
-                if (l >= focus.journey.departureTime() - 300000 && TimetableRules.distanceMetres(fix, coordinate) <= 200.0) {
+                if (l >= focus.journey.getStartTime() - 300000 && TimetableRules.distanceMetres(fix, coordinate) <= 200.0) {
                     return true;
                 }
             }
@@ -698,15 +698,15 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
     }
 
     public final void onScreenChanged() {
-        j5.c0_2 g2 = state;
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         Screen current = ((UiState) g2.getValue()).screen;
         Screen setup = Screen.Setup;
         if (current == setup) {
             cancelLocating();
         }
-        g5.k1_2 r = navJob;
+        kotlinx.coroutines.Job r = navJob;
         if (r != null) {
-            r.a(null);
+            r.cancel(null);
         }
 
         Screen from = ((UiState) g2.getValue()).screen;
@@ -735,7 +735,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             selectedTripId = null;
         }
 
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), deferredScreen, null, 0, null, false, null, null,
+        g2.setValue(UiState.copy((UiState) g2.getValue(), deferredScreen, null, 0, null, false, null, null,
                 deferredScreen == Screen.Detail ? ((UiState) g2.getValue()).journey : null, null, 0L, false, null, null,
                 null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null,
                 null, null, null, null, false, null, null, null, false,
@@ -755,9 +755,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             refreshNearby();
         }
         if (deferredScreen == board) {
-            g5.k1_2 r2 = navJob;
+            kotlinx.coroutines.Job r2 = navJob;
             if (r2 != null) {
-                r2.a(null);
+                r2.cancel(null);
             }
 
             navJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new TimetableLoader2(this, null, 2), 3);
@@ -767,8 +767,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
     public final void cancelLocating() {
         locating = false;
 
-        j5.c0_2 g2 = state;
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
+        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, LocationStatus.Idle, j4.s_2.d, null, null, null, false, null, null, null, false, false, null,
                 false, false, false, 1073741823, 16383));
@@ -781,7 +781,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
 
     public final void updateSuggestion() {
         boolean auto = autoSelect;
-        j5.c0_2 g = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow g = this.state;
         // With autoSelect on, a selection that still names a saved, visible trip is left alone and
         // no suggestion is computed.
         if (auto) {
@@ -801,7 +801,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         // An active focused trip always wins over any score-based suggestion, and gets no reason
         // text.
         if (focus != null) {
-            selection = new Selection(focus.tripId, null, focus.reversed);
+            selection = new Selection(focus.tripId, null, focus.reverse);
         } else {
             TimetableData data = this.data;
             List stations = this.stations;
@@ -823,7 +823,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                 // A fix counts only when location is enabled and it is 0 to 300 000 ms old, the
                 // same window rebuildUi uses.
                 if (r5 && l != null) {
-                    long age = now - l.time;
+                    long age = now - l.at;
                     z = 0L <= age && age < 300001L;
                 } else {
                     z = false;
@@ -848,7 +848,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
 
                         double distance;
                         if (r5 && l != null) {
-                            long age = now - l.time;
+                            long age = now - l.at;
                             if (0L <= age && age < 300001L) {
                                 distance = TimetableRules.distanceMetres(l, coord);
                             } else {
@@ -891,7 +891,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                     SavedTrip candidateTrip = r10.trip;
                     // Candidates starting at the nearest stop narrow the pool when there are any;
                     // otherwise every candidate stays.
-                    if ((r10.reversed ? candidateTrip.to : candidateTrip.from).id
+                    if ((r10.reverse ? candidateTrip.to : candidateTrip.from).id
                             .equals(coordinate != null ? coordinate.id : null)) {
                         collection$iv3.add(element$iv2);
                     }
@@ -942,7 +942,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                             nearIndex++;
                             Candidate candidate = (Candidate) element$iv4;
                             SavedTrip candidateTrip = candidate.trip;
-                            if (!(candidate.reversed ? candidateTrip.from : candidateTrip.to).id
+                            if (!(candidate.reverse ? candidateTrip.from : candidateTrip.to).id
                                     .equals(r12 != null ? r12.id : null)) {
                                 continue;
                             }
@@ -975,7 +975,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                         element$iv5 = list.get(poolIndex);
                         poolIndex++;
                         candidate = (Candidate) element$iv5;
-                    } while (!w4.i_2.a(candidate.trip.id, data.lastTripId) || candidate.reversed != data.lastReversed);
+                    } while (!w4.i_2.a(candidate.trip.id, data.lastTripId) || candidate.reverse != data.lastReversed);
                     chosen = (Candidate) element$iv5;
                     if (chosen == null) {
                         chosen = (Candidate) j4.l_2.h0(list);
@@ -989,7 +989,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                 // unique top score. Three or more recorded day starts at that stop switch to the
                 // stronger wording.
                 if (w4.i_2.a(chosen, r14) && (!(maxScore > 0.0) || r11.size() != 1)) {
-                    List history = data.dayStarts;
+                    List history = data.homeVotes;
                     int homeVotes;
                     if (history != null && history.isEmpty()) {
                         homeVotes = 0;
@@ -997,7 +997,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                         Iterator iterator$iv3 = history.iterator();
                         homeVotes = 0;
                         while (iterator$iv3.hasNext()) {
-                            if (((DayStart) iterator$iv3.next()).station.id.equals(r12 != null ? r12.id : null)
+                            if (((HomeVote) iterator$iv3.next()).station.id.equals(r12 != null ? r12.id : null)
                                     && ++homeVotes < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
@@ -1006,16 +1006,16 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                     String name;
                     String prefix;
                     if (homeVotes >= 3) {
-                        name = r12 != null ? r12.name() : null;
+                        name = r12 != null ? r12.getName() : null;
                         prefix = "Your days usually start at ";
                     } else {
-                        name = r12 != null ? r12.name() : null;
+                        name = r12 != null ? r12.getName() : null;
                         prefix = "You usually travel from ";
                     }
                     message = prefix + name + ".";
                 } else if (coordinate == null && !z && collection$iv.size() >= 2) {
                     String a2 = chosen.trip.id;
-                    boolean b2 = chosen.reversed;
+                    boolean b2 = chosen.reverse;
                     ZoneId zone = ScheduleUtils.sydneyZone;
                     ZonedDateTime current = Instant.ofEpochMilli(now).atZone(zone);
                     ArrayList visits = new ArrayList<>();
@@ -1080,14 +1080,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                 } else {
                     message = null;
                 }
-                selection = new Selection(chosen.trip.id, message, chosen.reversed);
+                selection = new Selection(chosen.trip.id, message, chosen.reverse);
             }
         }
         String str1 = selection != null ? selection.tripId : null;
-        boolean z2 = selection != null ? selection.reversed : false;
-        String str2 = selection != null ? selection.reason : null;
+        boolean z2 = selection != null ? selection.reverse : false;
+        String str2 = selection != null ? selection.receipt : null;
 
-        g.j(null, UiState.copy$default((UiState) g.getValue(), null, null, 0, str1, z2, null, null, null, null, 0L, false,
+        g.setValue(UiState.copy((UiState) g.getValue(), null, null, 0, str1, z2, null, null, null, null, 0L, false,
                 null, null, null, false, false, false, null, str2, null, false, null, false, null, null, null, null, null,
                 false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false,
                 -524337, 16383));
@@ -1101,16 +1101,16 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         stationPending = true;
         cancelLocating();
 
-        j5.c0_2 g2 = state;
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
+        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                 station, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -134217729, 16383));
     }
 
     public final void setDestinationStation(Coordinate station) {
-        j5.c0_2 g2 = state;
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
+        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 station, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
                 false, -268435457, 16383));
@@ -1119,7 +1119,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
     public final void deleteTrip(String id) {
         TimetableData data = this.data;
         String e = data.lastTripId;
-        TripMarker h = data.marker;
+        BoardingIntent h = data.boarding;
         FocusedJourney g = data.focus;
         Iterable b = data.history;
 
@@ -1137,7 +1137,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             index++;
         }
 
-        i4.g_2 updated = null;
+        kotlin.Pair updated = null;
         // Everything needed to undo is captured before removal: the trip, its list index, its
         // history visits, and any focus, marker or last-trip id that pointed at it.
         if (index >= 0) {
@@ -1151,7 +1151,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             }
 
             FocusedJourney focused = g != null && w4.i_2.a(g.tripId, id) ? g : null;
-            TripMarker pending = h != null && w4.i_2.a(h.tripId, id) ? h : null;
+            BoardingIntent pending = h != null && w4.i_2.a(h.tripId, id) ? h : null;
             String selectedId = e != null && e.equals(id) ? e : null;
 
             PendingDeletion pendingDeletion = new PendingDeletion(trip, index, destination$iv$iv, focused, pending,
@@ -1174,39 +1174,39 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             }
 
             FocusedJourney maybeFocus = g == null || w4.i_2.a(g.tripId, id) ? null : g;
-            TripMarker maybePending = h == null || w4.i_2.a(h.tripId, id) ? null : h;
+            BoardingIntent maybePending = h == null || w4.i_2.a(h.tripId, id) ? null : h;
 
-            TimetableData next = TimetableData.copy$default(data, filteredTrips, filteredHistory, null, null,
+            TimetableData next = TimetableData.copy(data, filteredTrips, filteredHistory, null, null,
                     e == null || e.equals(id) ? null : e, false, maybeFocus, maybePending, null, null, false, null, null,
                     null, null, null, 65324);
             // next holds the data with the trip and its visits removed; the undo record is kept
             // separately until committed.
-            updated = new i4.g_2(next, pendingDeletion);
+            updated = new kotlin.Pair(next, pendingDeletion);
         }
 
         if (updated == null) {
             return;
         }
-        TimetableData next = (TimetableData) updated.d;
-        PendingDeletion pendingDeletion = (PendingDeletion) updated.e;
+        TimetableData next = (TimetableData) updated.getFirst();
+        PendingDeletion pendingDeletion = (PendingDeletion) updated.getSecond();
 
         // Any earlier undo job is cancelled and its pending deletion committed first, so at most
         // one deletion can be undone at a time.
-        g5.k1_2 job = jumpJob;
+        kotlinx.coroutines.Job job = jumpJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         commitPendingDeletion();
         this.data = next;
         this.pendingTrip = pendingDeletion;
         pushData();
-        j5.c0_2 g2 = state;
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         // When the deleted trip was selected, the selection is cleared and autoSelect is switched
         // off so the suggestion logic picks a new one.
         if (w4.i_2.a(((UiState) g2.getValue()).tripId, id)) {
             autoSelect = false;
 
-            g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+            g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                     null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                     false, false, -65, 16383));
@@ -1215,7 +1215,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         rebuildUi();
         refreshNearby();
         // Offer to undo the deletion
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, null, null, null, null, null, false, null, null, null, false, false,
                 TimetableRules.tripKey(pendingDeletion.trip), false, true, false, -1, 12799));
@@ -1223,7 +1223,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         jumpJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new TimetableLoader2(this, null, 1), 3);
     }
 
-    public final i4.g_2 findStationPair(String id, boolean z) {
+    public final kotlin.Pair findStationPair(String id, boolean z) {
         Iterator iterator$iv = data.trips.iterator();
         Object o;
         do {
@@ -1242,9 +1242,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         // Stops are returned in travel order, so the reversed direction starts at the trip's to
         // stop.
         if (z) {
-            return new i4.g_2(c, b);
+            return new kotlin.Pair(c, b);
         }
-        return new i4.g_2(b, c);
+        return new kotlin.Pair(b, c);
     }
 
     public final void commitPendingDeletion() {
@@ -1268,7 +1268,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         if (!locating) {
             return;
         }
-        j5.c0_2 g2 = state;
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         if (((UiState) g2.getValue()).screen != Screen.Setup) {
             return;
         }
@@ -1278,7 +1278,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         if (((UiState) g2.getValue()).setupStation != null) {
             return;
         }
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, l, null, null, null, null, false, null, null, null, false, false, null, false, false, false,
                 -1073741825, 16383));
@@ -1292,8 +1292,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
     }
 
     public final void setErrorMessage(String str, boolean z) {
-        j5.c0_2 g2 = state;
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
+        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, null, null, null, null, null, false, null, null, null, false, false, str, z, false, false, -1,
                 12799));
@@ -1309,7 +1309,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         // direction.
         selectedTrip = active == null || active.finished ? null : active;
         selectedTripId = null;
-        j5.c0_2 g = state;
+        kotlinx.coroutines.flow.MutableStateFlow g = state;
         UiState value = (UiState) g.getValue();
         FocusedJourney r8 = selectedTrip;
         Coordinate start;
@@ -1324,19 +1324,19 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                 o = iterator$iv.next();
             } while (!w4.i_2.a(((SavedTrip) o).id, r8.tripId));
             SavedTrip trip2 = (SavedTrip) o;
-            start = trip2 == null ? null : r8.reversed ? trip2.to : trip2.from;
+            start = trip2 == null ? null : r8.reverse ? trip2.to : trip2.from;
         } else {
             start = null;
         }
 
-        g.j(null, UiState.copy$default(value, Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null,
+        g.setValue(UiState.copy(value, Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null,
                 null, null, false, false, false, null, null, null, false, null, false, null, null, null, start, null, false,
                 null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -939524099,
                 16383));
     }
 
     public final void selectJourney(Journey journey) {
-        j5.c0_2 g2 = state;
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         // On Home, the board goes with the tapped journey. The focus's alternate board is used
         // when it holds that journey and the journey is not the focused one; otherwise the current
         // board is used, falling back to the focus board.
@@ -1346,11 +1346,11 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             DateRange origin = ((UiState) g2.getValue()).focusBoard;
             resolved: {
                 if (focus != null) {
-                    DateRange saved = focus.altBoard;
+                    DateRange saved = focus.alternatives;
                     if (saved != null) {
                         keep: {
                             drop: {
-                                if (!w4.i_2.a(journey.key(), focus.journey.key())) {
+                                if (!w4.i_2.a(journey.joinLegKeys(), focus.journey.joinLegKeys())) {
                                     List journeyList = saved.journeys;
                                     if (journeyList == null || !journeyList.isEmpty()) {
                                         Iterator iterator$iv = journeyList.iterator();
@@ -1358,7 +1358,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
                                             if (!iterator$iv.hasNext()) {
                                                 break drop;
                                             }
-                                        } while (!w4.i_2.a(((Journey) iterator$iv.next()).key(), journey.key()));
+                                        } while (!w4.i_2.a(((Journey) iterator$iv.next()).joinLegKeys(), journey.joinLegKeys()));
                                         break keep;
                                     }
                                 }
@@ -1400,8 +1400,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             if (focus == null || (id = focus.tripId) == null) {
                 id = ((UiState) g2.getValue()).tripId;
             }
-            g2.j(null, UiState.copy$default(value, null, null, 0, id,
-                    focus != null ? focus.reversed : ((UiState) g2.getValue()).reversed, range, null, null, null, 0L, false,
+            g2.setValue(UiState.copy(value, null, null, 0, id,
+                    focus != null ? focus.reverse : ((UiState) g2.getValue()).reversed, range, null, null, null, 0L, false,
                     null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                     null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
                     false, -113, 16383));
@@ -1410,26 +1410,26 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         // of the stopsLoaded guard.
         appendHistory();
 
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), Screen.Detail, null, 0, null, false, null, null, journey,
+        g2.setValue(UiState.copy((UiState) g2.getValue(), Screen.Detail, null, 0, null, false, null, null, journey,
                 null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -259, 16383));
     }
 
     public final void rememberAndOpenSettings() {
-        j5.c0_2 g2 = state;
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         // Recorded so that leaving Settings, ordinal 4 in onScreenChanged, returns here.
         previousScreen = ((UiState) g2.getValue()).screen;
 
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
+        g2.setValue(UiState.copy((UiState) g2.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
                 null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -3, 16127));
     }
 
     public final void setLocationPermission(boolean z, boolean z2) {
-        j5.c0_2 g2 = state;
-        g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
+        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, z, z2, null, null, null, false, null, false, null, null, null, null, null,
                 false, z && locating ? LocationStatus.Locating : ((UiState) g2.getValue()).locationStatus, null, null,
                 null, null, false, null, null, null, false, false, null, false, false, false, -1073938433, 16383));
@@ -1445,7 +1445,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         if (stopsLoaded) {
             return;
         }
-        j5.c0_2 g2 = state;
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         String id = ((UiState) g2.getValue()).tripId;
         if (id == null) {
             return;
@@ -1462,32 +1462,32 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             if (w4.i_2.a(it.id, id)) {
                 // The selected trip is stamped with the current time, and it becomes the last trip
                 // and direction used.
-                it = SavedTrip.copy$default(it, ((UiState) g2.getValue()).now, null, 47);
+                it = SavedTrip.copy(it, ((UiState) g2.getValue()).now, null, 47);
             }
             updated.add(it);
         }
 
-        data = TimetableData.copy$default(current, updated, history, null, null, id, historyStation, null, null, null, null,
+        data = TimetableData.copy(current, updated, history, null, null, id, historyStation, null, null, null, null,
                 false, null, null, null, null, null, 65484);
         stopsLoaded = true;
         pushData();
     }
 
     public final void refreshNearby() {
-        j5.c0_2 g2 = state;
+        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         if (!((UiState) g2.getValue()).ready) {
             return;
         }
 
-        g5.k1_2 r = refreshJob;
+        kotlinx.coroutines.Job r = refreshJob;
         // Both the fetch job and the clock job from the previous refresh are cancelled before a
         // new id is issued, so at most one board request runs at a time.
         if (r != null) {
-            r.a(null);
+            r.cancel(null);
         }
-        g5.k1_2 r2 = clockJob;
+        kotlinx.coroutines.Job r2 = clockJob;
         if (r2 != null) {
-            r2.a(null);
+            r2.cancel(null);
         }
 
         // The new id is captured before launching so onBoardLoaded can compare it with refreshId
@@ -1499,7 +1499,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         boolean next = refreshPending;
         refreshPending = false;
 
-        i4.g_2 centre = currentPair(this);
+        kotlin.Pair centre = currentPair(this);
         Set fingerprint = j4.l_2.B0((Iterable) data.allowedModes);
         // A fetch needs a saved trip for the current selection and at least one allowed mode;
         // without either, the board is cleared and the focus board is taken from the active trip
@@ -1508,7 +1508,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
             String name = ((UiState) g2.getValue()).tripId;
             boolean station = ((UiState) g2.getValue()).reversed;
 
-            g2.j(null, UiState.copy$default((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+            g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     true, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                     null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                     false, false, -2049, 16383));
@@ -1520,7 +1520,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         }
         UiState value = (UiState) g2.getValue();
         FocusedJourney focus = findActiveTrip();
-        g2.j(null, UiState.copy$default(value, null, null, 0, null, false, null, focus != null ? focus.board : null, null,
+        g2.setValue(UiState.copy(value, null, null, 0, null, false, null, focus != null ? focus.board : null, null,
                 null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -2241, 16383));
@@ -1536,9 +1536,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Model 
         }
         // Only one route update job runs; a new focus replaces the old job. Nothing is scheduled
         // without a focus.
-        g5.k1_2 q = stopsJob;
+        kotlinx.coroutines.Job q = stopsJob;
         if (q != null) {
-            q.a(null);
+            q.cancel(null);
         }
 
         stopsJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new SuspendTaskBlock(this, g, null, 7), 3);

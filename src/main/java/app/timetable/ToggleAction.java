@@ -44,6 +44,6 @@ public final class ToggleAction implements v4.a_2 {
                 break;
             }
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

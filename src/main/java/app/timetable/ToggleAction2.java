@@ -18,13 +18,13 @@ public final class ToggleAction2 implements functions.Lambda0 {
         switch (kind) {
             case 0:
                 ((TimetableViewModel) viewModel).setLoading(true);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((TimetableViewModel) viewModel).setLoading(false);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((TimetableViewModel) viewModel).openSettings(null);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

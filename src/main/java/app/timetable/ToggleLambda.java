@@ -8,7 +8,7 @@ public final class ToggleLambda extends o4.i_2 implements v4.e_2 {
     public Object argument;
     public final int variant;
 
-    public ToggleLambda(int arity, m4.c_2 continuation, int variant) {
+    public ToggleLambda(int arity, kotlin.coroutines.Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -18,18 +18,18 @@ public final class ToggleLambda extends o4.i_2 implements v4.e_2 {
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 build and run the same way and differ only in o.
-                return ((ToggleLambda) l((DateRange) obj, (m4.c_2) obj2)).o(i4.m_2.a);
+                return ((ToggleLambda) l((DateRange) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ToggleLambda) l((DateRange) obj, (m4.c_2) obj2)).o(i4.m_2.a);
+                return ((ToggleLambda) l((DateRange) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ToggleLambda) l((j5.v_2) obj, (m4.c_2) obj2)).o(i4.m_2.a);
+                return ((ToggleLambda) l((kotlinx.coroutines.flow.SharingCommand) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
             default:
-                return ((ToggleLambda) l((t0.q1_2) obj, (m4.c_2) obj2)).o(i4.m_2.a);
+                return ((ToggleLambda) l((t0.q1_2) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final m4.c_2 l(Object obj, m4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 ToggleLambda lambda = new ToggleLambda(2, continuation, 0);
@@ -57,15 +57,15 @@ public final class ToggleLambda extends o4.i_2 implements v4.e_2 {
                 DateRange dateRange = (DateRange) this.argument;
                 a.a_2.T(obj);
                 // Variant 0 pairs the range with FALSE and variant 1 pairs it with TRUE.
-                return new i4.g_2(Boolean.FALSE, dateRange);
+                return new kotlin.Pair(Boolean.FALSE, dateRange);
             case 1:
                 DateRange dateRange2 = (DateRange) this.argument;
                 a.a_2.T(obj);
-                return new i4.g_2(Boolean.TRUE, dateRange2);
+                return new kotlin.Pair(Boolean.TRUE, dateRange2);
             case 2:
                 a.a_2.T(obj);
                 // True for every value except START.
-                return Boolean.valueOf(((j5.v_2) this.argument) != j5.v_2.START);
+                return Boolean.valueOf(((kotlinx.coroutines.flow.SharingCommand) this.argument) != kotlinx.coroutines.flow.SharingCommand.START);
             default:
                 a.a_2.T(obj);
                 // True only for ShutDown.

@@ -37,7 +37,7 @@ internal suspend fun TimetableViewModel.syncTripBoard(
         // A null cached board always lets the first board be shown.
         if (firstBoard != null && cachedBoard?.contains(state.value.now) != true) {
             // Show the first board right away unless the cached board still covers the current time.
-            applyData(TripBoards.merge(cachedBoard, firstBoard.takeIf { !isFull }, firstBoard.takeIf { isFull }, state.value.now, false), tripId)
+            TimetableViewModel.onBoardLoaded(this@syncTripBoard, TripBoards.merge(cachedBoard, firstBoard.takeIf { !isFull }, firstBoard.takeIf { isFull }, state.value.now, false), tripId)
         }
         // The deferred that answered first is reused, and only the other one is awaited.
         val freshBoard = if (!isFull) firstBoard else fresh.await()
@@ -45,33 +45,33 @@ internal suspend fun TimetableViewModel.syncTripBoard(
         if (tripId != refreshId) return@coroutineScope
         val initial = TripBoards.merge(cachedBoard, freshBoard, fullBoard, state.value.now, fullBoard == null)
             ?: DateRange(origin, destination, emptyList(), 0L, null, true, null, "No saved board for this trip yet")
-        applyData(initial, tripId)
+        TimetableViewModel.onBoardLoaded(this@syncTripBoard, initial, tripId)
         // A journey picked before this board existed is matched on the new board by its first leg.
-        focus?.let { source ->
-            val tripKey = state.value.tripIdRef
+        selectedTrip?.let { source ->
+            val tripKey = state.value.tripId
             // Focus is cleared only for the selected trip and stays cleared even when no journey
             // matches.
             if (tripKey != null && tripKey == selectedTripId) {
-                focus = null
+                selectedTrip = null
                 selectedTripId = null
-                initial.trips.firstOrNull { candidate ->
+                initial.journeys.firstOrNull { candidate ->
                     val a = source.journey.legs.firstOrNull()
                     val b = candidate.legs.firstOrNull()
                     // Both first legs must exist, so a journey without legs never matches.
                     a != null && b != null && a.line == b.line && a.departure == b.departure
                 }?.let { match ->
-                    data = data.copy(focusedJourney = FocusedJourney(tripKey, state.value.autoSelect, match, initial))
-                    state.value = state.value.copy(mode = UiMode.Home)
+                    data = data.copy(focus = FocusedJourney(tripKey, state.value.reversed, match, initial, 32))
+                    state.value = state.value.copy(screen = Screen.Home)
                     updateSuggestion()
                     pushData()
                 }
             }
         }
-        state.value = state.value.copy(focusCleared = false)
+        state.value = state.value.copy(loading = false)
         // Storing the board is best effort; a failure is ignored.
         runCatching {
             // The board now on screen is saved in preference to the merged one.
-            val board = state.value.shownBoard ?: initial
+            val board = state.value.board ?: initial
             withContext(Dispatchers.IO) { boardStore.save(board, refreshLines) }
         }
         val now = state.value.now
@@ -85,34 +85,34 @@ internal suspend fun TimetableViewModel.syncTripBoard(
             data = data.copy(trips = data.trips.map { trip ->
                 if (trip.id == placeName && trip.lines != lines) {
                     changed = true
-                    trip.copy(lines = lines)
+                    SavedTrip.copy(trip, 0L, lines, 16)
                 } else {
                     trip
                 }
             })
             // The full board comes first, so it is checked first for the lead.
             val boards = listOfNotNull(fullBoard, freshBoard)
-            val evidence = if (!selectWalk && data.focusedJourney == null && state.value.mode == UiMode.Home) {
+            val evidence = if (!selectWalk && data.focus == null && state.value.screen == Screen.Home) {
                 // The lead counts only when an active board also offers the same journey.
-                TripBoards.journeyAt(initial, now)?.takeIf { !it.cancelled }?.takeIf { lead ->
+                TripBoards.journeyAt(initial, now)?.takeIf { !it.hasRealtime() }?.takeIf { lead ->
                     boards.any { board ->
-                        board.contains(now) && board.trips.any { it.key() == lead.key() && !it.cancelled }
+                        board.contains(now) && board.journeys.any { it.joinLegKeys() == lead.joinLegKeys() && !it.hasRealtime() }
                     }
                 }?.let { ShownLeadEvidence(initial, it) }
             } else {
                 null
             }
             if (evidence != null) {
-                val stop = TripBoards.nearestStop(data, stops, userLocation, state.value.now)
+                val stop = TripBoards.nearestStop(data, stations, lastFix, state.value.now)
                 val nearbyStopId = if (stop != null) {
-                    val location = userLocation
+                    val location = lastFix
                     // Only a stop within 200 m of the user counts as nearby.
                     stop.id.takeIf { location != null && TripBoards.distance(location, stop) <= 200.0 }
                 } else {
                     null
                 }
                 data = data.copy(
-                    shownLead = ShownLead(placeName, bypassCacheFreshness, state.value.now, nearbyStopId, evidence.board, evidence.journey)
+                    boarding = BoardingIntent(placeName, bypassCacheFreshness, state.value.now, nearbyStopId, evidence.board, evidence.journey)
                 )
                 // A new lead is always pushed, even when no trip's lines changed.
                 changed = true

@@ -109,7 +109,7 @@ public final class TripRowContent implements v4.f_2 {
             boolean menuChanged2 = composer.f(menuState);
             Object longClickBlock = composer.O();
             if (menuChanged2 || longClickBlock == empty) {
-                longClickBlock = new a0.a0_2(menuState, 6);
+                longClickBlock = new app.ui.ValueSupplier(menuState, 6);
                 composer.j0(longClickBlock);
             }
             v4.a_2 onLongClick = (v4.a_2) longClickBlock;
@@ -229,7 +229,7 @@ public final class TripRowContent implements v4.f_2 {
                 CommonUi.lineBadge(firstStop, e5.j_2.r0(firstStop, "F") ? "ferry" : "train", firstStop, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
                 composer.p(false);
             }
-            String fromName = savedTrip.origin.displayName();
+            String fromName = savedTrip.from.getName();
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
@@ -249,7 +249,7 @@ public final class TripRowContent implements v4.f_2 {
                 composer.Z(928287893);
             }
             composer.p(false);
-            String toName = savedTrip.destination.displayName();
+            String toName = savedTrip.to.getName();
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
@@ -293,8 +293,8 @@ public final class TripRowContent implements v4.f_2 {
                         if (!rangeCursor.hasNext()) {
                             break;
                         }
-                        b5.b_2 range = (b5.d_2) rangeCursor.next();
-                        pieces.add(status.subSequence(range.d, range.e + 1).toString());
+                        kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) rangeCursor.next();
+                        pieces.add(status.subSequence(range.getFirst(), range.getLast() + 1).toString());
                     }
                 } else {
                     // Parts are separated by " · ", the same separator used when the label is
@@ -369,7 +369,7 @@ public final class TripRowContent implements v4.f_2 {
             boolean menuChanged3 = composer.f(menuState);
             Object dismissBlock = composer.O();
             if (menuChanged3 || dismissBlock == empty) {
-                dismissBlock = new a0.a0_2(menuState, 7);
+                dismissBlock = new app.ui.ValueSupplier(menuState, 7);
                 composer.j0(dismissBlock);
             }
             // The menu background uses the trip's ground colour, matching the row.
@@ -382,6 +382,6 @@ public final class TripRowContent implements v4.f_2 {
         } else {
             composer.U();
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

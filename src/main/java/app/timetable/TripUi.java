@@ -27,7 +27,7 @@ public abstract class TripUi {
         drawing.DrawContext.drawLine(scope, colorToolbar, ((long) Float.floatToRawIntBits(f2 * f) << 32) | (Float.floatToRawIntBits(f3 * f) & 4294967295L), ((long) Float.floatToRawIntBits(f4 * f) << 32) | (Float.floatToRawIntBits(f5 * f) & 4294967295L), null, 120);
     }
 
-    public static final void tripRow(modifiers.UiModifier modifier, boolean showAddToTrip, runtime.ComposeContext $composer, int $changed) {
+    public static final void tripRow(f1.r_2 modifier, boolean showAddToTrip, runtime.ComposeContext $composer, int $changed) {
         $composer.startRestartGroup(1146684325);
         int dirty = $changed | 16;
         if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -106,8 +106,8 @@ public abstract class TripUi {
                 $composer.updateRememberedValue(source);
             }
             interaction.InteractionState interactionSource = (interaction.InteractionState) source;
-            modifiers.UiModifier sized = androidx.compose.foundation.layout.c_2.b(modifier, 44);
-            modifiers.UiModifier clickable = modifiers.EmptyModifier.INSTANCE;
+            f1.r_2 sized = androidx.compose.foundation.layout.c_2.b(modifier, 44);
+            f1.r_2 clickable = f1.o_2.a;
             // Each branch has its own replace-group key, so switching between enabled and disabled
             // replaces this slot region. The disabled branch keeps an empty group.
             if (enabled) {
@@ -117,7 +117,7 @@ public abstract class TripUi {
                     semanticsBlock = new StateCallback(highlighted, 7);
                     $composer.updateRememberedValue(semanticsBlock);
                 }
-                modifiers.UiModifier withSemantics = semantics.SemanticsModifiers.semantics(clickable, (functions.Lambda1) semanticsBlock);
+                f1.r_2 withSemantics = semantics.SemanticsModifiers.semantics(clickable, (functions.Lambda1) semanticsBlock);
                 semantics.RoleValue role = new semantics.RoleValue(0);
                 Object onClick = $composer.rememberedValue();
                 if (onClick == empty) {
@@ -130,7 +130,7 @@ public abstract class TripUi {
                 $composer.startReplaceGroup(-1842901171);
                 $composer.endGroup(false);
             }
-            modifiers.UiModifier combined = sized.then(clickable);
+            f1.r_2 combined = sized.d(clickable);
             // The draw callback depends on enabled and colors. highlighted, settled and progress
             // are passed as holders, so changes to their values need no rebuild.
             boolean drawChanged = $composer.changedBoolean(enabled) | $composer.changedObject(colors);

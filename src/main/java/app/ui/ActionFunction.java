@@ -18,7 +18,7 @@ public final class ActionFunction implements v4.f_2 {
     /**
      * owner is not stored. Only the mutex is kept, as kind 4.
      */
-    public ActionFunction(p5.c_2 mutex, p5.b_2 owner) {
+    public ActionFunction(kotlinx.coroutines.sync.Mutex mutex, Object owner) {
         this.kind = 4;
         this.state = mutex;
     }
@@ -26,7 +26,7 @@ public final class ActionFunction implements v4.f_2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         int kind = this.kind;
-        i4.m_2 unit = i4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         switch (kind) {
             case 0:
@@ -51,7 +51,7 @@ public final class ActionFunction implements v4.f_2 {
             case 1:
                 FailureHandler failureHandler = (FailureHandler) state;
                 Throwable failure = (Throwable) first;
-                m4.h_2 failureContext = (m4.h_2) third;
+                kotlin.coroutines.CoroutineContext failureContext = (kotlin.coroutines.CoroutineContext) third;
                 failureHandler.handleFailure(failure);
                 return unit;
             case 2:
@@ -120,21 +120,20 @@ public final class ActionFunction implements v4.f_2 {
                 }
                 return changed;
             case 4:
-                p5.c_2 mutex = (p5.c_2) state;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) state;
                 Throwable mutexError = (Throwable) first;
-                i4.m_2 mutexValue = (i4.m_2) second;
-                m4.h_2 mutexContext = (m4.h_2) third;
+                kotlin.Unit mutexValue = (kotlin.Unit) second;
+                kotlin.coroutines.CoroutineContext mutexContext = (kotlin.coroutines.CoroutineContext) third;
                 // The field behind g is cleared on the mutex before f(null) is called.
-                p5.c_2.g.set(mutex, null);
-                mutex.f(null);
+                mutex.unlock(null);
                 return unit;
             case 5:
-                p5.g_2 semaphore = (p5.g_2) state;
+                kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) state;
                 Throwable semaphoreError = (Throwable) first;
-                i4.m_2 semaphoreValue = (i4.m_2) second;
-                m4.h_2 semaphoreContext = (m4.h_2) third;
+                kotlin.Unit semaphoreValue = (kotlin.Unit) second;
+                kotlin.coroutines.CoroutineContext semaphoreContext = (kotlin.coroutines.CoroutineContext) third;
                 // b() is called whatever error or value is passed.
-                semaphore.b();
+                semaphore.release();
                 return unit;
             default:
                 OffsetHandler offsetHandler = (OffsetHandler) state;

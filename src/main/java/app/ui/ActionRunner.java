@@ -40,13 +40,13 @@ public final class ActionRunner implements v4.e_2 {
             // The changed flags are always built from 1, whatever level was passed.
             int changed = t0.b_2.y(1);
             HandleComposables.Handle(handle, this.key, this.timeout, composer, changed);
-            return i4.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String label = (String) this.callback;
         t0.r_2 labelComposer = (t0.r_2) target;
         ((Integer) level).getClass();
         int labelChanged = t0.b_2.y(1);
         TripComponents.ValueLabel(label, this.timeout, this.key, labelComposer, labelChanged);
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Kind 0 calls onStop and any other kind calls onCancel. Both return i4.m_2.a.
+ * Kind 0 calls onStop and any other kind calls onCancel. Both return kotlin.Unit.INSTANCE.
  */
 public final class CancelableAction implements v4.a_2 {
     public final int kind;
@@ -22,6 +22,6 @@ public final class CancelableAction implements v4.a_2 {
                 this.target.onCancel();
                 break;
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

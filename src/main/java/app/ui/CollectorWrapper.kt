@@ -32,7 +32,7 @@ class CollectorWrapper(val first: Any?, val second: Any?, val third: Any?, val f
                     previous.join()
                 }
                 (first as Ref.ObjectRef<Any?>).element = g5.a0_2.r(
-                    second as g5.x_2,
+                    second as kotlinx.coroutines.CoroutineScope,
                     null,
                     k5.h_2(third as k5.j_2, fourth as FlowCollector<Any?>, value, null),
                     1

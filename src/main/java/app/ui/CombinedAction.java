@@ -76,40 +76,40 @@ public final class CombinedAction implements v4.e_2 {
         break;
       case 3:
         q.p0_2 list = (q.p0_2) first;
-        w4.r_2 scrollState = (w4.r_2) second;
+        kotlin.jvm.internal.Ref.LongRef scrollState = (kotlin.jvm.internal.Ref.LongRef) second;
         z1.d_2 scrollConfig = (z1.d_2) third;
         y1.s_2 drawScope = (y1.s_2) input1;
         l1.b_2 sizeState = (l1.b_2) input2;
         long offset = e2.g_2.u(list).c(0L);
         
-        if (!l1.b_2.b(offset,  scrollState.d)) {
-          long offsetRemaining = l1.b_2.d(offset, scrollState.d);
+        if (!l1.b_2.b(offset,  scrollState.element)) {
+          long offsetRemaining = l1.b_2.d(offset, scrollState.element);
           list.A = l1.b_2.e(list.A, offsetRemaining);
         }
         
-        scrollState.d = offset;
+        scrollState.element = offset;
         o.p_2.e(scrollConfig, drawScope, list.A);
-        i5.r_2 listener = list.x;
+        kotlinx.coroutines.channels.SendChannel listener = list.x;
         if (listener != null) {
-          listener.s(
+          listener.offer(
                   new q.z_2(sizeState.a));
         }
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
         
       default:
-        w4.p_2 holder = (w4.p_2) first;
+        kotlin.jvm.internal.Ref.FloatRef holder = (kotlin.jvm.internal.Ref.FloatRef) first;
         q.w1_2 anim = (q.w1_2) second;
         q.u1_2 delegate = (q.u1_2) third;
         float value = (Float) input1;
         ((Float) input2).getClass();
-        long clamped = anim.h(anim.d(value - holder.d));
+        long clamped = anim.h(anim.d(value - holder.element));
 
         q.w1_2 state2 = delegate.a;
         float deceleration = anim.d(anim.g(state2.c(state2.k, clamped, 1)));
-        holder.d += deceleration;
+        holder.element += deceleration;
         break;
     }
 
-    return i4.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -13,8 +13,7 @@ import c2.PlacementScope;
 import d0.ResourceHolder;
 import d4.StateObserver;
 import e2.DrawContext;
-import g5.CoroutineScope;
-import g5.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
 import app.timetable.AxisFrame;
 import app.timetable.Journey;
 import app.timetable.Leg;
@@ -22,11 +21,11 @@ import app.timetable.SavedTrip;
 import app.timetable.SemanticsHost;
 import app.timetable.TimetableViewModel;
 import h5.HandlerHolder;
-import i4.Pair;
-import i4.UnitValue;
-import j.ScopedMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import collection.ScopedMap;
 import j4.ListUtils;
-import j5.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import l1.Bounds;
 import l1.Offset;
 import m.Action;
@@ -76,7 +75,7 @@ import u.Placement;
 import v4.Callback;
 import v4.CallbackGroup;
 import w1.FileUtils;
-import w4.Holder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import w4.Preconditions;
 import x.Store;
 
@@ -115,14 +114,14 @@ public final class ContinuationLambda implements CallbackGroup {
                     int size = mapped.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) mapped.get(i);
-                        Placeable placeable = (Placeable) pair.first;
-                        Callback offset = (Callback) pair.second;
+                        Placeable placeable = (Placeable) pair.getFirst();
+                        Callback offset = (Callback) pair.getSecond();
                         // A missing offset callback places the item at the packed offset 0L, the
                         // origin.
                         PlacementScope.placeAtOffset(placementScope, placeable, offset != null ? ((LongHolder) offset.get()).value : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Binding request = (Binding) this.first;
@@ -161,10 +160,10 @@ public final class ContinuationLambda implements CallbackGroup {
                 }
                 // The result is null only when base, focused, hovered and pressed are all absent.
                 Style result = withHover != null ? withHover.merge(pressed) : pressed;
-                Holder requestRef = new Holder();
+                ObjectRef requestRef = new ObjectRef();
                 // The session's previous handle is overwritten by the handle for this binding.
                 session.handle = session.store.attach(new BindingCallback(requestRef, request, result, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Controller controller = (Controller) this.first;
@@ -233,7 +232,7 @@ public final class ContinuationLambda implements CallbackGroup {
                     layerScope.setShape(shape);
                     layerScope.setClip(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list2 = (List) this.first;
@@ -246,7 +245,7 @@ public final class ContinuationLambda implements CallbackGroup {
                     int size = list2.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) list2.get(i);
-                        PlacementScope.placeAtOffset(placementScope, (Placeable) pair.first, ((LongHolder) pair.second).value);
+                        PlacementScope.placeAtOffset(placementScope, (Placeable) pair.getFirst(), ((LongHolder) pair.getSecond()).value);
                     }
                 }
 
@@ -254,13 +253,13 @@ public final class ContinuationLambda implements CallbackGroup {
                     int size = list3.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) list3.get(i);
-                        Placeable placeable = (Placeable) pair.first;
-                        Callback offset = (Callback) pair.second;
+                        Placeable placeable = (Placeable) pair.getFirst();
+                        Callback offset = (Callback) pair.getSecond();
                         // A null callback places at 0L.
                         PlacementScope.placeAtOffset(placementScope, placeable, offset != null ? ((LongHolder) offset.get()).value : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) this.first;
@@ -277,8 +276,8 @@ public final class ContinuationLambda implements CallbackGroup {
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
                 // The origin comes from this leg. The destination comes from the first entry of
                 // journey.legs.
-                Semantics.setContentDescription(semanticsScope, "Journey from " + leg.from.name() + " to " + ((Leg) ListUtils.first(journey.legs)).to.name());
-                return UnitValue.INSTANCE;
+                Semantics.setContentDescription(semanticsScope, "Journey from " + leg.from.getName() + " to " + ((Leg) ListUtils.first(journey.legs)).to.getName());
+                return Unit.INSTANCE;
             }
             case 6: {
                 Placeable[] placeables = (Placeable[]) this.first;
@@ -294,14 +293,14 @@ public final class ContinuationLambda implements CallbackGroup {
                     }
                     index = next;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SemanticsHost host = (SemanticsHost) this.first;
                 SavedTrip trip = (SavedTrip) this.second;
                 String tripId = trip.id;
                 ((TimetableViewModel) host).deleteTrip(tripId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SemanticsHost host = (SemanticsHost) this.first;
@@ -313,14 +312,14 @@ public final class ContinuationLambda implements CallbackGroup {
                 viewModel.edited = true;
                 viewModel.refresh();
                 station.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 HandlerHolder holder = (HandlerHolder) this.first;
                 BackRunnable runnable = (BackRunnable) this.second;
                 // Drops a pending back callback from the handler's queue.
                 holder.handler.removeCallbacks(runnable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Callback callback = (Callback) this.first;
@@ -333,7 +332,7 @@ public final class ContinuationLambda implements CallbackGroup {
                 if (shouldClose) {
                     resource.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Registry registry = (Registry) this.first;
@@ -349,7 +348,7 @@ public final class ContinuationLambda implements CallbackGroup {
                 Recorder recorder = (Recorder) this.second;
                 // Recording runs in a coroutine on the given scope. This call returns at once with
                 // a new Result.
-                Coroutines.launch(coScope, null, new Action(recorder, null), 1);
+                g5.a0_2.r(coScope, null, new Action(recorder, null), 1);
                 return new Result();
             }
             case 13: {
@@ -365,7 +364,7 @@ public final class ContinuationLambda implements CallbackGroup {
                 // The context is cleared and then the route path is drawn with the given paint.
                 drawContext.clear();
                 PainterUtils.drawPath$default(drawContext, route, paint, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ItemHolder trip = (ItemHolder) this.first;
@@ -374,13 +373,13 @@ public final class ContinuationLambda implements CallbackGroup {
                 drawContext.clear();
                 // Same as kind 14, but draws the trip's painter.
                 PainterUtils.drawPath$default(drawContext, trip.painter, paint, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 HandleRegistry source = (HandleRegistry) this.first;
                 Handle handle = (Handle) this.second;
                 source.remove(handle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ScrollDelegate delegate = (ScrollDelegate) this.first;
@@ -393,13 +392,13 @@ public final class ContinuationLambda implements CallbackGroup {
                 // Vertical takes the low half (y) and horizontal takes the high half (x).
                 float delta = Float.intBitsToFloat((int) (delegate.orientation == Orientation.Vertical ? oriented & 4294967295L : oriented >> 32));
                 DragHandler.dispatch(dragHandler, delegate.draggable.dispatch(delta));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 NestedHost host = (NestedHost) this.first;
                 Listener listener = (Listener) this.second;
                 host.registry.remove(listener);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 FlingHolder host = (FlingHolder) this.first;
@@ -408,7 +407,7 @@ public final class ContinuationLambda implements CallbackGroup {
                 // The axis argument passed to withAxis follows the anchor orientation: 1 for
                 // horizontal, 2 for vertical.
                 host.update(1, anchor.orientation == Orientation.Horizontal ? Offset.withAxis(velocity, 0.0f, 1) : Offset.withAxis(velocity, 0.0f, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 FlingState state = (FlingState) this.first;
@@ -418,7 +417,7 @@ public final class ContinuationLambda implements CallbackGroup {
                 float v = state.velocity;
                 state.velocity = 0.0f;
                 onRequestedAnimation.invoke(Float.valueOf(v));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Updater updater = (Updater) this.first;
@@ -428,7 +427,7 @@ public final class ContinuationLambda implements CallbackGroup {
                 if (map != null) {
                     map.put(obj);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Coordinator coordinator = (Coordinator) this.first;
@@ -444,10 +443,10 @@ public final class ContinuationLambda implements CallbackGroup {
                     // failure is set even when local is null, and the state always ends as
                     // ShutDown.
                     coordinator.failure = local;
-                    StateFlow state = coordinator.state;
-                    state.updateState(null, Status.ShutDown);
+                    MutableStateFlow state = coordinator.state;
+                    state.setValue(Status.ShutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Placement placement = (Placement) this.first;
@@ -463,7 +462,7 @@ public final class ContinuationLambda implements CallbackGroup {
                     PlacementScope.placeAbsolute(layoutScope, placeable, start, layoutScope.toPx(placement.end));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Edges edges = (Edges) this.first;
@@ -477,7 +476,7 @@ public final class ContinuationLambda implements CallbackGroup {
                     int start = layoutScope.toPx(edges.start);
                     PlacementScope.placeAbsolute(layoutScope, placeable, start, layoutScope.toPx(edges.end));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Attach attach = (Attach) this.first;

@@ -60,12 +60,12 @@ public final class DefaultValueFactory implements v4.a_2 {
                 t0.m2_2 searchLocal = TripUi.localSearchState;
                 return Boolean.FALSE;
             case 12:
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return LineColors.lightColors;
             case 14:
                 // The dispatcher field is read but unused. The value returned comes from n5.d_2.f.
-                n5.e_2 dispatcher = g5.k0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = g5.k0_2.a;
                 return n5.d_2.f;
             case 15:
                 t0.a0_2 sixthLocal = l0.j0_2.a;

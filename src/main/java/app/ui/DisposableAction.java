@@ -64,9 +64,9 @@ public final class DisposableAction implements t0.f0_2 {
                 // it to exactly 0, and other calls only decrement it.
                 delegate.t--;
                 if (delegate.t == 0) {
-                    int unused = o3.o_2.a;
-                    o3.j_2.b(view, null);
-                    o3.o_2.a(view, null);
+                    int unused = o3.ViewCompat.ID;
+                    o3.ViewAttach.attach(view, null);
+                    o3.ViewCompat.addListener(view, null);
                     view.removeOnAttachStateChangeListener(delegate.u_3);
                 }
             }

@@ -45,14 +45,14 @@ public final class FrameAction implements v4.c_2 {
                 if (((Boolean)screenState.isLoading.getValue()).booleanValue() || ((Boolean)screenState.isRefreshing.getValue()).booleanValue()) {
                     o1.d_2.N(drawScope, value, 0L, 0L, null, 126);
                 }
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SavedTrip savedTrip = (SavedTrip) source;
                 Ride ride = (Ride) input;
                 w4.i_2.e(ride, "it");
                 boolean matches;
-                if (w4.i_2.a(ride.tripId, savedTrip.tripId)) {
-                    long time = ride.time;
+                if (w4.i_2.a(ride.tripId, savedTrip.id)) {
+                    long time = ride.arrival;
                     // A ride matches only when the trip ids are equal and its time lies in
                     // 1..value inclusive, so a time of 0 or below never matches.
                     matches = 1L <= time && time <= value;
@@ -70,7 +70,7 @@ public final class FrameAction implements v4.c_2 {
                     fraction = 1.0f;
                 t0.m2_2 local = Locals.DEFAULT;
                 progressState.h(fraction);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str = (String) source;
                 o1.d_2 drawScope2 = (o1.d_2) input;
@@ -123,7 +123,7 @@ public final class FrameAction implements v4.c_2 {
                     o1.d_2.y(drawScope2, value, s2, (long) Float.floatToRawIntBits(width * 0.35f) << 32 | (Float.floatToRawIntBits(height * 0.64f) & 4294967295L), null, 120);
                     o1.d_2.y(drawScope2, value, drawScope2.s(2.0f), (long) Float.floatToRawIntBits(width * 0.65f) << 32 | (Float.floatToRawIntBits(height * 0.64f) & 4294967295L), null, 120);
                 }
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Covers every kind other than 0 to 3.
             default:
                 x.r_2 holder = (x.r_2) source;
@@ -131,7 +131,7 @@ public final class FrameAction implements v4.c_2 {
                 int unused = x.r_2.t;
                 holder.g(offset);
                 holder.c.a();
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -87,6 +87,6 @@ public final class FrameUpdater implements v4.c_2 {
         ((v4.c_2) callback).f(change);
       }
     }
-    return i4.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import b3.LayoutDirection;
-import f1.Modifier;
 import app.sync.Locals;
 import l0.ColorLocals;
 import l0.ColorValue;
@@ -76,7 +75,7 @@ public final class ModifierFactory2 implements TriFunction {
                 }
                 // Scrolling is turned off when the anchor size is 0.
                 boolean scrollEnabled = this.enabled && anchor.sizeState.getFloat() != 0.0f;
-                Modifier result = androidx.compose.foundation.gestures.b_2.b((ScrollStateWrapper) wrapper,
+                f1.r_2 result = androidx.compose.foundation.gestures.b_2.b((ScrollStateWrapper) wrapper,
                         (Orientation) layoutState.getValue(), scrollEnabled, reverse);
                 // Closes the group opened with startReplaceableGroup. Every return path must reach
                 // it.
@@ -84,7 +83,7 @@ public final class ModifierFactory2 implements TriFunction {
                 return result;
             }
             default: {
-                Modifier modifier = (Modifier) obj;
+                f1.r_2 modifier = (f1.r_2) obj;
                 Composer composer = (Composer) obj2;
                 composer.startReplaceableGroup(-196777734);
                 long contentColor = ((ColorValue) composer.consume(ColorLocals.LocalContentColor)).value;
@@ -99,7 +98,7 @@ public final class ModifierFactory2 implements TriFunction {
                     drawer = new DrawWithContent(contentColor, callback, flag);
                     composer.updateRememberedValue(drawer);
                 }
-                Modifier result = androidx.compose.ui.draw.a_2.b(modifier, (CallbackGroup) drawer);
+                f1.r_2 result = androidx.compose.ui.draw.a_2.b(modifier, (CallbackGroup) drawer);
                 composer.endGroup(false);
                 return result;
             }

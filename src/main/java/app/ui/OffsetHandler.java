@@ -1,6 +1,6 @@
 package app.ui;
 
-import i4.UnitValue;
+import kotlin.Unit;
 import l1.Offset;
 import v4.CallbackGroup;
 import y1.Drag;
@@ -31,6 +31,6 @@ public final class OffsetHandler implements CallbackGroup {
                 dragScope.finish();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class PairAction implements v4.e_2 {
 
     @Override
     public final Object e(Object input1, Object input2) {
-        i4.m_2 unit = i4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 CallbackOwner owner = (CallbackOwner) source;

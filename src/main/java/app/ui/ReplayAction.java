@@ -36,12 +36,12 @@ public final class ReplayAction implements v4.e_2 {
             t0.r_2 handleComposer = (t0.r_2) composer;
             ((Integer) changed).getClass();
             HandleComposables.DefaultHandle(modifier, handleComposer, t0.b_2.y(1), this.level);
-            return i4.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         SemanticsHost host = (SemanticsHost) this.target;
         t0.r_2 hostComposer = (t0.r_2) composer;
         ((Integer) changed).intValue();
         TripScreens.Content(host, hostComposer, t0.b_2.y(this.level | 1));
-        return i4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

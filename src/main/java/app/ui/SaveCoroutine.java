@@ -6,7 +6,7 @@ import app.storage.TextInputState;
 import app.timetable.DateRange;
 import app.timetable.LocationStatus;
 import app.timetable.TimetableJson;
-import app.timetable.TripViewModel;
+import app.timetable.UiState;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     public final Object arg1;
     public final Object arg2;
 
-    public SaveCoroutine(Object scope, Object arg1, Object arg2, m4.c_2 continuation, int kind) {
+    public SaveCoroutine(Object scope, Object arg1, Object arg2, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     /**
      * This constructor fixes kind 0 and leaves scope unset. l() fills scope with the receiver.
      */
-    public SaveCoroutine(y1.v_2 input, ScheduleRepository scheduleRepository, m4.c_2 continuation) {
+    public SaveCoroutine(y1.v_2 input, ScheduleRepository scheduleRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.arg1 = input;
@@ -41,26 +41,26 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     @Override
     public final Object e(Object receiver, Object completion) {
         int i = this.kind;
-        g5.x_2 coroutineScope = (g5.x_2) receiver;
-        m4.c_2 continuation = (m4.c_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) receiver;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (i) {
             case 0:
-                return ((SaveCoroutine) l(coroutineScope, continuation)).o(i4.m_2.a);
+                return ((SaveCoroutine) l(coroutineScope, continuation)).o(kotlin.Unit.INSTANCE);
             case 1:
                 SaveCoroutine saveFile = (SaveCoroutine) l(coroutineScope, continuation);
-                i4.m_2 fileUnit = i4.m_2.a;
+                kotlin.Unit fileUnit = kotlin.Unit.INSTANCE;
                 saveFile.o(fileUnit);
                 return fileUnit;
             default:
                 SaveCoroutine hideInput = (SaveCoroutine) l(coroutineScope, continuation);
-                i4.m_2 inputUnit = i4.m_2.a;
+                kotlin.Unit inputUnit = kotlin.Unit.INSTANCE;
                 hideInput.o(inputUnit);
                 return inputUnit;
         }
     }
 
     @Override
-    public final m4.c_2 l(Object value, m4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 SaveCoroutine viewModel = new SaveCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, continuation);
@@ -69,7 +69,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
             case 1:
                 return new SaveCoroutine((TextInputState) this.scope, (DateRange) this.arg1, (Set) this.arg2, continuation, 1);
             default:
-                return new SaveCoroutine((TripViewModel) this.scope, (k1.i_2) this.arg1, (f2.n2_2) this.arg2, continuation, 2);
+                return new SaveCoroutine((UiState) this.scope, (k1.i_2) this.arg1, (f2.n2_2) this.arg2, continuation, 2);
         }
     }
 
@@ -77,11 +77,11 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     public final Object o(Object result) {
         Object first = this.arg1;
         Object second = this.arg2;
-        i4.m_2 unit = i4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 a.a_2.T(result);
-                g5.x_2 scope = (g5.x_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 // StartupSequence steps 1 and 2 are both started in the receiver scope. The result
                 // of the second start is returned.
                 g5.a0_2.r(scope, null, new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 1), 1);
@@ -92,14 +92,14 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 DateRange dateRange = (DateRange) first;
                 // The file is chosen from the range's start and end and the Set, before the JSON
                 // text is built.
-                AtomicFile file = TextInputState.openFile(store, dateRange.start, dateRange.end, (Set) second);
+                AtomicFile file = TextInputState.openFile(store, dateRange.from, dateRange.to, (Set) second);
                 String string = TimetableJson.format.b(dateRange).toString();
                 w4.i_2.d(string, "toString(...)");
                 TextInputState.writeFile(store, file, string);
                 break;
             default:
                 a.a_2.T(result);
-                TripViewModel tripViewModel = (TripViewModel) this.scope;
+                UiState tripViewModel = (UiState) this.scope;
                 LocationStatus locationStatus = tripViewModel.locationStatus;
                 // The keyboard is dismissed only while locating or choosing a station. A null
                 // controller is skipped.

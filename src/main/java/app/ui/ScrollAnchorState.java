@@ -20,7 +20,7 @@ public final class ScrollAnchorState {
         DEFAULT_SPEC = new StateSaver(3, adapter, restore);
     }
 
-    public ScrollAnchorState(q.c1_2 orientation, float initialOffset) {
+    public ScrollAnchorState(q.Orientation orientation, float initialOffset) {
         this.offsetState = new t0.b1_2(initialOffset);
         this.sizeState = new t0.b1_2(0.0f);
         this.lastOffset = new t0.c1_2(0);
@@ -29,7 +29,7 @@ public final class ScrollAnchorState {
         this.layoutState = new t0.f1_2(orientation, t0.t0_2.i);
     }
 
-    public final void updateAnchor(q.c1_2 orientation, l1.c_2 bounds, int viewportSize, int contentSize) {
+    public final void updateAnchor(q.Orientation orientation, l1.c_2 bounds, int viewportSize, int contentSize) {
         float delta;
         float clamped;
         // The maximum scroll is contentSize minus viewportSize.
@@ -43,7 +43,7 @@ public final class ScrollAnchorState {
         // The offset moves only when the anchor's a or b corner changed. Otherwise it is just
         // re-clamped.
         if (start != previousStart || top != previousTop) {
-            boolean vertical = orientation == q.c1_2.Vertical;
+            boolean vertical = orientation == q.Orientation.Vertical;
             if (vertical) {
                 // When vertical, the anchor spans b to d. When horizontal, it spans a to c.
                 start = top;

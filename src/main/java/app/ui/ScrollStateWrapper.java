@@ -1,7 +1,7 @@
 package app.ui;
 
 import o.MutatePriority;
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 import q.ScrollableState;
 import t0.Snapshots;
 import t0.State;

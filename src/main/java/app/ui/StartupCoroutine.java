@@ -16,7 +16,7 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
     /**
      * scope is not set here. l() assigns the receiver after construction.
      */
-    public StartupCoroutine(Object arg1, Object arg2, Object arg3, m4.c_2 continuation, int kind) {
+    public StartupCoroutine(Object arg1, Object arg2, Object arg3, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg1 = arg1;
@@ -27,21 +27,21 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
     @Override
     public final Object e(Object first, Object second) {
         int i = this.kind;
-        g5.x_2 receiver = (g5.x_2) first;
-        m4.c_2 completion = (m4.c_2) second;
+        kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) first;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) second;
         switch (i) {
             case 0:
                 StartupCoroutine startup = (StartupCoroutine) l(receiver, completion);
-                i4.m_2 unit = i4.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 startup.o(unit);
                 return unit;
             default:
-                return ((StartupCoroutine) l(receiver, completion)).o(i4.m_2.a);
+                return ((StartupCoroutine) l(receiver, completion)).o(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final m4.c_2 l(Object value, m4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // The arguments are copied into a fresh instance, and the receiver becomes its
@@ -63,14 +63,14 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
         switch (this.kind) {
             case 0:
                 a.a_2.T(result);
-                g5.x_2 launchScope = (g5.x_2) this.scope;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 // StartupSequence step 0 and SelectionSequence are both started in the same
                 // receiver scope. Unit is returned without using either result.
                 g5.a0_2.r(launchScope, null, new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 0), 1);
                 g5.a0_2.r(launchScope, null, new SelectionSequence((y1.v_2) first, (l0.w0_2) this.arg3, null, 0), 1);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                g5.x_2 requestScope = (g5.x_2) this.scope;
+                kotlinx.coroutines.CoroutineScope requestScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 a.a_2.T(result);
                 break;
         }
@@ -82,11 +82,11 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
         // therefore returns rather than throws for send failures.
         try {
             RequestSender.send(sender, firstValue, secondValue);
-            value = i4.m_2.a;
+            value = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             value = a.a_2.x(e);
         }
-        // The wrapped value is either i4.m_2.a on success or the converted failure.
+        // The wrapped value is either kotlin.Unit.INSTANCE on success or the converted failure.
         return new i4.j_2(value);
     }
 }

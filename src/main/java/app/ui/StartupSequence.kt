@@ -1,12 +1,12 @@
 package app.ui
 
 import y1.v_2
-import g5.a0_2
-import g5.x_2
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import q.j2_2
 import q.g0_2
 import q.i0_2
-import w4.r_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of three suspend blocks on [scope], chosen by [variant].
@@ -20,9 +20,9 @@ class StartupSequence(
      * Any variant other than 0 or 1, including negative values, takes the else branch, so each
      * call starts exactly one block.
      */
-    suspend operator fun invoke(coroutineScope: x_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         when (variant) {
-            0 -> a0_2.f(StartupLaunchBlock(scope, repository, null))
+            0 -> coroutineScope(StartupLaunchBlock(scope, repository, null))
             1 -> j2_2.b(scope, StartupSyncBlock(repository, null, 0))
             else -> {
                 val tileActionWrapper = OffsetHandler(repository, 0)
@@ -36,7 +36,7 @@ class StartupSequence(
                 val taskFlagBitwise2 = SearchState(21, secondarySheetPayload)
                 val taskThreadBonus = Answer(21)
                 val thresholdValue = i0_2.a_3
-                val taskBasePrio = r_2()
+                val taskBasePrio = Ref.LongRef()
                 j2_2.b(
                     scope,
                     g0_2(

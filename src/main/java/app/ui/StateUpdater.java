@@ -1,6 +1,6 @@
 package app.ui;
 
-import i4.UnitValue;
+import kotlin.Unit;
 import app.convert.Layout;
 import v4.CallbackGroup;
 
@@ -30,7 +30,7 @@ public final class StateUpdater implements CallbackGroup {
                 if (callbackGroup != null) {
                     callbackGroup.invoke(it);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Registers the callback with the owner, which must not be null here. The returned
                 // handle carries both.

@@ -85,7 +85,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
           val defaultSpec = a0.a3_2.g
           // Element 1 picks the vertical or horizontal orientation, and element 0 is the float
           // value.
-          a0.a3_2(if (p1[1] as Boolean) q.c1_2.Vertical else q.c1_2.Horizontal, p1[0] as Float) }
+          a0.a3_2(if (p1[1] as Boolean) q.Orientation.Vertical else q.Orientation.Horizontal, p1[0] as Float) }
       9 -> run { p1 as p2.e_2
           val holder = p1.a
           val link = if (holder is p2.n_2) holder.a() else null
@@ -171,9 +171,9 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
 
           } }
       20 -> run {
-          p1 as m4.f_2
+          p1 as kotlin.coroutines.CoroutineContext.Element
           when {
-              p1 is g5.t_2 ->  p1
+              p1 is kotlinx.coroutines.CoroutineDispatcher ->  p1
               else ->  null
 
           } }
@@ -200,6 +200,6 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
       28 -> run { p1 as SavedTrip
           p1.id }
       else -> run { p1 as Coordinate
-          "nearby-" + p1.key }
+          "nearby-" + p1.id }
   }
 }

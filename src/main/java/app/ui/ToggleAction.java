@@ -10,7 +10,7 @@ public final class ToggleAction implements v4.a_2 {
   public final Object target;
   public final boolean enabled;
 
-  public ToggleAction(c.a_2 target, boolean enabled) {
+  public ToggleAction(handlers.BackCallback target, boolean enabled) {
     kind = 1;
     this.target = target;
     this.enabled = enabled;
@@ -27,25 +27,25 @@ public final class ToggleAction implements v4.a_2 {
     return switch (kind) {
       case 0 -> {
         j0.b_2 holder = (j0.b_2) target;
-        i4.m_2 unit = i4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When disabled, or when there is no job, nothing happens.
         if (enabled) {
-          j5.n_2 job = holder.i();
+          kotlinx.coroutines.flow.MutableSharedFlow job = holder.i();
           if (job != null) {
-            ((j5.s_2) job).q(unit);
+            job.tryEmit(unit);
           }
         }
         yield unit;
       }
 
       default -> {
-        c.a_2 listener = (c.a_2) target;
+        handlers.BackCallback listener = (handlers.BackCallback) target;
         // Stored before the callback runs, so the callback sees the new value.
-        listener.a = enabled;
-        w4.g_2 callback = listener.c;
+        listener.enabled = enabled;
+        runtime.MethodReference callback = listener.onCancel;
         if (callback != null)
-          ((v4.a_2) callback).a();
-        yield i4.m_2.a;
+          ((kotlin.jvm.functions.Function0) callback).invoke();
+        yield kotlin.Unit.INSTANCE;
       }
     };
   }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Each kind reads or writes the single state holder passed in. Kinds 6 to 9 store a fixed value
- * and return i4.m_2.a.
+ * and return kotlin.Unit.INSTANCE.
  */
 public final class ValueSupplier implements v4.a_2 {
     public final int kind;
@@ -60,16 +60,16 @@ public final class ValueSupplier implements v4.a_2 {
                 return boolValueOf;
             case 6:
                 state.setValue(Boolean.TRUE);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 state.setValue(Boolean.FALSE);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 state.setValue(Screen.Main);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 state.setValue(Screen.Feedback);
-                return i4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return new w.h_2((v4.c_2) state.getValue());
             default:

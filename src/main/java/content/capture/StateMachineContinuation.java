@@ -1,7 +1,7 @@
 package content.capture;
 
 public final class StateMachineContinuation extends o4.c_2 {
-   public i5.b_2 iterator;
+   public kotlinx.coroutines.channels.ChannelIterator iterator;
    public Object result;
    public int label;
    public final ContentCaptureTracker owner;

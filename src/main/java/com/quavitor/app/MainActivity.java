@@ -27,10 +27,9 @@ import content.ComposeDefaults;
 
 import contract.PermissionContract;
 
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLaunch;
+import kotlinx.coroutines.Job;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ComposeContent;
 import functions.DarkModeDetector;
@@ -48,26 +47,26 @@ import result.ResultObserver;
 
 import savedstate.SavedStateTree;
 
-import scoring.ScoredStop;
+import kotlin.Pair;
 
 import sequence.GeneratorSequence;
 import sequence.OnceSequence;
 
 import support.ClassRefs;
-import support.LocationRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.ContentLambda;
 import text.TextInputState;
 
 import app.timetable.ActivityTask;
-import timetable.BoardingIntent;
+import app.timetable.BoardingIntent;
 import app.timetable.Coordinate;
 import timetable.DistanceComparator;
 import app.timetable.FocusedJourney;
 import app.timetable.GpsFix;
 import app.timetable.GpsFixListener;
 import app.timetable.HomeVote;
-import timetable.Journey;
+import app.timetable.Journey;
 import app.timetable.Leg;
 import app.timetable.LocationStatus;
 import app.timetable.Ride;
@@ -175,14 +174,14 @@ public final class MainActivity extends ActivityHelper {
      * Handles both a delivered fix and the timeout. stopLocationUpdates bumps requestId, so
      * whichever of the two comes second for the same request is dropped.
      */
-    public static final void handleLocationResult(long id, MainActivity activity, LocationRef result) {
+    public static final void handleLocationResult(long id, MainActivity activity, ObjectRef result) {
         // Results of a superseded request are ignored
         if (id == activity.requestId) {
-            Location location = (Location) result.value;
+            Location location = (Location) result.element;
             activity.stopLocationUpdates();
             // The request ended without a location.
             if (location == null) {
-                activity.getViewModel().setLocationStatus(LocationStatus.Unavailable);
+                activity.getViewModel().onLocationStatus(LocationStatus.Unavailable);
                 return;
             }
             TimetableViewModel viewModel = activity.getViewModel();
@@ -201,9 +200,9 @@ public final class MainActivity extends ActivityHelper {
                 accuracy = null;
             }
             GpsFix fix = new GpsFix(latitude, longitude, time, speed, accuracy);
-            StateHolder state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             long now = System.currentTimeMillis();
-            if (viewModel.data.trackingEnabled) {
+            if (viewModel.data.locationEnabled) {
                 Screen[] screens = new Screen[]{Screen.Home, Screen.Setup};
                 // On other screens the fix is dropped after the request is stopped, and the status
                 // is left as it was.
@@ -211,7 +210,7 @@ public final class MainActivity extends ActivityHelper {
                     long age = now - time;
                     // Only fixes from the last five minutes count
                     if (0L <= age && age < 300001L) {
-                        state.updateState(null,
+                        state.setValue(
                                 UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null,
                                 now, false, null, null, null, false, false, false, null, null, null,
                                 false, null, false, null, null, null, null, null, false, null, null, null, null, null,
@@ -219,7 +218,7 @@ public final class MainActivity extends ActivityHelper {
                         // Stored before currentPosition reads it further down.
                         viewModel.lastFix = fix;
                         Iterable stations = viewModel.stations;
-                        Set modes = viewModel.data.modes;
+                        Set modes = viewModel.data.allowedModes;
                         if (accuracy != null) {
                             double value = accuracy.doubleValue();
                             // NaN, infinite or negative accuracy counts as unknown.
@@ -251,29 +250,29 @@ public final class MainActivity extends ActivityHelper {
                         for (int i = 0; i < candidates.size(); i++) {
                             Coordinate station = (Coordinate) candidates.get(i);
                             Double distance = RouteUtils.distance(fix, station);
-                            scored.add(new ScoredStop(station, distance));
+                            scored.add(new Pair(station, distance));
                         }
                         ArrayList inRange = new ArrayList<>();
                         for (int i = 0; i < scored.size(); i++) {
                             Object item = scored.get(i);
                             // A NaN distance fails this test, so that stop is dropped.
-                            if (((Number) ((ScoredStop) item).second).doubleValue() <= radius) {
+                            if (((Number) ((Pair) item).getSecond()).doubleValue() <= radius) {
                                 inRange.add(item);
                             }
                         }
                         List sorted = ListUtils.sortedWith(inRange, new DistanceComparator(6));
-                        ScoredStop nearest = (ScoredStop) ListUtils.firstOrNull(sorted);
+                        Pair nearest = (Pair) ListUtils.firstOrNull(sorted);
                         // The nearest stop is only taken when the fix is accurate and it clearly beats the runner-up
                         boolean confident = false;
                         // Example: with accuracy 50, nearest at 300 m and runner-up at 450 m, the
                         // lead is 150, which is more than 100, so the stop is confident. A lone
                         // stop in range has an infinite lead.
                         if (accuracy != null && accuracy <= 200.0 && nearest != null) {
-                            Number nearestDistance = (Number) nearest.second;
+                            Number nearestDistance = (Number) nearest.getSecond();
                             if (nearestDistance.doubleValue() <= 2000.0) {
-                                ScoredStop runnerUp = (ScoredStop) ListUtils.getOrNull(1, sorted);
+                                Pair runnerUp = (Pair) ListUtils.getOrNull(1, sorted);
                                 double lead = runnerUp != null
-                                        ? ((Number) runnerUp.second).doubleValue() - nearestDistance.doubleValue()
+                                        ? ((Number) runnerUp.getSecond()).doubleValue() - nearestDistance.doubleValue()
                                         : Double.POSITIVE_INFINITY;
                                 confident = lead > accuracy * 2;
                             }
@@ -281,14 +280,14 @@ public final class MainActivity extends ActivityHelper {
                         // Up to three nearest stops are offered, closest first.
                         Iterable closest = ListUtils.take(sorted, 3);
                         ArrayList nearby = new ArrayList<>(CollectionUtils.sizeOrDefault(closest));
-                        for (ScoredStop stop : (Iterable<ScoredStop>) closest) {
-                            nearby.add((Coordinate) stop.first);
+                        for (Pair stop : (Iterable<Pair>) closest) {
+                            nearby.add((Coordinate) stop.getFirst());
                         }
                         Coordinate autoStop;
-                        if (nearest == null || (autoStop = (Coordinate) nearest.first) == null || !confident) {
+                        if (nearest == null || (autoStop = (Coordinate) nearest.getFirst()) == null || !confident) {
                             autoStop = null;
                         }
-                        state.updateState(null,
+                        state.setValue(
                                 UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                                 false, null, null, null, false, false, false, null, null, null, false, null, false,
                                 null, null, null, null, null, false, null, null, (Coordinate) ListUtils.firstOrNull(nearby), null, null,
@@ -300,7 +299,7 @@ public final class MainActivity extends ActivityHelper {
                                     ((UiState) state.getValue()).now);
                             // The day is the ISO date of the state's clock in the schedule zone.
                             // Votes are matched against it by string.
-                            String today = Instant.ofEpochMilli(((UiState) state.getValue()).now).atZone(ScheduleUtils.ZONE)
+                            String today = Instant.ofEpochMilli(((UiState) state.getValue()).now).atZone(ScheduleUtils.sydneyZone)
                                     .toLocalDate().toString();
                             Screen screen = ((UiState) state.getValue()).screen;
                             boolean noTrips = viewModel.data.trips.isEmpty();
@@ -322,11 +321,11 @@ public final class MainActivity extends ActivityHelper {
                             }
                             TimetableData snapshot = viewModel.data;
                             long stateTime = ((UiState) state.getValue()).now;
-                            Set liveModes = snapshot.modes;
+                            Set liveModes = snapshot.allowedModes;
                             FocusedJourney implied = null;
                             // Infer that the pending boarding was taken once the user has moved away from its start
                             findImplied:
-                            if (snapshot.trackingEnabled && snapshot.focus == null) {
+                            if (snapshot.locationEnabled && snapshot.focus == null) {
                                 long sinceFix = stateTime - time;
                                 if (!(0L <= sinceFix && sinceFix < 300001L)) {
                                     break findImplied;
@@ -423,13 +422,13 @@ public final class MainActivity extends ActivityHelper {
                                 TimetableData data = viewModel.data;
                                 if (data.focus == null && position != null) {
                                     String placeId = position.id;
-                                    Coordinate home = data.home;
+                                    Coordinate home = data.homeStop;
                                     if (home == null) {
                                         home = RouteUtils.defaultHome(data);
                                     }
                                     ArrayList activeTrips = new ArrayList<>();
                                     for (Object item : viewModel.data.trips) {
-                                        if (RouteUtils.usesModes((SavedTrip) item, viewModel.data.modes)) {
+                                        if (RouteUtils.usesModes((SavedTrip) item, viewModel.data.allowedModes)) {
                                             activeTrips.add(item);
                                         }
                                     }
@@ -446,7 +445,7 @@ public final class MainActivity extends ActivityHelper {
                                         if (!(homeModes instanceof Collection) || !((Collection) homeModes).isEmpty()) {
                                             boolean served = false;
                                             for (Object mode : homeModes) {
-                                                if (viewModel.data.modes.contains((String) mode)) {
+                                                if (viewModel.data.allowedModes.contains((String) mode)) {
                                                     served = true;
                                                     break;
                                                 }
@@ -463,7 +462,7 @@ public final class MainActivity extends ActivityHelper {
                                                     null, null, false, null, null, null, null, false, null, null, null, null,
                                                     null, 65534);
                                             viewModel.pushData();
-                                            state.updateState(null,
+                                            state.setValue(
                                                     UiState.copy((UiState) state.getValue(), null, null, 0, null, false,
                                                     null, null, null, null, 0L, false, null, null, null, false,
                                                     false, false, null, null, null, false, null, false, null, null,
@@ -486,10 +485,10 @@ public final class MainActivity extends ActivityHelper {
                             // Distance is measured to the first stop of the active trip, else to the nearest stop
                             if (active == null || (activeJourney = active.journey) == null || (activeLegs = activeJourney.legs) == null
                                     || (firstLeg = (Leg) ListUtils.firstOrNull(activeLegs)) == null
-                                    || (target = firstLeg.origin) == null) {
-                                ScoredStop nearestStop = TimetableViewModel.nearestStop(viewModel);
+                                    || (target = firstLeg.from) == null) {
+                                Pair nearestStop = TimetableViewModel.nearestStop(viewModel);
                                 if (nearestStop != null) {
-                                    target = (Coordinate) nearestStop.first;
+                                    target = (Coordinate) nearestStop.getFirst();
                                 } else {
                                     target = null;
                                 }
@@ -508,7 +507,7 @@ public final class MainActivity extends ActivityHelper {
                             } else {
                                 distance = null;
                             }
-                            state.updateState(null,
+                            state.setValue(
                                     UiState.copy(value, null, null, 0, null, false, null, null, null, null, 0L, false, null,
                                     null, null, false, false, false, distance, null, null, false, null, false, null,
                                     null, null, null, null, false, null, null, null, null, null, false, null, null,
@@ -518,9 +517,9 @@ public final class MainActivity extends ActivityHelper {
                             return;
                         }
                         // With a station already chosen, the fix changes nothing further on Setup.
-                        if (!((UiState) state.getValue()).stationChosen) {
+                        if (!viewModel.stationPending) {
                             UiState value = (UiState) state.getValue();
-                            state.updateState(null,
+                            state.setValue(
                                     UiState.copy(value, null, null, 0, null, false, null, null, null, null, 0L, false, null,
                                     null, null, false, false, false, null, null, null, false, null, false, null, null,
                                     null, null, null, false, null, nearby, null, null, null, false, null, null, null,
@@ -530,7 +529,7 @@ public final class MainActivity extends ActivityHelper {
                             // (&& binds tighter than ||).
                             if (((UiState) state.getValue()).pendingDialog == null && !viewModel.pickerSuppressed
                                     && (viewModel.pickerRequested || viewModel.data.trips.isEmpty() && !viewModel.firstFixHandled)) {
-                                state.updateState(null,
+                                state.setValue(
                                         UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null,
                                         null, 0L, false, null, null, null, false, false, false, null, null, null, false,
                                         null, false, null, null, null, autoStop, null, false,
@@ -546,7 +545,7 @@ public final class MainActivity extends ActivityHelper {
                             return;
                         }
                     } else {
-                        viewModel.setLocationStatus(LocationStatus.Unavailable);
+                        viewModel.onLocationStatus(LocationStatus.Unavailable);
                     }
                 }
             }
@@ -587,7 +586,7 @@ public final class MainActivity extends ActivityHelper {
      */
     public final void startLocationUpdates() {
         if (isResumed && !locating && !fetchPending && hasLocationPermission()
-                && ((UiState) getViewModel().uiState.source.getValue()).locationEnabled) {
+                && ((UiState) getViewModel().state.getValue()).locationEnabled) {
             // Clears any leftovers and bumps requestId before the new id is captured.
             stopLocationUpdates();
             long id = requestId;
@@ -603,10 +602,10 @@ public final class MainActivity extends ActivityHelper {
             }
             if (enabled.isEmpty()) {
                 stopLocationUpdates();
-                getViewModel().setLocationStatus(LocationStatus.ServicesDisabled);
+                getViewModel().onLocationStatus(LocationStatus.ServicesDisabled);
                 return;
             }
-            LocationRef result = new LocationRef();
+            ObjectRef result = new ObjectRef();
             GpsFixListener listener = locationListener = new GpsFixListener(id, this, result);
             boolean requested = false;
             for (int i = 0; i < enabled.size(); i++) {
@@ -684,19 +683,19 @@ public final class MainActivity extends ActivityHelper {
         boolean showRationale = shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
         // Permission counts as permanently denied only after it was asked before, is still not
         // granted and no rationale is offered.
-        viewModel.onPermissionState(granted, asked && !granted && !showRationale);
+        viewModel.setLocationPermission(granted, asked && !granted && !showRationale);
         // A pending fetch keeps the status from being overwritten with Denied.
         if (!granted && !fetchPending) {
-            getViewModel().setLocationStatus(LocationStatus.Denied);
+            getViewModel().onLocationStatus(LocationStatus.Denied);
         }
         TimetableViewModel model = getViewModel();
-        StateHolder state = model.state;
+        MutableStateFlow state = model.state;
         // A running ticker means the resume work below was already done and the job must not be
         // launched twice.
-        if (model.tickerJob == null) {
+        if (model.clockJob == null) {
             // This extra reset happens only on resumes after the first.
             if (model.resumedBefore) {
-                state.updateState(null,
+                state.setValue(
                         UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
                         null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                         null, null, false, null, null, null, null, null, false, null, null, null, false, false, null,
@@ -704,16 +703,16 @@ public final class MainActivity extends ActivityHelper {
             }
             model.resumedBefore = true;
             // The clock in the state is refreshed before the ticker starts.
-            state.updateState(null,
+            state.setValue(
                     UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null,
                     System.currentTimeMillis(), false, null, null, null, false, false, false, null, null, null, false,
                     null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                     null, false, false, null, false, false, false, -1025, 16383));
-            model.tickerJob = CoroutineLaunch.launch(m0.g(model), null, new RouteTickerContinuation(model, null), 3);
+            model.clockJob = g5.a0_2.r(m0.g(model), null, new RouteTickerContinuation(model, null), 3);
         }
         // Locating on resume also needs both state flags, not just the permission.
-        if (hasLocationPermission() && ((UiState) getViewModel().uiState.source.getValue()).locateOnResume
-                && ((UiState) getViewModel().uiState.source.getValue()).locationEnabled) {
+        if (hasLocationPermission() && getViewModel().locating
+                && ((UiState) getViewModel().state.getValue()).locationEnabled) {
             startLocationUpdates();
         }
     }
@@ -724,35 +723,35 @@ public final class MainActivity extends ActivityHelper {
         isResumed = false;
         stopLocationUpdates();
         TimetableViewModel viewModel = getViewModel();
-        CoroutineJob tickerJob = viewModel.tickerJob;
+        Job tickerJob = viewModel.clockJob;
         if (tickerJob != null) {
             tickerJob.cancel(null);
         }
         // Cleared so the next onResume launches a fresh ticker.
-        viewModel.tickerJob = null;
-        CoroutineJob loadJob = viewModel.loadJob;
+        viewModel.clockJob = null;
+        Job loadJob = viewModel.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        CoroutineJob refreshJob = viewModel.refreshJob;
+        Job refreshJob = viewModel.refreshJob;
         if (refreshJob != null) {
             refreshJob.cancel(null);
         }
-        CoroutineJob pollJob = viewModel.pollJob;
+        Job pollJob = viewModel.pollJob;
         if (pollJob != null) {
             pollJob.cancel(null);
         }
-        CoroutineJob searchJob = viewModel.searchJob;
+        Job searchJob = viewModel.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        CoroutineJob syncJob = viewModel.syncJob;
+        Job syncJob = viewModel.syncJob;
         if (syncJob != null) {
             syncJob.cancel(null);
         }
-        viewModel.generation += 1L;
-        StateHolder state = viewModel.state;
-        state.updateState(null,
+        viewModel.refreshId += 1L;
+        MutableStateFlow state = viewModel.state;
+        state.setValue(
                 UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null,
                 null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null,
                 false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false,

@@ -1,0 +1,26 @@
+package a0;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lazy-list key by index: the key of the item at that index of the list. Every kind (3 and 4 for
+ * the board's journeys, 6 to 8 for the station search lists) takes the same path.
+ */
+public final class e1_2 implements v4.c_2 {
+    public final int kind;
+    public final Function1 key;
+    public final List items;
+
+    public e1_2(int kind, Function1 key, List items) {
+        this.kind = kind;
+        this.key = key;
+        this.items = items;
+    }
+
+    @Override
+    public final Object f(Object index) {
+        return key.invoke(items.get(((Number) index).intValue()));
+    }
+}

@@ -1,0 +1,24 @@
+package a0;
+
+/**
+ * Callbacks over one MutableState, merged into one class. Kind 8 is the trip row's semantics
+ * block: it sets no properties, since the stand-in keeps no semantics. Kind 10 is the feedback
+ * message field's onFocusChanged: the state takes whether the field has focus (a Boolean).
+ */
+public final class v_2 implements v4.c_2 {
+    public final t0.x0_2 state;
+    public final int kind;
+
+    public v_2(t0.x0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object value) {
+        if (kind == 10) {
+            state.setValue((Boolean) value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.timetable
+
+/**
+ * A board: the journeys between two stops, good until refreshAt. source is "schedule" or
+ * "live", and key names the journey current at the state's clock.
+ */
+data class DateRange(
+    @JvmField val from: Coordinate,
+    @JvmField val to: Coordinate,
+    @JvmField val journeys: List<Journey>,
+    @JvmField val refreshAt: Long,
+    @JvmField val source: String?,
+    @JvmField val stale: Boolean,
+    @JvmField val version: String?,
+    @JvmField val message: String? = null,
+    @JvmField val key: String? = null,
+) {
+    fun contains(now: Long) = now < refreshAt
+
+    companion object {
+        /**
+         * Mask bits 0, 1, 2, 3, 5 and 9 keep from, to, journeys, refreshAt, stale and key; a clear
+         * bit takes the value passed. Bit 8 belongs to a slot nothing reads, so unused is ignored.
+         */
+        @JvmStatic
+        fun copy(
+            r: DateRange, from: Coordinate?, to: Coordinate?, journeys: List<Journey>?, refreshAt: Long,
+            stale: Boolean, unused: Boolean, key: String?, mask: Int,
+        ) = DateRange(
+            if (mask and 1 != 0) r.from else from!!, if (mask and 2 != 0) r.to else to!!,
+            if (mask and 4 != 0) r.journeys else journeys!!, if (mask and 8 != 0) r.refreshAt else refreshAt,
+            r.source, if (mask and 32 != 0) r.stale else stale, r.version, r.message,
+            if (mask and 512 != 0) r.key else key,
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package app.timetable
+
+/** The user's saved data (personal-v1.json). A no-argument constructor gives the first-run defaults. */
+data class TimetableData(
+    @JvmField val trips: List<SavedTrip> = emptyList(),
+    @JvmField val history: List<HistoryVisit> = emptyList(),
+    @JvmField val rides: List<Ride> = emptyList(),
+    @JvmField val homeVotes: List<HomeVote> = emptyList(),
+    @JvmField val lastTripId: String? = null,
+    @JvmField val lastReversed: Boolean = false,
+    @JvmField val focus: FocusedJourney? = null,
+    @JvmField val boarding: BoardingIntent? = null,
+    @JvmField val theme: ThemeSetting = ThemeSetting.System,
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val allowedModes: Set<String> = ScheduleUtils.transportModes as Set<String>,
+    @JvmField val locationEnabled: Boolean = true,
+    @JvmField val homeStop: Coordinate? = null,
+    @JvmField val transferLimit: TransferLimit = TransferLimit.Two,
+    @JvmField val flags: Map<String, Any?> = emptyMap(),
+    @JvmField val recentFrom: List<Coordinate> = emptyList(),
+    @JvmField val recentTo: List<Coordinate> = emptyList(),
+) {
+    companion object {
+        /** Bit i of mask keeps field i; a clear bit takes the value passed. */
+        @JvmStatic
+        fun copy(
+            d: TimetableData, trips: List<SavedTrip>?, history: List<HistoryVisit>?, rides: List<Ride>?,
+            homeVotes: List<HomeVote>?, lastTripId: String?, lastReversed: Boolean, focus: FocusedJourney?,
+            boarding: BoardingIntent?, theme: ThemeSetting?, allowedModes: Set<String>?, locationEnabled: Boolean,
+            homeStop: Coordinate?, transferLimit: TransferLimit?, flags: Map<String, Any?>?,
+            recentFrom: List<Coordinate>?, recentTo: List<Coordinate>?, mask: Int,
+        ): TimetableData {
+            val k = { i: Int -> mask ushr i and 1 != 0 }
+            return TimetableData(
+                if (k(0)) d.trips else trips!!, if (k(1)) d.history else history!!, if (k(2)) d.rides else rides!!,
+                if (k(3)) d.homeVotes else homeVotes!!, if (k(4)) d.lastTripId else lastTripId,
+                if (k(5)) d.lastReversed else lastReversed, if (k(6)) d.focus else focus,
+                if (k(7)) d.boarding else boarding, if (k(8)) d.theme else theme!!,
+                if (k(9)) d.allowedModes else allowedModes!!, if (k(10)) d.locationEnabled else locationEnabled,
+                if (k(11)) d.homeStop else homeStop, if (k(12)) d.transferLimit else transferLimit!!,
+                if (k(13)) d.flags else flags!!, if (k(14)) d.recentFrom else recentFrom!!,
+                if (k(15)) d.recentTo else recentTo!!,
+            )
+        }
+    }
+}

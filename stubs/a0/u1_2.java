@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (minified name a0.u1_2): v = onValueChange.
+package a0;
+
+public final class u1_2 {
+    public v4.c_2 v;
+    public boolean hasFocus;
+
+    public boolean b() {
+        return hasFocus;
+    }
+}

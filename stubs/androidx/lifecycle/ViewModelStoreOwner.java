@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner; d() is getViewModelStore.
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore d();
+}

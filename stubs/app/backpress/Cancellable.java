@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.Cancellable.
+package app.backpress;
+
+public interface Cancellable {
+    void cancel();
+}

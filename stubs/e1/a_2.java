@@ -1,0 +1,5 @@
+// Stand-in for a Compose composition diagnostic frame (minified name e1.a_2): type only.
+package e1;
+
+public class a_2 {
+}

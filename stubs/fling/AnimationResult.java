@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.AnimationResult.
+package fling;
+
+public final class AnimationResult {
+}

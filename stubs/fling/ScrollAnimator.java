@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.gestures.FlingBehavior.
+package fling;
+
+public interface ScrollAnimator {
+    Object animate(scroll.ScrollScope scope, Float target, Float velocity, functions.CallbackGroup onFrame,
+            kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.activity.OnBackPressedCallback (also minified c.a_2): enabled is isEnabled, onCancel is
+// enabledChangedCallback, lazy holds the back handler.
+package handlers;
+
+import app.backpress.Cancellable;
+
+import kotlin.Lazy;
+
+import runtime.MethodReference;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class BackCallback {
+    public boolean enabled;
+    public Lazy lazy;
+    public final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
+    public MethodReference onCancel;
+}

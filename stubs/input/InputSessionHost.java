@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.input.TextInputServiceAndroid (readable alias): the fields its command
+// runnable reads.
+package input;
+
+public final class InputSessionHost {
+    public textinput.TextInputState state;
+    public vector.InputCommandQueue queue;
+    public android.view.View view;
+    public Object lastCommand;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (minified name m2.v_2): b = contentDescription,
+// which records nothing.
+package m2;
+
+public final class v_2 {
+    public static void b(l_2 receiver, String value) {
+    }
+}

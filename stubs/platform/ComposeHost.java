@@ -1,0 +1,69 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: a vertical list of views that composes its content when
+// the content is set, and again on the main Looper after a write to a state the stand-in handed out.
+package platform;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+public class ComposeHost extends LinearLayout {
+    private static final ArrayList<ComposeHost> hosts = new ArrayList<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private static boolean posted;
+    private static boolean composing;
+
+    private final t0.r_2 composer = new t0.r_2();
+    private b1.e_2 content;
+
+    public ComposeHost(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(b1.e_2 content) {
+        this.content = content;
+        if (!hosts.contains(this)) {
+            hosts.add(this);
+        }
+        compose();
+    }
+
+    /** Composes the content from the root into this view's list. */
+    public void compose() {
+        if (content == null) {
+            return;
+        }
+        composing = true;
+        ViewEmitter.begin(this);
+        composer.startComposition();
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
+        composer.provide(locals.LifecycleLocals.lifecycleOwner, getContext());
+        try {
+            content.e(composer, 0);
+        } finally {
+            composer.endComposition();
+            ViewEmitter.end();
+            composing = false;
+        }
+    }
+
+    /** A state changed: every host composes again once, on the main Looper. */
+    public static void stateChanged() {
+        if (composing || posted) {
+            return;
+        }
+        posted = true;
+        main.post(() -> {
+            posted = false;
+            for (ComposeHost host : new ArrayList<>(hosts)) {
+                host.compose();
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.material3.TextKt (minified name q0.m0): b = Text(String), c = Text(AnnotatedString);
+// the text becomes a TextView.
+package q0;
+
+import platform.ViewEmitter;
+
+public final class m0 {
+    private m0() {
+    }
+
+    public static void b(String text, f1.r_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object fontStyle, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, t0.r_2 composer, int changed, int changed1, int defaults) {
+        ViewEmitter.text(text);
+    }
+
+    public static void c(Object text, f1.r_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, t0.r_2 composer, int changed, int changed1, int defaults) {
+        ViewEmitter.text(String.valueOf(text));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl (minified name t0.b1_2): g = get, h = set.
+package t0;
+
+public class b1_2 {
+    private float value;
+
+    public b1_2(float value) {
+        this.value = value;
+    }
+
+    public float g() {
+        return value;
+    }
+
+    public void h(float value) {
+        if (this.value != value) {
+            this.value = value;
+            platform.ComposeHost.stateChanged();
+        }
+    }
+}

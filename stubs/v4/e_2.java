@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function2 (minified name v4.e_2): e(x, y) is invoke(x, y).
+package v4;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object e(Object p1, Object p2);
+
+    default Object invoke(Object p1, Object p2) {
+        return e(p1, p2);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.DefaultLazyKey (minified name x.g_2): type only.
+package x;
+
+public class g_2 {
+}
