@@ -25,4 +25,8 @@ public final class c_2 {
     public static void n(int key, t0.r_2 composer, int value, e2.h_2 setter) {
         composer.j0(key);
     }
+
+    /** restore a graphics layer's canvas to a saved count: nothing was drawn */
+    public static void p(b1.m_2 layer, long saveCount) {
+    }
 }

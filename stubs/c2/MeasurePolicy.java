@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under a readable name: type only.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under a readable name.
 package c2;
 
-public class MeasurePolicy {
+public interface MeasurePolicy {
+    MeasureResult measure(LayoutScope scope, java.util.List measurables, long constraints);
 }

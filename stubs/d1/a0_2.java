@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap (minified name d1.a0_2): type only.
+// Stand-in for androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap (minified name d1.a0_2): a = first index, b = key to
+// index map, c = keys.
 package d1;
 
 public class a0_2 {
+    public int a;
+    public Object b;
+    public Object[] c;
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.snapshots.MutableSnapshot (minified name d1.c_2): C = takeNestedMutableSnapshot,
-// c = apply, w = dispose; h = pending changes, none here.
+// w = apply (its result's d = check), c = dispose; h = pending changes, none here.
 package d1;
 
 public class c_2 extends h_2 {
@@ -13,10 +13,17 @@ public class c_2 extends h_2 {
         return null;
     }
 
-    public void w() {
+    public ApplyResult w() {
+        return new ApplyResult();
     }
 
     public boolean h() {
         return false;
+    }
+
+    /** SnapshotApplyResult: always a success. */
+    public static final class ApplyResult {
+        public void d() {
+        }
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the androidx.lifecycle.compose lifecycle-state observer under a readable name: type only.
+// Stand-in for the androidx.lifecycle.compose lifecycle-state observer under a readable name: d4.a_2.
 package d4;
 
-public class StateObserver {
+public class StateObserver extends a_2 {
+    public StateObserver(int kind, t0.MutableState state) {
+        super(kind, state);
+    }
 }

@@ -2,4 +2,9 @@
 package e1;
 
 public class a_2 {
+    public final Object a;
+
+    public a_2(Object location, Object key) {
+        this.a = key;
+    }
 }

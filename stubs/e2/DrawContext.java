@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope under a readable name: type only.
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope under a readable name: nothing is drawn.
 package e2;
 
 public class DrawContext {
+    public void clear() {
+    }
 }

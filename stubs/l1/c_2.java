@@ -15,6 +15,13 @@ public final class c_2 {
         this.d = d;
     }
 
+    /** translate by a packed offset */
+    public final c_2 h(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
+
     /** intersect */
     public final c_2 d(c_2 other) {
         return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));

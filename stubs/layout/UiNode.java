@@ -1,5 +1,10 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode under a readable name: type only.
+// Stand-in for androidx.compose.ui.node.LayoutNode under a readable name: a root with its node chain.
 package layout;
 
 public class UiNode {
+    public NodeCoordinatorData data;
+
+    public UiNode parent() {
+        return null;
+    }
 }

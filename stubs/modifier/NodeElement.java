@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under a readable name: type only.
+// Stand-in for androidx.compose.ui.Modifier.Node under a readable name: its place in the node chain.
 package modifier;
 
 public class NodeElement {
+    public boolean attached;
+    public NodeElement next;
+    public int mask;
+    public int aggregateMask;
 }

@@ -2,6 +2,9 @@
 package o1;
 
 public class b_2 {
+    /** the graphics layer drawn into (b1.m_2 also names an app class) */
+    public b1.m_2 e = new b1.m_2();
+
     /** drawOutline into the current layer */
     public final void e(m1.f_2 outline, m1.l_2 brush) {
     }

@@ -1,5 +1,8 @@
-// Stand-in for the out-of-frame executor of androidx.compose.ui.platform.AndroidComposeView under a readable name: type only.
+// Stand-in for the out-of-frame executor of androidx.compose.ui.platform.AndroidComposeView under a readable name:
+// nothing is queued.
 package platform;
 
 public class FrameExecutor {
+    public void drain() {
+    }
 }

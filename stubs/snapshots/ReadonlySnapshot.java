@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.snapshots.ReadonlySnapshot: type only.
+// Stand-in for androidx.compose.runtime.snapshots.ReadonlySnapshot.
 package snapshots;
 
-public class ReadonlySnapshot {
+public class ReadonlySnapshot extends Snapshot {
 }

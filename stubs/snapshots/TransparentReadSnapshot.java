@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.runtime.snapshots.TransparentObserverSnapshot: type only.
+// Stand-in for androidx.compose.runtime.snapshots.TransparentObserverSnapshot: its thread and read observer.
 package snapshots;
 
-public class TransparentReadSnapshot {
+import functions.CallbackGroup;
+
+public class TransparentReadSnapshot extends Snapshot {
+    public final long threadId = platform.ThreadIds.currentThreadId();
+    public CallbackGroup readObserver;
 }

@@ -39,6 +39,11 @@ public final class b_2 {
         return kotlinx.coroutines.flow.FlowKt.asFlow(block);
     }
 
+    /** CoroutineContext.monotonicFrameClock: one that never sends a frame. */
+    public static u0_2 p(kotlin.coroutines.CoroutineContext context) {
+        return new u0_2();
+    }
+
     /** CompositionLocalProvider: content runs with the provided values. */
     public static void a(Object provided, b1.e_2 content, r_2 composer, int changed) {
         Object[] values = provided instanceof Object[] ? (Object[]) provided : new Object[]{provided};

@@ -7,4 +7,9 @@ public class c1_2 {
     public c1_2(int value) {
         this.value = value;
     }
+
+    /** set */
+    public void h(int value) {
+        this.value = value;
+    }
 }

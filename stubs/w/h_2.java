@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 public class h_2 {
+    /** The interval list that library bodies read (nothing is added to it here). */
+    public final x.w_2 a = new x.w_2();
     private final ArrayList<Object[]> items = new ArrayList<>();
 
     @SuppressWarnings("unchecked")

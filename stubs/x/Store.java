@@ -1,5 +1,11 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.LazySaveableStateHolder under a readable name: type only.
+// Stand-in for androidx.compose.foundation.lazy.layout.LazySaveableStateHolder under a readable name: x.o0.
 package x;
 
-public class Store {
+import java.util.Map;
+
+public class Store extends o0 {
+    public final Keys values = f;
+
+    public Store(c1.Context context, Map restored, c1.SaveSource canBeSaved) {
+    }
 }

@@ -2,4 +2,6 @@
 package x;
 
 public class g_2 {
+    public g_2(int index) {
+    }
 }

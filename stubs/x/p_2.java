@@ -2,4 +2,6 @@
 package x;
 
 public class p_2 {
+    public p_2(p1.b_2 anchor, r_2 owner, int kind) {
+    }
 }

@@ -3,7 +3,8 @@ package a0;
 /**
  * Callbacks over one MutableState, merged into one class. Kind 8 is the trip row's semantics
  * block: it sets no properties, since the stand-in keeps no semantics. Kind 10 is the feedback
- * message field's onFocusChanged: the state takes whether the field has focus (a Boolean).
+ * message field's onFocusChanged: the state takes whether the field has focus (a Boolean). Kind 11
+ * is the To field's onValueChange: the state takes the typed text.
  */
 public final class v_2 implements v4.c_2 {
     public final t0.x0_2 state;
@@ -18,6 +19,8 @@ public final class v_2 implements v4.c_2 {
     public final Object f(Object value) {
         if (kind == 10) {
             state.setValue((Boolean) value);
+        } else if (kind == 11) {
+            state.setValue(value);
         }
         return kotlin.Unit.INSTANCE;
     }

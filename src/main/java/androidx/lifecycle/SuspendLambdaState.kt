@@ -5,11 +5,11 @@ import app.ui.n3_2
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
-import app.AppConfig
-import app.FetchLambdas
+import app.timetable.TimetableData as AppConfig
+import app.timetable.DataSourceLoader as FetchLambdas
 import app.FlowLambdas
-import app.LoadLambdas
-import app.MainViewModel
+import app.timetable.StoreTask as LoadLambdas
+import app.timetable.TimetableViewModel as MainViewModel
 import app.timetable.Screen
 import app.timetable.UiState
 import app.sync.a2_2
@@ -112,7 +112,7 @@ class c0_2 : o4.i_2, v4.e_2 {
         l = block
     }
 
-    constructor(target: t0.x0_2, spec: m.e0_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
+    constructor(target: t0.x0_2<Any?>, spec: m.e0_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         h = 9
         l = target
         m = spec
@@ -194,7 +194,7 @@ class c0_2 : o4.i_2, v4.e_2 {
             7 -> return c0_2(l as l0.p_2, m as v4.e_2, completion)
             8 -> return c0_2(k as l2.d_2, j as ScrollCaptureSession, l as Rect, m as Consumer<*>, completion, 8)
             9 -> {
-                val lambda = c0_2(l as t0.x0_2, m as m.e0_2, completion)
+                val lambda = c0_2(l as t0.x0_2<Any?>, m as m.e0_2, completion)
                 lambda.j = value
                 return lambda
             }
@@ -358,7 +358,7 @@ class c0_2 : o4.i_2, v4.e_2 {
             }
             3 -> {
                 val viewModel = captured as MainViewModel
-                val repository = viewModel.repository
+                val repository = viewModel.storage
                 val scope = l
                 val state = i
                 val target: MainViewModel
@@ -395,7 +395,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    owner.config = config as AppConfig
+                    owner.data = config as AppConfig
                     target = viewModel
                     loaded = try {
                         l = null
@@ -412,27 +412,26 @@ class c0_2 : o4.i_2, v4.e_2 {
                     }
                 }
                 // A failed load leaves an empty list.
-                target.items = (if (i4.j_2.a(loaded) != null) j4.s_2.d else loaded) as List<Any?>
-                viewModel.applyConfig()
-                viewModel.updateItems()
-                val uiState = viewModel.uiState
+                target.stations = (if (i4.j_2.a(loaded) != null) j4.s_2.d else loaded) as List<Any?>
+                viewModel.updateSuggestion()
+                viewModel.rebuildUi()
+                val uiState = viewModel.state
                 // An empty entries list in the config sends the UI to Screen.Setup; otherwise it
                 // goes to Screen.Home. The loaded items are carried into the new state.
                 val updated = UiState.copy(
-                    uiState.getValue() as UiState,
-                    if (viewModel.config.entries.isEmpty()) Screen.Setup else Screen.Home,
+                    uiState.value as UiState,
+                    if (viewModel.data.trips.isEmpty()) Screen.Setup else Screen.Home,
                     null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false,
-                    null, null, null, false, null, false, viewModel.items, null, null, null, null, false, null, null,
+                    null, null, null, false, null, false, viewModel.stations, null, null, null, null, false, null, null,
                     null, null, null, false, null, null, null, false, false, null, false, false, false,
                     -16777220, 16383,
                 )
                 uiState.value = updated
-                viewModel.syncState()
-                MainViewModel.observeConfig(viewModel)
-                MainViewModel.observeItems(viewModel)
+                viewModel.refreshNearby()
+                MainViewModel.launchRouteRefresh(viewModel)
                 // The ready observer fires only when autoStart is on and an observer is set.
-                if (viewModel.config.autoStart) {
-                    val observer = viewModel.readyObserver
+                if (viewModel.data.locationEnabled) {
+                    val observer = viewModel.settledCallback
                     if (observer != null) {
                         observer.a()
                     }
@@ -699,7 +698,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     scale.element = 1.0f
                 }
                 while (true) {
-                    val target = l as t0.x0_2
+                    val target = l as t0.x0_2<Any?>
                     val spec = captured as m.e0_2
                     val frame = a0.p0_2(target, spec, scale, scope, 3)
                     // Scope and scale are stored again each pass because a resume at state 1 or 2
@@ -709,10 +708,10 @@ class c0_2 : o4.i_2, v4.e_2 {
                     i = 1
                     // A context containing a2_2.d is rejected with ClassCastException before every
                     // frame.
-                    if (h().e(a2_2.d) != null) {
+                    if (context.get(a2_2.d) != null) {
                         throw ClassCastException()
                     }
-                    if (t0.b_2.p(h()).y(frame, this) === suspended) {
+                    if (t0.b_2.p(context).y(frame, this) === suspended) {
                         // The loop leaves only on suspension. A frame that completes without
                         // suspending starts the next one immediately.
                         break

@@ -230,6 +230,9 @@ public final class ReferenceAction extends MethodReference implements Callback {
             case 25:
                 ((TimetableViewModel) (SemanticsHost) this.receiver).startLocating();
                 return Unit.INSTANCE;
+            case 27:
+                ((TimetableViewModel) (SemanticsHost) this.receiver).clearFocus();
+                return Unit.INSTANCE;
             case 26: {
                 FocusInvalidator focusInvalidator = (FocusInvalidator) this.receiver;
                 ScopedMap visited = focusInvalidator.visited;

@@ -53,9 +53,9 @@ import snapshots.TransparentReadSnapshot;
 import app.timetable.ArrivalLabel;
 import app.timetable.Coordinate;
 import app.timetable.Journey;
-import timetable.LabelSelector;
+import app.timetable.SortComparator;
 import app.timetable.Leg;
-import timetable.PathNode;
+import app.timetable.StopNode;
 import app.timetable.ScheduledConnection;
 import app.timetable.SortComparator2;
 import app.timetable.TripIdentity;
@@ -138,7 +138,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
      * use.
      */
     public static void recordBestCandidate(LinkedHashMap<String, Map<Pair<Integer, String>, ArrivalLabel>> bestPerStopTxTrain, String stopId, ArrivalLabel label) {
-        Pair<Integer, String> txToStart = new Pair<>(label.transfers, label.path.connection.lineId);
+        Pair<Integer, String> txToStart = new Pair<>(label.transfers, label.node.connection.mode);
         Map<Pair<Integer, String>, ArrivalLabel> inner = bestPerStopTxTrain.get(stopId);
         if (inner == null) {
             inner = new LinkedHashMap<>();
@@ -146,7 +146,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         }
 
         ArrivalLabel bestExisting = inner.get(txToStart);
-        if (bestExisting != null && bestExisting.arrivalTime <= label.arrivalTime) {
+        if (bestExisting != null && bestExisting.arrival <= label.arrival) {
             return;
         }
         inner.put(txToStart, label);
@@ -182,7 +182,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                 long candDepTime = ((Number) departure).longValue();
                 for (int i3 = 0; i3 < labels.size(); i3++) {
                     ArrivalLabel other = (ArrivalLabel) labels.get(i3);
-                    if (other.departureTime > cand.departureTime && other.arrivalTime < candDepTime) {
+                    if (other.firstDeparture > cand.firstDeparture && other.arrival < candDepTime) {
                         continue outer;
                     }
                 }
@@ -204,7 +204,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
      * one-connection path has no pairs and yields an empty list.
      */
     public static ArrayList flattenChain(ArrivalLabel label) {
-        PathNode node = label.path;
+        StopNode node = label.node;
 
         ArrayList connList = new ArrayList<>();
         while (node != null) {
@@ -219,15 +219,15 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             ScheduledConnection previousConn = (ScheduledConnection) pair.getFirst();
             ScheduledConnection nextConn = (ScheduledConnection) pair.getSecond();
 
-            long departure = nextConn.departureTime();
+            long departure = nextConn.effectiveDeparture();
             Long l = departure;
             if (!Intrinsics.areEqual(previousConn.tripId, nextConn.tripId)) {
-                Long l2 = previousConn.realtimeArrival;
+                Long l2 = previousConn.estimatedArrival;
                 // The wait counts from the realtime arrival when known, else from the scheduled
                 // one. Example: arriving at 3,000,000 ms and leaving on another trip at 8,400,000
                 // ms is a 5,400,000 ms wait and is kept. A wait of exactly 3,600,000 ms is not
                 // kept.
-                long durationMs = departure - (l2 != null ? l2.longValue() : previousConn.scheduledArrival);
+                long durationMs = departure - (l2 != null ? l2.longValue() : previousConn.arrival);
                 if (durationMs <= 3600000L) l = null;
             } else {
                 l = null;
@@ -497,7 +497,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
      * at the first departure after the best arrival. A journey has at most maxTransfers transfers.
      * The same start and end stop, or maxResults of 0 or less, gives an empty list.
      */
-    public List buildCandidateRules(Coordinate startSid, Coordinate endSid, long startMs, List schedule, int maxResults, int maxTransfers) {
+    public List<Journey> buildCandidateRules(Coordinate startSid, Coordinate endSid, long startMs, List schedule, int maxResults, int maxTransfers) {
         String startStopId = startSid.id;
         String endStopId = endSid.id;
         boolean isSameStop = startStopId.equals(endStopId);
@@ -516,7 +516,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             // Each trip gives at most one start. The trip id is claimed here even when the hourly
             // rule below then rejects the connection, so later connections of that trip never
             // become starts.
-            if (t.cancelled || !t.fromStopId.equals(startStopId) || t.pickupType != 0 || t.departureTime() < startMs || !selectedTripIds.add(t.tripId)) {
+            if (t.cancelled || !t.fromStopId.equals(startStopId) || t.pickupType != 0 || t.effectiveDeparture() < startMs || !selectedTripIds.add(t.tripId)) {
                 continue;
             }
 
@@ -526,7 +526,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                 // Buckets are whole hours of the time value; for example, 7,250,000 ms falls in
                 // bucket 2. lastBucket starts at Long.MIN_VALUE, so the first candidate after the
                 // 48th start is always taken.
-                long bucket = t.departureTime() / 3_600_000L;
+                long bucket = t.effectiveDeparture() / 3_600_000L;
                 if (bucket != lastBucket) {
                     starts.add(Integer.valueOf(ci));
                     lastBucket = bucket;
@@ -544,20 +544,20 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             int ciStart = ((Number) starts.get(startIndex)).intValue();
             ScheduledConnection nextDepTrip = (ScheduledConnection) schedule.get(ciStart);
 
-            long earliestStartTime = nextDepTrip.realtimeArrival != null ? nextDepTrip.realtimeArrival.longValue() : nextDepTrip.scheduledArrival;
+            long earliestStartTime = nextDepTrip.estimatedArrival != null ? nextDepTrip.estimatedArrival.longValue() : nextDepTrip.arrival;
             String nextDepStopId = nextDepTrip.toStopId;
             int nextDropOff = nextDepTrip.dropOffType;
 
             // A start that arrives before it departs is not searched and adds no target.
-            if (earliestStartTime >= nextDepTrip.departureTime()) {
+            if (earliestStartTime >= nextDepTrip.effectiveDeparture()) {
                 long initialArrival;
-                if (nextDepTrip.realtimeArrival != null) {
-                    initialArrival = nextDepTrip.realtimeArrival.longValue();
+                if (nextDepTrip.estimatedArrival != null) {
+                    initialArrival = nextDepTrip.estimatedArrival.longValue();
                 } else {
-                    initialArrival = nextDepTrip.scheduledArrival;
+                    initialArrival = nextDepTrip.arrival;
                 }
 
-                ArrivalLabel startLabel = new ArrivalLabel(initialArrival, nextDepTrip.departureTime(), 0, new PathNode(nextDepTrip, null));
+                ArrivalLabel startLabel = new ArrivalLabel(initialArrival, nextDepTrip.effectiveDeparture(), 0, new StopNode(nextDepTrip, null));
 
                 // Best labels per stop (for transfers) and per trip (for staying on board).
                 LinkedHashMap<String, Map<Pair<Integer, String>, ArrivalLabel>> labelsByStop = new LinkedHashMap<>();
@@ -571,7 +571,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                     transfers = new LinkedHashMap<>();
                     arrivalLabels.put(nextDepTripId, transfers);
                 }
-                Pair transferKey = new Pair(0, nextDepTrip.toStopSequence);
+                Pair transferKey = new Pair(0, nextDepTrip.toSequence);
                 transfers.put(transferKey, startLabel);
 
                 // Only a stop that allows drop-off can be used for a transfer.
@@ -588,18 +588,18 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
 
                 for (int cj = ciStart + 1; cj < schedule.size(); cj++) {
                     ScheduledConnection conn = (ScheduledConnection) schedule.get(cj);
-                    long connScheduledArrival = conn.scheduledArrival;
-                    Long connRealtimeArrival = conn.realtimeArrival;
+                    long connScheduledArrival = conn.arrival;
+                    Long connRealtimeArrival = conn.estimatedArrival;
                     String connFromStopId = conn.fromStopId;
                     String connToStopId = conn.toStopId;
                     String connTripId = conn.tripId;
                     // Cancelled connections and ones arriving before they depart are skipped.
-                    if (conn.cancelled || (connRealtimeArrival != null ? connRealtimeArrival.longValue() : connScheduledArrival) < conn.departureTime()) {
+                    if (conn.cancelled || (connRealtimeArrival != null ? connRealtimeArrival.longValue() : connScheduledArrival) < conn.effectiveDeparture()) {
                         continue;
                     }
                     // A connection departing after the target's arrival cannot improve it. Given
                     // the departure order, no later connection can either.
-                    if (target != null && conn.departureTime() > target.arrivalTime) {
+                    if (target != null && conn.effectiveDeparture() > target.arrival) {
                         break;
                     }
                     Map sameTripLabels = (Map) arrivalLabels.get(connTripId);
@@ -619,7 +619,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                                 // Staying on board continues only from a label that ended at the
                                 // stop sequence this connection starts from, and it adds no
                                 // transfer.
-                                if (oldLabel.path.connection.toStopSequence == conn.fromStopSequence && oldLabel.arrivalTime <= conn.departureTime()) {
+                                if (oldLabel.node.connection.toSequence == conn.fromSequence && oldLabel.arrival <= conn.effectiveDeparture()) {
                                     candidates.add(new Pair(oldLabel, Boolean.FALSE));
                                 }
                             }
@@ -634,13 +634,13 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                                 // transfers so far, and pickup allowed. Example: arriving at 0 and
                                 // departing at 420,000 ms onto another line at another stop misses
                                 // the 480,000 ms minimum.
-                                long departure = conn.departureTime();
-                                long arrivalAtStop = oldLabel.arrivalTime;
-                                PathNode predNode = oldLabel.path;
+                                long departure = conn.effectiveDeparture();
+                                long arrivalAtStop = oldLabel.arrival;
+                                StopNode predNode = oldLabel.node;
                                 ScheduledConnection prevConn = predNode.connection;
                                 // Minimum transfer time: 5 min on the same line, 10 min at stop 200020, 8 min otherwise.
                                 if (!Intrinsics.areEqual(prevConn.tripId, connTripId) && (oldLabel.transfers < maxTransfers && conn.pickupType == 0 && departure - arrivalAtStop
-                                        >= (prevConn.lineId.equals(conn.lineId) ? 300000L
+                                        >= (prevConn.mode.equals(conn.mode) ? 300000L
                                         : connFromStopId.equals("200020") ? 600000L : 480000L))) {
                                     // Skip transfers onto a connection whose destination the path already visited.
                                     for (; predNode != null; predNode = predNode.previous) {
@@ -663,25 +663,25 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                         int transferCount = previousLabel.transfers + addedTransfer;
                         // The new label keeps the journey's original departure time; only the
                         // arrival, transfers and path change.
-                        ArrivalLabel newLabel = new ArrivalLabel(arrival, previousLabel.departureTime,
-                                transferCount, new PathNode(conn, previousLabel.path));
+                        ArrivalLabel newLabel = new ArrivalLabel(arrival, previousLabel.firstDeparture,
+                                transferCount, new StopNode(conn, previousLabel.node));
                         Object tripEntry = arrivalLabels.get(connTripId);
                         if (tripEntry == null) {
                             tripEntry = new LinkedHashMap<>();
                             arrivalLabels.put(connTripId, tripEntry);
                         }
                         Map tripLabels = (Map) tripEntry;
-                        Pair labelKey = new Pair(transferCount, conn.toStopSequence);
+                        Pair labelKey = new Pair(transferCount, conn.toSequence);
                         ArrivalLabel existing = (ArrivalLabel) tripLabels.get(labelKey);
                         // A label replaces one with the same key on this trip only if it arrives
                         // strictly earlier.
-                        if (existing == null || existing.arrivalTime > arrival) {
+                        if (existing == null || existing.arrival > arrival) {
                             tripLabels.put(labelKey, newLabel);
                             if (conn.dropOffType == 0) {
                                 recordBestCandidate(labelsByStop, connToStopId, newLabel);
                                 if (connToStopId.equals(endStopId)) {
                                     if (target != null) {
-                                        long targetArrival = target.arrivalTime;
+                                        long targetArrival = target.arrival;
                                         // The target changes only for an earlier arrival, or an
                                         // equal arrival with fewer transfers. A 2-transfer target
                                         // yields to a 1-transfer label arriving at the same time,
@@ -709,7 +709,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                 // Stop once the next start departs after every long wait in the best labels.
                 Number nextStart = (Integer) ListUtils.getOrNull(startIndex + 1, starts);
                 // With no further start, Long.MAX_VALUE ends the loop.
-                long nextStartDeparture = nextStart != null ? ((ScheduledConnection) schedule.get(nextStart.intValue())).departureTime() : Long.MAX_VALUE;
+                long nextStartDeparture = nextStart != null ? ((ScheduledConnection) schedule.get(nextStart.intValue())).effectiveDeparture() : Long.MAX_VALUE;
                 Iterable topPareto = ListUtils.take(paretoSet, maxResults);
                 ArrayList gapTimes = new ArrayList<>();
                 for (ArrivalLabel label : (Iterable<ArrivalLabel>) topPareto) {
@@ -741,12 +741,12 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         // Dominated labels are dropped again before sorting. This order decides which duplicate
         // journey survives and which journeys are cut by maxResults.
         ArrayList finalLabels = removeDominated(paretoSet);
-        LabelSelector selector = new LabelSelector(4);
+        SortComparator selector = new SortComparator(4, null, null);
         SortComparator2 comparator = new SortComparator2(5, selector);
         Iterable sortedLabels = ListUtils.sortedWith(finalLabels, new SortComparator2(6, comparator));
         ArrayList feasibleJourneys = new ArrayList<>();
         for (ArrivalLabel label : (Iterable<ArrivalLabel>) sortedLabels) {
-            PathNode node = label.path;
+            StopNode node = label.node;
             ArrayList connections = new ArrayList<>();
             for (; node != null; node = node.previous) {
                 connections.add(node.connection);
@@ -779,12 +779,12 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                 List trip = (List) tripsSlices.get(si);
                 ScheduledConnection firstLeg = (ScheduledConnection) ListUtils.first(trip);
                 ScheduledConnection lastLeg = (ScheduledConnection) ListUtils.last(trip);
-                Coordinate fromStop = firstLeg.fromStop;
+                Coordinate fromStop = firstLeg.fromStation;
                 Coordinate toStop;
                 Leg leg;
                 // Both end coordinates are required. Times and platforms come from the first and
                 // last connection, and the leg counts as cancelled if any of its connections is.
-                if (fromStop != null && (toStop = lastLeg.toStop) != null) {
+                if (fromStop != null && (toStop = lastLeg.toStation) != null) {
                     boolean anyCancelled = false;
                     for (Object object : trip) {
                         if (((ScheduledConnection) object).cancelled) {
@@ -792,11 +792,11 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                             break;
                         }
                     }
-                    TripIdentity identity = new TripIdentity(firstLeg.tripRef, firstLeg.serviceRef, firstLeg.feedRef, firstLeg.fromIndex,
-                            lastLeg.toIndex, firstLeg.fromStopSequence, lastLeg.toStopSequence);
-                    leg = new Leg(firstLeg.lineName, firstLeg.lineId, firstLeg.direction, fromStop, toStop, firstLeg.scheduledDeparture,
-                            lastLeg.scheduledArrival, firstLeg.realtimeDeparture, lastLeg.realtimeArrival, firstLeg.departurePlatform,
-                            lastLeg.arrivalPlatform, anyCancelled, identity);
+                    TripIdentity identity = new TripIdentity(firstLeg.source, firstLeg.tripId, firstLeg.serviceDate, firstLeg.fromStopId,
+                            lastLeg.toStopId, firstLeg.fromSequence, lastLeg.toSequence);
+                    leg = new Leg(firstLeg.line, firstLeg.mode, firstLeg.headsign, fromStop, toStop, firstLeg.departure,
+                            lastLeg.arrival, firstLeg.estimatedDeparture, lastLeg.estimatedArrival, firstLeg.fromPlatform,
+                            lastLeg.toPlatform, anyCancelled, identity);
                 } else {
                     leg = null;
                 }
@@ -823,7 +823,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         ArrayList labels = new ArrayList<>();
         for (Object journey : feasibleJourneys) {
             // Of journeys with equal signatures, only the first in sorted order is kept.
-            if (seen.add(((Journey) journey).signature())) {
+            if (seen.add(((Journey) journey).joinLegKeys())) {
                 labels.add(journey);
             }
         }

@@ -64,7 +64,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             a.a_2.T(result)
             val scope = first as kotlinx.coroutines.CoroutineScope
             val block = second as v4.e_2
-            val producerScope = t0.m1_2(third as t0.x0_2, scope.coroutineContext)
+            val producerScope = t0.m1_2(third as t0.x0_2<Any?>, scope.coroutineContext)
             // label is set before block.e so that a resume through this instance lands in the
             // state-1 branch.
             label = 1
@@ -92,7 +92,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             if (isEmptyContext) {
                 val collector = w3.a_2(target, 0)
                 label = 1
-                if (flow.g(collector, this) === suspended) {
+                if (j5.d_2.g(flow, collector, this) === suspended) {
                     return suspended
                 }
             } else {
@@ -201,14 +201,14 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 first as TimetableViewModel?, second as String?, third as String?, completion, 5
             )
             6 -> return ResumableTask(first as UiState?, second as f2.f_2?, third as TimetableViewModel?, completion, 6)
-            7 -> return ResumableTask(first as w.s_2?, second as t0.x0_2?, third as TimetableViewModel?, completion, 7)
+            7 -> return ResumableTask(first as w.s_2?, second as t0.x0_2<Any?>?, third as TimetableViewModel?, completion, 7)
             8 -> {
                 val task = ResumableTask(second as kotlinx.coroutines.flow.FlowCollector<Any?>?, third as k5.f_2?, completion, 8)
                 task.first = value
                 return task
             }
             9 -> {
-                val task = ResumableTask(second as t0.l2_2?, third as m.c_2?, completion, 9)
+                val task = ResumableTask(second as t0.l2_2<Any?>?, third as m.c_2?, completion, 9)
                 task.first = value
                 return task
             }
@@ -257,7 +257,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return task
             }
             22 -> {
-                val task = ResumableTask(second as v4.e_2?, third as t0.x0_2?, completion, 22)
+                val task = ResumableTask(second as v4.e_2?, third as t0.x0_2<Any?>?, completion, 22)
                 task.first = value
                 return task
             }
@@ -824,11 +824,11 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 } else {
                     a.a_2.T(result)
                     val source = first as w.s_2
-                    val holder = second as t0.x0_2
+                    val holder = second as t0.x0_2<Any?>
                     val flow = j5.t_2.d(t0.b_2.w(a0.p_2(9, source, holder)))
                     val sink = f2.a3_2(1, third as TimetableViewModel?)
                     label = 1
-                    val collected = flow.g(f2.a3_2(2, sink), this)
+                    val collected = j5.d_2.g(flow, f2.a3_2(2, sink), this)
                     // The collect result is dropped unless it is COROUTINE_SUSPENDED.
                     if ((if (collected !== suspended) outcome else collected) === suspended) {
                         outcome = suspended
@@ -883,11 +883,11 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 } else {
                     a.a_2.T(result)
                     val scope = first as kotlinx.coroutines.CoroutineScope
-                    val observed = second as t0.l2_2
+                    val observed = second as t0.l2_2<Any?>
                     val flow = t0.b_2.w(l0.f0_2(observed, 1))
                     val collector = a0.v1_2(3, third as m.c_2?, scope)
                     label = 1
-                    if (flow.g(collector, this) === suspended) {
+                    if (j5.d_2.g(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -987,7 +987,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val flow = t0.b_2.w(second as v4.a_2?)
                     val collector = j5.h_2(flag, scope, third as v4.e_2?, 2)
                     label = 1
-                    if (flow.g(collector, this) === suspended) {
+                    if (j5.d_2.g(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1161,7 +1161,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     // back.
                     first = scope
                     label = 1
-                    if (job.w(this) === suspended) {
+                    if (g5.a1_2.f(job, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1255,7 +1255,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                                                 var last = requests.f - 1
                                                 if (last <= index) {
                                                     while (true) {
-                                                        (requests.d[index] as q.r_2).b.n(interrupted)
+                                                        (requests.d[index] as q.r_2).b.cancel(interrupted)
                                                         if (last == index) {
                                                             break
                                                         }

@@ -107,7 +107,7 @@ class ContentRenderer(
                     )
                 val typeface =
                     if (resolved !is t2.t_2) {
-                        val tracker = b1.m_2(resolved, intrinsics.m)
+                        val tracker = fonts.TypefaceDirtyTracker(resolved, intrinsics.m)
                         intrinsics.m = tracker
                         tracker.b as Typeface
                     } else {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Three loaders selected by classId: 0 parses the bundled stations.json, 1 fetches flags from the
  * API, and any other value creates a text classification session.
  */
-public final class DataSourceLoader extends SuspendLambda implements Function2 {
+public final class DataSourceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int classId;
    public final Object target;
 
@@ -76,7 +76,7 @@ public final class DataSourceLoader extends SuspendLambda implements Function2 {
          switch (classId) {
             case 0: {
                a.a_2.T(result);
-               InputStream stream = ((Context) ((b1.m_2) target).a).getAssets().open("stations.json");
+               InputStream stream = ((Context) ((b1.m_2) target).context).getAssets().open("stations.json");
                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                Charset charset = Charsets.UTF_8;
                InputStreamReader streamReader = new InputStreamReader(stream, charset);
@@ -101,7 +101,7 @@ public final class DataSourceLoader extends SuspendLambda implements Function2 {
             }
             case 1: {
                a.a_2.T(result);
-               HttpURLConnection connection = TrainApiClient.openConnection((TrainApiClient) target, "/api/v1/flags");
+               HttpURLConnection connection = ((TrainApiClient) target).openConnection("/api/v1/flags");
                try {
                   // Any status other than 200 throws, including other 2xx codes.
                   if (connection.getResponseCode() != 200) {

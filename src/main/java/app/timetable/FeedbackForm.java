@@ -103,20 +103,20 @@ public final class FeedbackForm implements v4.f_2 {
                 String selected = this.selectedCategory;
                 // SelectedCategory is compared by equals on itself, so it must not be null. The
                 // selected row takes the accent colour and the others take the content colour.
-                Widgets.label(category, null, selected.equals(category) ? this.colors.accent : this.colors.content, 0, null, 0, composer, 0, 58);
+                Widgets.label(category, null, selected.equals(category) ? this.colors.live : this.colors.ink, 0, null, 0, composer, 0, 58);
                 // The first marker string marks the selected row and the second marks all other
                 // rows.
-                Widgets.label(selected.equals(category) ? "\u25cf" : "\u25cb", null, selected.equals(category) ? this.colors.accent : this.colors.content, 0, null, 0, composer, 0, 58);
+                Widgets.label(selected.equals(category) ? "\u25cf" : "\u25cb", null, selected.equals(category) ? this.colors.live : this.colors.ink, 0, null, 0, composer, 0, 58);
                 composer.p(true);
             }
             composer.p(false);
             composer.p(true);
-            Widgets.underline(null, false, composer, 0, 3);
+            CommonUi.divider(null, false, composer, 0, 3);
             f1.o_2 base = f1.o_2.a;
             f1.r_2 labelModifier = androidx.compose.foundation.layout.b_2.g(base, 0.0f, 16, 0.0f, 0.0f, 13);
             t0.x0_2 focusState = this.focused;
             // The heading turns accent while the message field holds focus.
-            Widgets.label("Message", labelModifier, ((Boolean) focusState.getValue()).booleanValue() ? this.colors.accent : this.colors.content, 0, null, 0, composer, 54, 56);
+            Widgets.label("Message", labelModifier, ((Boolean) focusState.getValue()).booleanValue() ? this.colors.live : this.colors.ink, 0, null, 0, composer, 54, 56);
             f1.r_2 fieldSize = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(fillElement, 150, Float.NaN), 0.0f, 9, 0.0f, 0.0f, 13);
             // Unlike the category handler, this one is built only when the stored object is
             // t0.n_2.a, with no inputs checked, so it keeps the focusState it captured first.
@@ -127,15 +127,15 @@ public final class FeedbackForm implements v4.f_2 {
             }
             f1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(fieldSize, (v4.c_2) onFocus);
             t2.k_2 weight = t2.k_2.g;
-            p2.n0 textStyle = new p2.n0(this.colors.accent, w1.c_2.F(18), weight, 0L, 0, w1.c_2.F(26), 16646136);
-            m1.h0_2 cursor = new m1.h0_2(this.colors.accent);
+            p2.n0 textStyle = new p2.n0(this.colors.live, w1.c_2.F(18), weight, 0L, 0, w1.c_2.F(26), 16646136);
+            m1.h0_2 cursor = new m1.h0_2(this.colors.live);
             String text = this.message;
-            b1.e_2 decoration = b1.k_2.d(-1731305726, new MessageDecoration(1, text, this.colors), composer);
+            b1.e_2 decoration = b1.k_2.d(-1731305726, new ContentRenderer(1, text, this.colors), composer);
             // Disabled while busy. The text and cursor both use the accent colour.
             a0.s_2.a(text, this.onMessageChange, fieldModifier, !busy, textStyle, null, null, false, 0, 0, null, null, cursor, decoration, composer, 0, 16336);
             // The underline follows the same focus state as the heading.
-            Widgets.underline(null, (Boolean) focusState.getValue(), composer, 0, 1);
-            long hintColor = this.colors.hint;
+            CommonUi.divider(null, (Boolean) focusState.getValue(), composer, 0, 1);
+            long hintColor = this.colors.ink3;
             long size = w1.c_2.F(14);
             q0.m0.b("Don\u2019t include personal details.", androidx.compose.foundation.layout.b_2.e(base, 0.0f, 14, 1), hintColor, size, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
         } else {

@@ -8,7 +8,7 @@ public final class Journey {
    /**
     * Legs are ordered. The first leg gives the start and the last leg gives the end.
     */
-   public final List legs;
+   public final List<Leg> legs;
    public final boolean retained;
 
    public Journey(ArrayList legs) {
@@ -54,6 +54,19 @@ public final class Journey {
 
    public final long getEndTime() {
       return ((Leg) j4.l_2.o0(legs)).effectiveArrival();
+   }
+
+   /**
+    * The service day, as the epoch day in Sydney of the start: a trip's ride is recorded once per direction and
+    * day.
+    */
+   public final long serviceDay() {
+      return java.time.Instant.ofEpochMilli(getStartTime()).atZone(ScheduleUtils.sydneyZone).toLocalDate().toEpochDay();
+   }
+
+   /** True once the last leg's expected arrival has passed. */
+   public final boolean hasArrived() {
+      return getEndTime() <= System.currentTimeMillis();
    }
 
    public final long getFirstLegEnd() {

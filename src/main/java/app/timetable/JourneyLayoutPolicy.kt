@@ -27,7 +27,7 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
             // here.
             if (step == AxisElement.Track) {
                 ElementSize(0, 44.dp.roundToPx())
-            } else if (step !is AxisElement.Ride && step !is AxisElement.Dwell) {
+            } else if (step !is Ride2 && step !is Dwell) {
                 // Only labels are measured now, at up to full width. Ride, Dwell and Track get
                 // their size from time positions and are measured once, with fixed constraints,
                 // after layout.
@@ -47,17 +47,17 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
         val topCap: Int = 4.dp.roundToPx()
         val bottomCap: Int = 6.dp.roundToPx()
         val tiny: Int = LabelInset.roundToPx()
-        val legs = journey.legs
+        val legs = journey.legs as List<Leg>
         val axisEnd = w.coerceAtLeast(1)
         // The time axis begins after the Start label, or at 0 if there is none.
         val axisStart = sizes.getOrNull(steps.indexOf(AxisElement.Start))?.width ?: 0
         val span = (axisEnd - axisStart).coerceAtLeast(1)
         // Total duration is at least 1 so the time-to-x mapping never divides by zero.
         val total = (journey.getEndTime() - journey.getStartTime()).coerceAtLeast(1L)
-        val placed = MutableList(steps.size) { AxisFrame() }
+        val placed = MutableList(steps.size) { AxisFrame(0, 0, 0, 0) }
         // These labels share the top band. Bars are centred vertically in a band at least railY
         // tall.
-        val feet = steps.indices.filter { steps[it] == AxisElement.Start || steps[it] is AxisElement.Alight || steps[it] is AxisElement.Board }
+        val feet = steps.indices.filter { steps[it] == AxisElement.Start || steps[it] is Alight || steps[it] is Board }
         val topBand = maxOf(railY, feet.maxOfOrNull { sizes[it].height } ?: 0)
         val rowLabels = ArrayList<Int>()
         val stationLabels = ArrayList<Int>()
@@ -66,29 +66,29 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
             placed[i] = when (step) {
                 AxisElement.Start -> AxisFrame(0, 0, size.width, size.height)
 
-                is AxisElement.Ride -> {
+                is Ride2 -> {
                     val leg = legs[step.index]
-                    val stem = timeToX(axisStart, span, journey, total, leg.getStartTime())
+                    val stem = timeToX(axisStart, span, journey, total, leg.departure)
                     AxisFrame(
                         stem,
                         (topBand - slotWidth) / 2,
-                        (timeToX(axisStart, span, journey, total, leg.getEndTime()) - stem).coerceAtLeast(1),
+                        (timeToX(axisStart, span, journey, total, leg.effectiveArrival()) - stem).coerceAtLeast(1),
                         slotWidth
                     )
                 }
 
-                is AxisElement.Dwell -> {
-                    val stem = timeToX(axisStart, span, journey, total, legs[step.index].getEndTime())
+                is Dwell -> {
+                    val stem = timeToX(axisStart, span, journey, total, legs[step.index].effectiveArrival())
                     AxisFrame(
                         stem,
                         (topBand - slotWidth) / 2,
-                        (timeToX(axisStart, span, journey, total, legs[step.index + 1].getStartTime()) - stem).coerceAtLeast(1),
+                        (timeToX(axisStart, span, journey, total, legs[step.index + 1].departure) - stem).coerceAtLeast(1),
                         slotWidth
                     )
                 }
 
-                is AxisElement.Alight -> {
-                    val stem = timeToX(axisStart, span, journey, total, legs[step.index].getEndTime())
+                is Alight -> {
+                    val stem = timeToX(axisStart, span, journey, total, legs[step.index].effectiveArrival())
                     rowLabels.add(i)
                     AxisFrame(
                         (stem - size.width).coerceIn(axisStart, (axisEnd - size.width).coerceAtLeast(axisStart)),
@@ -98,8 +98,8 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
                     )
                 }
 
-                is AxisElement.Board -> {
-                    val stem = timeToX(axisStart, span, journey, total, legs[step.index + 1].getStartTime())
+                is Board -> {
+                    val stem = timeToX(axisStart, span, journey, total, legs[step.index + 1].departure)
                     rowLabels.add(i)
                     AxisFrame(
                         stem.coerceIn(axisStart, (axisEnd - size.width).coerceAtLeast(axisStart)),
@@ -109,9 +109,9 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
                     )
                 }
 
-                is AxisElement.StationLabel -> {
+                is StationLabel -> {
                     stationLabels.add(i)
-                    AxisFrame(w = size.width.coerceAtMost(axisEnd), h = size.height)
+                    AxisFrame(0, 0, size.width.coerceAtMost(axisEnd), size.height)
                 }
 
                 // The track sits 18/44 of its height above the bar top, which is 18px when it is
@@ -124,6 +124,8 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
                     val center = ((progress ?: 0.0f).coerceIn(0.0f, 1.0f) * span).roundToInt() + axisStart
                     AxisFrame(center - size.width / 2, -size.height - topCap / 2, size.width, size.height)
                 }
+
+                else -> placed[i]
             }
         }
 
@@ -133,12 +135,12 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
         for (index in rowLabels) {
             // Greedy wrap. The first label in a row is always kept, even when it is wider than the
             // span.
-            if (placed[index].w + (if (rows.last().isEmpty()) 0 else lineGap) + rowWidth > span && rows.last().isNotEmpty()) {
+            if (placed[index].width + (if (rows.last().isEmpty()) 0 else lineGap) + rowWidth > span && rows.last().isNotEmpty()) {
                 rows.add(mutableListOf())
                 rowWidth = 0
             }
             rows.last().add(index)
-            rowWidth += placed[index].w + (if (rowWidth == 0) 0 else lineGap)
+            rowWidth += placed[index].width + (if (rowWidth == 0) 0 else lineGap)
         }
         rows.forEachIndexed { rowIndex, row ->
             var previousEnd = axisStart - lineGap
@@ -146,79 +148,79 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
                 val frame = placed[index]
                 frame.x = maxOf(frame.x, previousEnd + lineGap)
                 frame.y = (topBand + lineGap) * rowIndex
-                previousEnd = frame.x + frame.w
+                previousEnd = frame.x + frame.width
             }
             var nextStart = axisEnd
             for (index in row.asReversed()) {
                 val frame = placed[index]
-                frame.x = minOf(frame.x, nextStart - frame.w)
+                frame.x = minOf(frame.x, nextStart - frame.width)
                 nextStart = frame.x - lineGap
             }
         }
 
         // Keep each ride bar's ends inside the first-row board/alight labels it connects to.
         steps.forEachIndexed { i, step ->
-            if (step is AxisElement.Ride) {
+            if (step is Ride2) {
                 val frame = placed[i]
                 var start = frame.x
-                var end = frame.w + start
+                var end = frame.width + start
                 val legIndex = step.index
                 // A bar is clamped only to labels in the first row (y == 0); labels in wrapped
                 // rows leave it unchanged.
-                val boardFrame = steps.indexOf(AxisElement.Board(legIndex - 1))
+                val boardFrame = steps.indexOf(Board(legIndex - 1))
                     .takeIf { it >= 0 }
                     ?.let { placed[it] }
                     ?.takeIf { it.y == 0 }
-                val alightFrame = steps.indexOf(AxisElement.Alight(legIndex))
+                val alightFrame = steps.indexOf(Alight(legIndex))
                     .takeIf { it >= 0 }
                     ?.let { placed[it] }
                     ?.takeIf { it.y == 0 }
                 if (boardFrame != null) {
                     // The inset is at most half the label width, so the clamp range stays ordered.
-                    val inset = minOf(tiny, boardFrame.w / 2)
-                    start = start.coerceIn(boardFrame.x + inset, boardFrame.x + boardFrame.w - inset)
+                    val inset = minOf(tiny, boardFrame.width / 2)
+                    start = start.coerceIn(boardFrame.x + inset, boardFrame.x + boardFrame.width - inset)
                 }
                 if (alightFrame != null) {
-                    val inset = minOf(tiny, alightFrame.w / 2)
-                    end = end.coerceIn(alightFrame.x + inset, alightFrame.x + alightFrame.w - inset)
+                    val inset = minOf(tiny, alightFrame.width / 2)
+                    end = end.coerceIn(alightFrame.x + inset, alightFrame.x + alightFrame.width - inset)
                 }
                 frame.x = start
                 // Clamping can cross the ends, which leaves the bar 0 wide.
-                frame.w = (end - start).coerceAtLeast(0)
+                frame.width = (end - start).coerceAtLeast(0)
             }
         }
 
-        val labelsBottom = maxOf(topBand, rowLabels.maxOfOrNull { placed[it].y + placed[it].h } ?: 0)
+        val labelsBottom = maxOf(topBand, rowLabels.maxOfOrNull { placed[it].y + placed[it].height } ?: 0)
 
         // Center station labels on their dwell and push them down below overlapping ones.
         val placedLabels = ArrayList<AxisFrame>()
         for (index in stationLabels) {
-            val legIndex = (steps[index] as AxisElement.StationLabel).index
-            val arrival = legs[legIndex].getEndTime()
-            val center = timeToX(axisStart, span, journey, total, (legs[legIndex + 1].getStartTime() + arrival) / 2)
+            val legIndex = (steps[index] as StationLabel).index
+            val arrival = legs[legIndex].effectiveArrival()
+            val center = timeToX(axisStart, span, journey, total, (legs[legIndex + 1].departure + arrival) / 2)
             val frame = placed[index]
-            val labelWidth = frame.w
+            val labelWidth = frame.width
             // The lower bound is 0, not axisStart, so station labels may extend under the Start
             // label.
             frame.x = (center - labelWidth / 2).coerceIn(0, (axisEnd - labelWidth).coerceAtLeast(0))
             frame.y = labelsBottom + topCap
             // Labels within bottomCap of each other horizontally count as overlapping. Each new
             // label drops below every earlier one it overlaps.
-            val overlapping = placedLabels.filter { frame.x < it.w + it.x + bottomCap && frame.x + frame.w > it.x - bottomCap }
+            val overlapping = placedLabels.filter { frame.x < it.width + it.x + bottomCap && frame.x + frame.width > it.x - bottomCap }
             for (other in overlapping) {
-                frame.y = maxOf(frame.y, other.y + other.h + bottomCap)
+                frame.y = maxOf(frame.y, other.y + other.height + bottomCap)
             }
-            placedLabels.add(AxisFrame(frame.x, frame.y, frame.w, frame.h))
+            placedLabels.add(AxisFrame(frame.x, frame.y, frame.width, frame.height))
         }
 
         // Track is left out of the height, and the height is never less than edge.
         val contentHeight = maxOf(
             edge,
-            placed.filterIndexed { i, _ -> steps[i] != AxisElement.Track }.maxOfOrNull { it.y + it.h } ?: 0
+            placed.filterIndexed { i, _ -> steps[i] != AxisElement.Track }.maxOfOrNull { it.y + it.height } ?: 0
         )
         placed.forEachIndexed { i, frame ->
             if (placedHeights[i] == null) {
-                placedHeights[i] = measurables[i].measure(Constraints.fixed(frame.w, frame.h))
+                placedHeights[i] = measurables[i].measure(Constraints.fixed(frame.width, frame.height))
             }
         }
         // The height is clamped to the incoming constraints, so content taller than maxHeight is

@@ -1,6 +1,6 @@
 package app.timetable;
 
-import app.ui.ItemKeyFunction;
+import app.ui.SwitchFunction;
 
 import java.util.List;
 
@@ -32,15 +32,15 @@ implements v4.c_2 {
     public final Object f(Object object) {
         w.h_2 scope = (w.h_2)object;
         w4.i_2.e(scope, "$this$LazyColumn");
-        ItemKeyFunction nowKey = new ItemKeyFunction(25);
+        SwitchFunction nowKey = new SwitchFunction(25);
         List nowItems = this.nowItems;
-        // The key functions come from ItemKeyFunction; keys in one LazyColumn must not repeat,
+        // The key functions come from SwitchFunction; keys in one LazyColumn must not repeat,
         // including the literal keys "now", "empty" and "end".
-        scope.b(nowItems.size(), new a0.e1_2(3, nowKey, nowItems), new IndexedListAccessor(0, nowItems), new b1.e_2(802480018, new RouteCard(nowItems, this.board, this.journey, this.timetable, 0), true));
-        w.h_2.a(scope, "now", new b1.e_2(-1800056662, new NearbySection(0, this.journey, this.colors), true));
-        ItemKeyFunction nextKey = new ItemKeyFunction(26);
+        scope.b(nowItems.size(), new a0.e1_2(3, nowKey, nowItems), new IndexedListAccessor(0, nowItems), new b1.e_2(802480018, new ItemRowContent(nowItems, this.board, this.journey, this.timetable, 0), true));
+        w.h_2.a(scope, "now", new b1.e_2(-1800056662, new ContentRenderer(0, this.journey, this.colors), true));
+        SwitchFunction nextKey = new SwitchFunction(26);
         List nextItems = this.nextItems;
-        scope.b(nextItems.size(), new a0.e1_2(4, nextKey, nextItems), new IndexedListAccessor(1, nextItems), new b1.e_2(802480018, new RouteCard(nextItems, this.board, this.journey, this.timetable, 1), true));
+        scope.b(nextItems.size(), new a0.e1_2(4, nextKey, nextItems), new IndexedListAccessor(1, nextItems), new b1.e_2(802480018, new ItemRowContent(nextItems, this.board, this.journey, this.timetable, 1), true));
         List endItems = this.endItems;
         // The "empty" card depends only on endItems, even when the now and next lists have
         // entries.

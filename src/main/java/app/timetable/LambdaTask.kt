@@ -193,7 +193,7 @@ class LambdaTask(
                 current + next
             }
             6 -> {
-                val contentState = first as t0.d0_2
+                val contentState = first as t0.d0_2<*>
                 val itemProvider = second as w.s_2
                 val itemScope = third as w.c_2
                 val content = contentState.value as w.h_2

@@ -51,11 +51,11 @@ public final class LegItemContent implements v4.g_2 {
                     Object cached = composer.O();
                     Object onClick = cached;
                     if (anyChanged || cached == t0.n_2.a) {
-                        Object action = new LegClickAction(this.expanded, host, leg, 0);
+                        Object action = new ToggleAction(this.expanded, host, leg, 0);
                         composer.j0(action);
                         onClick = action;
                     }
-                    LegRows.legRow(leg, (v4.a_2) onClick, composer, 0);
+                    Screens.stationRow(leg, (v4.a_2) onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.U();
@@ -82,11 +82,11 @@ public final class LegItemContent implements v4.g_2 {
                     Object cached2 = composer2.O();
                     Object onClick2 = cached2;
                     if (anyChanged2 || cached2 == t0.n_2.a) {
-                        Object action2 = new LegClickAction(this.expanded, host2, leg2, 1);
+                        Object action2 = new ToggleAction(this.expanded, host2, leg2, 1);
                         composer2.j0(action2);
                         onClick2 = action2;
                     }
-                    LegRows.legRow(leg2, (v4.a_2) onClick2, composer2, 0);
+                    Screens.stationRow(leg2, (v4.a_2) onClick2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.U();

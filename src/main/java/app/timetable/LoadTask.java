@@ -51,7 +51,7 @@ public final class LoadTask implements v4.a_2 {
                             FocusedJourney focusedJourney = new FocusedJourney(tripId, ((UiState) stateFlow.getValue()).reversed, item, range, 48);
                             // Focus is adjusted only when now lies outside the range and the item
                             // is live or boarded.
-                            if (!range.contains(((UiState) stateFlow.getValue()).now) && (item.isLive() || item.isBoarded())) {
+                            if (!range.contains(((UiState) stateFlow.getValue()).now) && (item.hasAlerts() || item.retained)) {
                                 focusedJourney = TimetableRules.expireFocus(focusedJourney);
                             }
                             // Order matters: the focus is stored and persisted, dirty is cleared,
@@ -59,7 +59,7 @@ public final class LoadTask implements v4.a_2 {
                             session.data = TimetableData.copy(session.data, null, null, null, null, null, false, focusedJourney, null, null, null, false,
                                     null, null, null, null, null, 65343);
                             session.pushData();
-                            session.dirty = false;
+                            session.refreshPending = false;
                             stateFlow.setValue(
                                     UiState.copy((UiState) stateFlow.getValue(), Screen.Home, null, 0, null, false, null, null, null,
                                     null, 0L, false, null, null, null, false, false, false, null, null, null, false,

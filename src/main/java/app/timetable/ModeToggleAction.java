@@ -63,8 +63,8 @@ public final class ModeToggleAction implements functions.Lambda0 {
                 viewModel.pushData();
                 kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                 state.setValue(UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -193, 16383));
-                viewModel.refreshFilters();
-                viewModel.saveSettings();
+                viewModel.rebuildUi();
+                viewModel.pushData();
                 viewModel.refreshPending = true;
                 // filtersChanged is already true when reloadResults runs.
                 viewModel.refreshNearby();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.text.TextRange
 import androidx.lifecycle.c0_2
-import app.ui.ProgressFrameCallback
+import app.ui.FrameAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -28,8 +28,8 @@ internal class PageSyncCoroutine(
      * the timetable fetch finishes sooner. Null only when both fail.
      */
     suspend fun syncJourney(scope: CoroutineScope): DateRange? {
-        val routeJob = scope.async(block = RouteFetchJob(timestamp, journey, viewModel, stops))
-        val fetchJob = scope.async(block = TimetableFetcher(timestamp, journey, viewModel, stops))
+        val routeJob = scope.async { RouteFetchJob(timestamp, journey, viewModel, stops).run() }
+        val fetchJob = scope.async { TimetableFetcher(viewModel, journey, stops, timestamp)() }
         // A successful first result wins and the second request is cancelled
         val routeResult = routeJob.await()
         if (routeResult.isSuccess) {
@@ -39,36 +39,40 @@ internal class PageSyncCoroutine(
         return fetchJob.await().getOrNull()
     }
 
-    suspend fun pollUntilReady(
-        scope: CoroutineScope,
-        running: MutableState<Boolean>,
-        skipped: MutableState<Boolean>,
-        progress: MutableFloatState,
-    ) {
-        // When not running, nothing happens and the flags are left as they are.
-        if (!running.value) return
-        try {
-            val durationScale = scope.coroutineContext[MotionDurationScale]
-            // A scale factor of 0 means animations are off, so the frame loop is skipped.
-            skipped.value = (durationScale?.scaleFactor ?: 1f) == 0f
-            if (!skipped.value) {
-                val start = withFrameMillis { it }
-                while (progress.floatValue < 1f) {
-                    // Animations were disabled while running
-                    if ((durationScale?.scaleFactor ?: 1f) == 0f) {
-                        skipped.value = true
-                        break
+    companion object {
+        /** The tiny train's run (lambdas.FlagEffect kind 0 starts it when the row is tapped). */
+        @JvmStatic
+        suspend fun pollUntilReady(
+            scope: CoroutineScope,
+            running: MutableState<Boolean>,
+            skipped: MutableState<Boolean>,
+            progress: MutableFloatState,
+        ) {
+            // When not running, nothing happens and the flags are left as they are.
+            if (!running.value) return
+            try {
+                val durationScale = scope.coroutineContext[MotionDurationScale]
+                // A scale factor of 0 means animations are off, so the frame loop is skipped.
+                skipped.value = (durationScale?.scaleFactor ?: 1f) == 0f
+                if (!skipped.value) {
+                    val start = withFrameMillis { it }
+                    while (progress.floatValue < 1f) {
+                        // Animations were disabled while running
+                        if ((durationScale?.scaleFactor ?: 1f) == 0f) {
+                            skipped.value = true
+                            break
+                        }
+                        withFrameNanos(FrameAction(start, progress as t0.b1_2))
                     }
-                    withFrameNanos(ProgressFrameCallback(start, progress))
                 }
+                if (skipped.value) {
+                    // With animations off, a fixed 650 ms pause replaces the animated progress.
+                    delay(650L)
+                }
+            } finally {
+                // Also runs on cancellation, so running is never left true.
+                running.value = false
             }
-            if (skipped.value) {
-                // With animations off, a fixed 650 ms pause replaces the animated progress.
-                delay(650L)
-            }
-        } finally {
-            // Also runs on cancellation, so running is never left true.
-            running.value = false
         }
     }
 
@@ -84,7 +88,7 @@ internal class PageSyncCoroutine(
             if (key.isEmpty() || selection.collapsed) {
                 null
             } else {
-                withContext(page.a_3, c0_2(page, o_2(key, selection, page, null), null))
+                withContext(page.a_3, c0_2(page, o_2(key, selection, page, null), null) as suspend CoroutineScope.() -> TextRange?)
             }
         if (suggested != null) {
             val start = suggested.start

@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import kotlinx.coroutines.sync.withLock
 
-internal fun loadConnections(o: OfflinePlanner, db: SQLiteDatabase, time: Long, stops: Set<String>, warnings: LinkedHashMap<String, ResolvedStop?>, hrs: Int): List<TripLeg> {
+internal fun loadConnections(o: OfflinePlanner, db: SQLiteDatabase, time: Long, stops: Set<String>, warnings: LinkedHashMap<String, ResolvedStop?>, hrs: Int): List<ScheduledConnection> {
     val zone = ScheduleUtils.sydneyZone
     val day = Instant.ofEpochMilli(time).atZone(zone).toLocalDate()
     val cached = o.cachedDay
@@ -17,7 +17,7 @@ internal fun loadConnections(o: OfflinePlanner, db: SQLiteDatabase, time: Long, 
         val end = time + hrs * 3600000L
         val startDt = Instant.ofEpochMilli(time).atZone(zone).toLocalDateTime()
         val endDt = Instant.ofEpochMilli(end).atZone(zone).toLocalDateTime()
-        val loaded = ArrayList<TripLeg>(80_000)
+        val loaded = ArrayList<ScheduledConnection>(80_000)
         // Service days run past midnight, so the neighbouring service days are queried as well
         var date = day.plusDays(-1)
         while (date <= day.plusDays(2)) {
@@ -67,7 +67,7 @@ WHERE c.departure_secs BETWEEN ? AND ?
                             ?: LocalDateTime.of(date, LocalTime.MIDNIGHT).plusSeconds(departCandidate.toLong()).atZone(zone).toInstant().toEpochMilli()
                         val arrive = stableDayStartMillis?.let { it + arriveCandidate * 1000L }
                             ?: LocalDateTime.of(date, LocalTime.MIDNIGHT).plusSeconds(arriveCandidate.toLong()).atZone(zone).toInstant().toEpochMilli()
-                        loaded.add(TripLeg(tr.sourceId, tr.tripId, ds, cursor.getInt(1), cursor.getInt(2), from.stopId, to.stopId, from.stationId, to.stationId, o.stations[from.stationId], o.stations[to.stationId], depart, arrive, cursor.getInt(7), cursor.getInt(8), from.platform, to.platform, tr.route.name, tr.route.mode, tr.headsign, null, null, false))
+                        loaded.add(ScheduledConnection(tr.sourceId, tr.tripId, ds, cursor.getInt(1), cursor.getInt(2), from.stopId, to.stopId, from.stationId, to.stationId, o.stations[from.stationId], o.stations[to.stationId], depart, arrive, cursor.getInt(7), cursor.getInt(8), from.platform, to.platform, tr.route.name, tr.route.mode, tr.headsign, null, null, false))
                     }
                 }
             }
@@ -75,7 +75,7 @@ WHERE c.departure_secs BETWEEN ? AND ?
         }
         val legs = loaded.asSequence()
             .filter { it.arrival >= time && it.departure <= end }
-            .sortedWith(compareBy<TripLeg> { it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
+            .sortedWith(compareBy<ScheduledConnection> { it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
             .toList()
         // The cache holds legs for every mode, so a later call with a different mode set can reuse
         // it.
@@ -88,13 +88,13 @@ WHERE c.departure_secs BETWEEN ? AND ?
     var result = timetable
     if (o.realtime.hasData()) {
         val resolved = timetable.toMutableList()
-        val trips = timetable.indices.groupBy { timetable[it].tripInstanceKey }
+        val trips = timetable.indices.groupBy { timetable[it].key }
         for (group in trips.values) {
             val first = timetable[group.first()]
-            val feed = o.realtime.feedFor(first.sourceId) ?: continue
-            val update = feed.tripUpdates[RealtimeFeed.tripKey(first.tripId, first.serviceDate)] ?: continue
-            val relationship = update.relationship
-            val stopUpdates = update.stopUpdates
+            val feed = o.realtime.feedFor(first.source) ?: continue
+            val update = feed.updates[RealtimeFeed.tripKey(first.tripId, first.serviceDate)] ?: continue
+            val relationship = update.status
+            val stopUpdates = update.stops
             // The last known delay is carried forward along the trip
             var delay: Long? = update.delaySeconds?.let { it * 1000L }
             // Legs are walked in stop-sequence order so the carried delay flows downstream.
@@ -114,8 +114,8 @@ WHERE c.departure_secs BETWEEN ? AND ?
                 // In a replacement trip, a leg lacking an update at either end is treated as
                 // cancelled.
                 val replaced = relationship == "replacement" && (fromUpdate == null || toUpdate == null)
-                val fromStop = fromUpdate?.stopId?.let { resolveStop(leg.sourceId, it) }
-                val toStop = toUpdate?.stopId?.let { resolveStop(leg.sourceId, it) }
+                val fromStop = fromUpdate?.stopId?.let { resolveStop(leg.source, it) }
+                val toStop = toUpdate?.stopId?.let { resolveStop(leg.source, it) }
                 // A realtime stop resolving to another station cancels the leg.
                 val moved = (fromStop != null && fromStop.stationId != leg.fromStationId) || (toStop != null && toStop.stationId != leg.toStationId)
                 // In GTFS, 1 means no pickup; a skipped stop allows neither pickup nor drop-off.
@@ -124,13 +124,13 @@ WHERE c.departure_secs BETWEEN ? AND ?
                 val fromPlatform = fromStop?.platform ?: leg.fromPlatform
                 val toPlatform = toStop?.platform ?: leg.toPlatform
                 val cancelled = relationship == "cancelled" || replaced || moved
-                resolved[index] = TripLeg(leg.sourceId, leg.tripId, leg.serviceDate, leg.fromSequence, leg.toSequence, leg.fromStopId, leg.toStopId, leg.fromStationId, leg.toStationId, leg.fromStation, leg.toStation, leg.departure, leg.arrival, pickupType, dropOffType, fromPlatform, toPlatform, leg.routeName, leg.mode, leg.headsign, departure, arrival, cancelled)
+                resolved[index] = ScheduledConnection(leg.source, leg.tripId, leg.serviceDate, leg.fromSequence, leg.toSequence, leg.fromStopId, leg.toStopId, leg.fromStationId, leg.toStationId, leg.fromStation, leg.toStation, leg.departure, leg.arrival, pickupType, dropOffType, fromPlatform, toPlatform, leg.line, leg.mode, leg.headsign, departure, arrival, cancelled)
             }
         }
         result = resolved
     }
     // Legs are reordered by realtime departure so delayed legs move behind on-time ones.
-    return result.sortedWith(compareBy<TripLeg> { it.realtimeDeparture ?: it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
+    return result.sortedWith(compareBy<ScheduledConnection> { it.estimatedDeparture ?: it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
 }
 
 internal suspend fun loadSchedule(o: OfflinePlanner, time: Long, origin: Coordinate, destination: Coordinate, stops: Set<String>, tc: Int, limit: Int): DateRange {
@@ -153,18 +153,18 @@ internal suspend fun loadSchedule(o: OfflinePlanner, time: Long, origin: Coordin
         val loadedConnections = loadConnections(o, db, time, stops, resolvedWarnings, 6)
         val candidate = o.router.buildCandidateRules(origin, destination, time, loadedConnections, tc, limit)
         // A longer window is searched when nothing was found or a transfer waits more than an hour
-        val needWider = candidate.isEmpty() || candidate.any { option -> option.legs.zipWithNext().any { (first, second) -> second.departureTime - first.arrivalTime > 3600_000L } }
+        val needWider = candidate.isEmpty() || candidate.any { option -> option.legs.zipWithNext().any { (first, second) -> second.effectiveDeparture() - first.effectiveArrival() > 3600_000L } }
         // The 30-hour load replaces the cache, and later 6-hour requests on that day can reuse it.
         // Both loads share resolvedWarnings.
         val options = if (needWider) o.router.buildCandidateRules(origin, destination, time, loadConnections(o, db, time, stops, resolvedWarnings, 30), tc, limit) else candidate
-        val list = ArrayList<Itinerary>(options.size)
+        val list = ArrayList<Journey>(options.size)
         var hasLive = false
         var earliest: Long? = null
         for (option in options) {
             val realized = o.realtime.realize(option)
-            hasLive = hasLive || realized.isLive
-            realized.refreshAt?.let { earliest = minOf(earliest ?: Long.MAX_VALUE, it) }
-            list += realized.itinerary
+            hasLive = hasLive || realized.matched
+            realized.observedAt?.let { earliest = minOf(earliest ?: Long.MAX_VALUE, it) }
+            list += realized.value as Journey
         }
         // The result is marked as schedule-only unless at least one itinerary is live.
         return DateRange(origin, destination, list, earliest ?: manifest.refreshAt, if (hasLive) "live" else "schedule", !hasLive, o.timetableVersion)

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public abstract class ScheduleUtils {
@@ -72,5 +73,28 @@ public abstract class ScheduleUtils {
             }
         }
         return DateRange.copy(dateRange, null, null, arrayList, 0L, false, false, null, 1019);
+    }
+
+    /** The journeys of the boards the data keeps: the focus's, its alternatives and the shown lead's. */
+    public static final List journeysOf(TimetableData data) {
+        ArrayList journeys = new ArrayList();
+        FocusedJourney focus = data.focus;
+        for (DateRange board : new DateRange[]{focus != null ? focus.board : null, focus != null ? focus.alternatives : null,
+                data.boarding != null ? data.boarding.detail : null}) {
+            if (board != null) {
+                journeys.addAll(board.journeys);
+            }
+        }
+        return journeys;
+    }
+
+    /** True when the list holds the same journey, by its legs, and it is not cancelled. */
+    public static final boolean containsJourney(Journey journey, List journeys) {
+        for (Object item : journeys) {
+            if (((Journey) item).joinLegKeys().equals(journey.joinLegKeys()) && !((Journey) item).hasRealtime()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -17,7 +17,7 @@ public final class SearchListItems implements functions.Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        runtime.ComposeContext $composer = (runtime.ComposeContext) obj2;
+        t0.r_2 $composer = (t0.r_2) obj2;
         int $dirty = ((Number) obj3).intValue();
         f1.o_2 modifier = f1.o_2.a;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
@@ -32,10 +32,10 @@ public final class SearchListItems implements functions.Lambda3 {
                     $composer.skipToGroupEnd();
                     return unitValue;
                 }
-                float padding = SectionLabels.horizontalPadding;
+                float padding = CommonUi.horizontalPadding;
                 // The same horizontalPadding is passed for both side positions, so the label stays
                 // aligned with the other rows that use it.
-                SectionLabels.label("— End of trips", androidx.compose.foundation.layout.b_2.f(modifier, padding, 14, padding, 6), 0L, 0, null, 0, $composer, 6, 60);
+                CommonUi.caption("— End of trips", androidx.compose.foundation.layout.b_2.f(modifier, padding, 14, padding, 6), 0L, 0, null, 0, $composer, 6, 60);
                 return unitValue;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class SearchListItems implements functions.Lambda3 {
                 }
                 // The fill uses ThemeColors.destructive, so the area revealed behind a swiped row
                 // shows the destructive color.
-                f1.r_2 background = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ThemeColors.destructive, graphics.Shapes.defaultShape), SectionLabels.horizontalPadding, 0.0f, 2);
+                f1.r_2 background = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ThemeColors.destructive, graphics.Shapes.defaultShape), CommonUi.horizontalPadding, 0.0f, 2);
                 measure.MeasureRule measurePolicy = layout.BoxLayouts.measurePolicy(modifiers.Alignments.center, false);
                 int keyHash = Long.hashCode($composer.compoundKeyHash);
                 runtime.LocalMap localMap = $composer.currentLocalMap();
@@ -124,7 +124,7 @@ public final class SearchListItems implements functions.Lambda3 {
                 }
                 // "Nearby", "You searched before" and "Matches" share this modifier and these
                 // flags, so the three headers look the same.
-                SectionLabels.label("Nearby", androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, 18, 0.0f, 4, 5), 0L, 0, null, 0, $composer, 54, 60);
+                CommonUi.caption("Nearby", androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, 18, 0.0f, 4, 5), 0L, 0, null, 0, $composer, 54, 60);
                 return unitValue;
             }
             case 3: {
@@ -134,7 +134,7 @@ public final class SearchListItems implements functions.Lambda3 {
                     $composer.skipToGroupEnd();
                     return unitValue;
                 }
-                SectionLabels.label("You searched before", androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, 18, 0.0f, 4, 5), 0L, 0, null, 0, $composer, 54, 60);
+                CommonUi.caption("You searched before", androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, 18, 0.0f, 4, 5), 0L, 0, null, 0, $composer, 54, 60);
                 return unitValue;
             }
             case 4: {
@@ -145,7 +145,7 @@ public final class SearchListItems implements functions.Lambda3 {
                     return unitValue;
                 }
                 // This hint label uses different spacing from the section headers.
-                SectionLabels.label("Type at least three letters", androidx.compose.foundation.layout.b_2.e(modifier, 0.0f, 16, 1), 0L, 0, null, 0, $composer, 54, 60);
+                CommonUi.caption("Type at least three letters", androidx.compose.foundation.layout.b_2.e(modifier, 0.0f, 16, 1), 0L, 0, null, 0, $composer, 54, 60);
                 return unitValue;
             }
             default: {
@@ -155,7 +155,7 @@ public final class SearchListItems implements functions.Lambda3 {
                     $composer.skipToGroupEnd();
                     return unitValue;
                 }
-                SectionLabels.label("Matches", androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, 18, 0.0f, 4, 5), 0L, 0, null, 0, $composer, 54, 60);
+                CommonUi.caption("Matches", androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, 18, 0.0f, 4, 5), 0L, 0, null, 0, $composer, 54, 60);
                 return unitValue;
             }
         }

@@ -37,8 +37,8 @@ public final class SearchResultsContent implements v4.c_2 {
         w4.i_2.e(scope, "$this$LazyColumn");
         // The from and to sections are always added; their keys must stay distinct from the other
         // section keys.
-        w.h_2.a(scope, "from", new b1.e_2(-482570230, new FocusedContent(this.selected, this.expanded, this.locale, this.session, this.query, this.matches), true));
-        w.h_2.a(scope, "to", new b1.e_2(1841227009, new FocusedContent(this.destination, this.loading, this.locale, this.query, this.session, this.matches), true));
+        w.h_2.a(scope, "from", new b1.e_2(-482570230, new StationPickerItem(this.selected, this.expanded, this.locale, this.session, this.query, this.matches), true));
+        w.h_2.a(scope, "to", new b1.e_2(1841227009, new StationPickerItem(this.destination, this.loading, this.locale, this.query, this.session, this.matches), true));
         TrainColors colors = this.navigation;
         if (this.expanded && e5.j_2.k0((String) this.query.getValue())) {
             w.h_2.a(scope, "location-title", TimetableUi.locationTitle);
@@ -49,7 +49,7 @@ public final class SearchResultsContent implements v4.c_2 {
                 app.ui.SwitchFunction itemKey = new app.ui.SwitchFunction(29);
                 int itemCount = list.size();
                 a0.e1_2 keys = new a0.e1_2(7, itemKey, list);
-                ListContentType contentType = new ListContentType(4, list);
+                IndexedListAccessor contentType = new IndexedListAccessor(4, list);
                 LocationItems block = new LocationItems(list, this.session);
                 scope.b(itemCount, keys, contentType, new b1.e_2(802480018, block, true));
             }
@@ -73,8 +73,8 @@ public final class SearchResultsContent implements v4.c_2 {
             ItemKey itemKey3 = new ItemKey(0);
             int itemCount3 = shown.size();
             a0.e1_2 keys3 = new a0.e1_2(8, itemKey3, shown);
-            ListContentType contentType3 = new ListContentType(5, shown);
-            ResultItems block3 = new ResultItems(shown, this.expanded, this.session, 1);
+            IndexedListAccessor contentType3 = new IndexedListAccessor(5, shown);
+            LegItemContent block3 = new LegItemContent(shown, this.expanded, this.session, 1);
             scope.b(itemCount3, keys3, contentType3, new b1.e_2(802480018, block3, true));
         } else {
             if (this.expanded || this.loading) {
@@ -96,8 +96,8 @@ public final class SearchResultsContent implements v4.c_2 {
                 ItemKey itemKey4 = new ItemKey(1);
                 int itemCount4 = list2.size();
                 a0.e1_2 keys4 = new a0.e1_2(6, itemKey4, list2);
-                ListContentType contentType4 = new ListContentType(3, list2);
-                ResultItems block4 = new ResultItems(list2, this.expanded, this.session, 0);
+                IndexedListAccessor contentType4 = new IndexedListAccessor(3, list2);
+                LegItemContent block4 = new LegItemContent(list2, this.expanded, this.session, 0);
                 scope.b(itemCount4, keys4, contentType4, new b1.e_2(802480018, block4, true));
             }
         }

@@ -31,7 +31,7 @@ public final class SearchRunner implements v4.e_2 {
         // not stored.
         int flags = t0.b_2.y(24967);
         // All captured values are passed through unchanged on every composition.
-        TimetableUi.searchField(this.query, this.origin, this.destination, this.reverse, this.options, this.placeholder, this.onSearch, this.onSelect, this.onClear, composer, flags);
+        TimetableComposables.stationField(this.query, this.origin, this.destination, this.reverse, this.options, this.placeholder, this.onSearch, this.onSelect, this.onClear, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

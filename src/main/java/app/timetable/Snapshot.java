@@ -12,9 +12,9 @@ public final class Snapshot {
    public final String source;
    public final long headerTimestamp;
    public final long expiresAt;
-   public final LinkedHashMap updates;
+   public final LinkedHashMap<String, TripUpdate> updates;
 
-   public Snapshot(String source, long headerTimestamp, long expiresAt, LinkedHashMap updates) {
+   public Snapshot(String source, long headerTimestamp, long expiresAt, LinkedHashMap<String, TripUpdate> updates) {
       Intrinsics.checkNotNullParameter(source, "source");
       this.source = source;
       this.headerTimestamp = headerTimestamp;

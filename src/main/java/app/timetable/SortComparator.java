@@ -34,6 +34,9 @@ public final class SortComparator implements Comparator {
                     }
                 }
                 return a.a_2.v(bool, w4.i_2.a(ownId, fallbackId));
+            case 4:
+                // Search labels in order of their first departure.
+                return Long.compare(((ArrivalLabel) obj).firstDeparture, ((ArrivalLabel) obj2).firstDeparture);
             default:
                 // Ties of the inner comparator are broken by the higher score of either direction.
                 TimetableViewModel session = (TimetableViewModel) this.extra;
@@ -41,9 +44,9 @@ public final class SortComparator implements Comparator {
                 int compare = ((SortComparator) this.target).compare(obj, obj2);
                 if (compare == 0) {
                     SavedTrip savedTrip = (SavedTrip) obj2;
-                    Double best = Math.max(TimetableUi.score(session.data.trips, savedTrip.id, false, ((UiState) stateFlow.getValue()).now), TimetableUi.score(session.data.trips, savedTrip.id, true, ((UiState) stateFlow.getValue()).now));
+                    Double best = Math.max(TimetableRules.tripScore(session.data.history, savedTrip.id, false, ((UiState) stateFlow.getValue()).now), TimetableRules.tripScore(session.data.history, savedTrip.id, true, ((UiState) stateFlow.getValue()).now));
                     SavedTrip savedTrip2 = (SavedTrip) obj;
-                    compare = a.a_2.v(best, Math.max(TimetableUi.score(session.data.trips, savedTrip2.id, false, ((UiState) stateFlow.getValue()).now), TimetableUi.score(session.data.trips, savedTrip2.id, true, ((UiState) stateFlow.getValue()).now)));
+                    compare = a.a_2.v(best, Math.max(TimetableRules.tripScore(session.data.history, savedTrip2.id, false, ((UiState) stateFlow.getValue()).now), TimetableRules.tripScore(session.data.history, savedTrip2.id, true, ((UiState) stateFlow.getValue()).now)));
                 }
                 return compare;
         }

@@ -1,7 +1,6 @@
 package app.timetable;
 
 import app.ui.ContinuationLambda;
-import app.ui.StateUpdateLambda;
 import java.util.List;
 
 /**
@@ -118,7 +117,7 @@ public final class StationPickerItem implements v4.f_2 {
                 Object remembered = $composer.O();
                 t0.t0_2 empty = t0.n_2.a;
                 if (changed || remembered == empty) {
-                    remembered = new StateUpdateLambda(state, 11);
+                    remembered = new a0.v_2(state, 11);
                     $composer.j0(remembered);
                 }
                 v4.c_2 onValueChange = (v4.c_2) remembered;

@@ -86,7 +86,7 @@ public final class StationSearchContent implements v4.f_2 {
                     // A query of 4 characters or fewer, including an empty one, gets the
                     // keep-typing hint. For example, "Oslo" is 4 characters and gets the hint,
                     // while "Bergen" is 6 and gets "No stations match".
-                    Labels.label(((String) query.getValue()).length() <= 4 ? "No match yet \u00b7 keep typing" : "No stations match", androidx.compose.foundation.layout.b_2.e(f1.o_2.a, 0.0f, 16, 1), theme.warning, 0, null, 0, itemComposer, 48, 56);
+                    CommonUi.caption(((String) query.getValue()).length() <= 4 ? "No match yet \u00b7 keep typing" : "No stations match", androidx.compose.foundation.layout.b_2.e(f1.o_2.a, 0.0f, 16, 1), theme.warning, 0, null, 0, itemComposer, 48, 56);
                 } else {
                     itemComposer.U();
                 }

@@ -15,7 +15,7 @@ data class TimetableData(
     @JvmField val allowedModes: Set<String> = ScheduleUtils.transportModes as Set<String>,
     @JvmField val locationEnabled: Boolean = true,
     @JvmField val homeStop: Coordinate? = null,
-    @JvmField val transferLimit: TransferLimit = TransferLimit.Two,
+    @JvmField val transferLimit: TransferLimit = TransferLimit.Any,
     @JvmField val flags: Map<String, Any?> = emptyMap(),
     @JvmField val recentFrom: List<Coordinate> = emptyList(),
     @JvmField val recentTo: List<Coordinate> = emptyList(),

@@ -2,10 +2,10 @@ package app.timetable
 
 /** Waits until the offline timetable is ready, then looks up a journey between the given endpoints.
  *  Any failure is returned inside the [Result]. */
-private class TimetableFetcher(
+class TimetableFetcher(
         private val viewModel: TimetableViewModel,
         private val dateRange: DateRange,
-        private val stops: Set<Coordinate>,
+        private val stops: Set<String>,
         private val maxAgeMs: Long,
 ) {
     suspend operator fun invoke(): Result<DateRange> = runCatching {
@@ -15,6 +15,6 @@ private class TimetableFetcher(
         val from = dateRange.from
         val to = dateRange.to
         val maxNumberOfTransfers = ScheduleUtils.maxTransfers(viewModel.data)
-        viewModel.locator.findJourney(from, to, maxAgeMs, stops, 30, maxNumberOfTransfers)
+        viewModel.locator.findJourneys(from, to, maxAgeMs, stops, 30, maxNumberOfTransfers)
      }
 }

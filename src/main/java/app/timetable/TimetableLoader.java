@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
+import app.ui.ScreenState;
+
 import org.json.JSONObject;
 
 /**
@@ -24,7 +26,7 @@ import org.json.JSONObject;
  * a cached date range for a stop pair, and any other value starts two child jobs in the captured
  * scope.
  */
-public final class TimetableLoader extends SuspendLambda implements Function2 {
+public final class TimetableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final int classId;
    public final Object target;

@@ -3,15 +3,21 @@ package app.timetable
 import android.content.Context
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /** One of three view-model background tasks, chosen by [phase]. */
-private class TimetableLoader2(
+class TimetableLoader2(
         private val viewModel: TimetableViewModel,
+        continuation: Continuation<*>?,
         private val phase: Int,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Any phase other than 0 or 1 runs the board check.
@@ -31,7 +37,7 @@ private class TimetableLoader2(
             val old = viewModel.state.value
             viewModel.state.value =
                     old.copy(
-                            timetableStatus = viewModel.locator.offlineVersion,
+                            timetableStatus = viewModel.locator.timetableVersion,
                     )
         } catch (e: Exception) {
             // Waiters on the lock fail instead of hanging forever.

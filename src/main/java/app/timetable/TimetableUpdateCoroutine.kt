@@ -25,7 +25,7 @@ class TimetableUpdateCoroutine(
         // Read before data changes, so the check below compares the old and new transfer limits.
         val previousTwoTransfer = ScheduleUtils.isTwoTransferLimit(viewModel.data)
         viewModel.data = viewModel.data.copy(flags = flags)
-        viewModel.reloadData()
+        viewModel.pushData()
         if (ScheduleUtils.isTwoTransferLimit(viewModel.data) != previousTwoTransfer) {
             // Journeys found under the old transfer limit no longer apply, so they are cleared.
             viewModel.state.value = viewModel.state.value.copy(board = null, journey = null)
@@ -46,7 +46,7 @@ class TimetableUpdateCoroutine(
             if (!viewModel.lock.isCompleted || viewModel.lock.isCancelled) {
                 viewModel.lock = CompletableDeferred(Unit)
             }
-            viewModel.state.value = viewModel.state.value.copy(timetableStatus = viewModel.locator.timetableStatus)
+            viewModel.state.value = viewModel.state.value.copy(timetableStatus = viewModel.locator.timetableVersion)
             viewModel.refreshNearby()
         } catch (error: CancellationException) {
             throw error

@@ -55,6 +55,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public kotlinx.coroutines.Job jumpJob;
     public androidx.lifecycle.n0 closeCallback;
     public androidx.lifecycle.n0 homeCallback;
+    /** Opens the app's page in the system settings (MainActivity sets it), for a permanently denied permission. */
+    public androidx.lifecycle.n0 settingsAction;
     public boolean stopsLoaded;
     public GpsFix lastFix;
     public boolean locating;
@@ -64,6 +66,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public FocusedJourney selectedTrip;
     public String selectedTripId;
     public boolean loadingFlag;
+    /** Location fixes on Setup: the picker is not opened, and the first fix with no trips was handled. */
+    public boolean pickerSuppressed;
+    public boolean firstFixHandled;
+    /** Set by the first onResume; later resumes also clear the just-added trip mark. */
+    public boolean resumedBefore;
+    public kotlinx.coroutines.Job searchJob;
+    /** The stations that match the Setup screen's search. */
+    public final t0.x0_2 matches = t0.b_2.r(j4.s_2.d);
 
     public TimetableViewModel(Application application) {
         super(application);
@@ -615,6 +625,11 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 16375));
 
         g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new RouteFetchWrapper(this, null, 1), 3);
+    }
+
+    /** The Settings screen's timetable download: fetches, checks and installs the current package. */
+    public final void downloadTimetable() {
+        refreshRoutes();
     }
 
     public final FocusedJourney findActiveTrip() {
@@ -1307,7 +1322,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         FocusedJourney active = findActiveTrip();
         // A finished focus is not carried into setup. The suggested start stop follows the focus's
         // direction.
-        selectedTrip = active == null || active.finished ? null : active;
+        selectedTrip = active == null || active.pinned ? null : active;
         selectedTripId = null;
         kotlinx.coroutines.flow.MutableStateFlow g = state;
         UiState value = (UiState) g.getValue();
@@ -1435,8 +1450,78 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 null, null, false, null, null, null, false, false, null, false, false, false, -1073938433, 16383));
     }
 
+    /**
+     * The stations whose name holds the query, ignoring case, once it has three letters. The
+     * station with id to, chosen for the other end, is left out.
+     */
+    public final void search(String query, String to) {
+        ArrayList found = new ArrayList<>();
+        if (query.length() >= 3) {
+            String wanted = query.toLowerCase(Locale.ROOT);
+            for (Object item : stations) {
+                Coordinate station = (Coordinate) item;
+                if (!station.id.equals(to) && station.getName().toLowerCase(Locale.ROOT).contains(wanted)) {
+                    found.add(station);
+                }
+            }
+        }
+        matches.setValue(found);
+    }
+
+    /** Starts the Setup search over: no search runs, nothing matches and neither end is chosen. */
+    public final void resetSearch() {
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+        matches.setValue(j4.s_2.d);
+        stationPending = false;
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
+                null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
+                false, -402653185, 16383));
+    }
+
+    /** Hides the suggestion's reason until the suggestion is worked out again. */
+    public final void dismissIntro() {
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
+                null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
+                false, -524289, 16383));
+    }
+
+    public final void setTheme(ThemeSetting theme) {
+        data = TimetableData.copy(data, null, null, null, null, null, false, null, null, theme, null, false, null,
+                null, null, null, null, 65279);
+        pushData();
+        rebuildUi();
+    }
+
+    /** The transfer limit changes the journeys offered, so the board is fetched again. */
+    public final void setTransferLimit(TransferLimit limit) {
+        data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, false, null,
+                limit, null, null, null, 61439);
+        pushData();
+        rebuildUi();
+        refreshPending = true;
+        refreshNearby();
+    }
+
+    /** The feedback form's category and message. */
+    public final void editFeedback(String category, String message) {
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
+                null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
+                null, false, null, null, null, null, null, false, null, message, category, false, false, null, false,
+                false, false, -1, 16287));
+    }
+
+    /** Sends the feedback form's message and category (ResumableTask kind 5). */
+    public final void sendFeedback() {
+        UiState value = state.getValue();
+        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new ResumableTask(this, value.feedbackText, value.feedbackCategory, null, 5), 3);
+    }
+
     public final void pushData() {
-        eventChannel.s(data);
+        eventChannel.offer(data);
     }
 
     public final void appendHistory() {

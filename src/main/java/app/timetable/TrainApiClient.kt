@@ -15,7 +15,7 @@ class TrainApiClient(
     /**
      * The trailing slash is trimmed so that paths starting with "/" join without doubling it.
      */
-    constructor() : this("https://api.example".trimEnd('/'), 0)
+    constructor() : this(System.getProperty("quavitor.baseUrl", "https://api.example").trimEnd('/'), 0)
 
     @Throws(IOException::class, URISyntaxException::class)
     fun openConnection(path: String): HttpURLConnection =

@@ -1,5 +1,6 @@
 package app.timetable
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -37,13 +38,13 @@ internal suspend fun TimetableViewModel.syncTripBoard(
         // A null cached board always lets the first board be shown.
         if (firstBoard != null && cachedBoard?.contains(state.value.now) != true) {
             // Show the first board right away unless the cached board still covers the current time.
-            TimetableViewModel.onBoardLoaded(this@syncTripBoard, TripBoards.merge(cachedBoard, firstBoard.takeIf { !isFull }, firstBoard.takeIf { isFull }, state.value.now, false), tripId)
+            TimetableViewModel.onBoardLoaded(this@syncTripBoard, TimetableRules.merge(cachedBoard, firstBoard.takeIf { !isFull }, firstBoard.takeIf { isFull }, state.value.now, false), tripId)
         }
         // The deferred that answered first is reused, and only the other one is awaited.
         val freshBoard = if (!isFull) firstBoard else fresh.await()
         val fullBoard = if (isFull) firstBoard else full.await()
         if (tripId != refreshId) return@coroutineScope
-        val initial = TripBoards.merge(cachedBoard, freshBoard, fullBoard, state.value.now, fullBoard == null)
+        val initial = TimetableRules.merge(cachedBoard, freshBoard, fullBoard, state.value.now, fullBoard == null)
             ?: DateRange(origin, destination, emptyList(), 0L, null, true, null, "No saved board for this trip yet")
         TimetableViewModel.onBoardLoaded(this@syncTripBoard, initial, tripId)
         // A journey picked before this board existed is matched on the new board by its first leg.
@@ -72,10 +73,10 @@ internal suspend fun TimetableViewModel.syncTripBoard(
         runCatching {
             // The board now on screen is saved in preference to the merged one.
             val board = state.value.board ?: initial
-            withContext(Dispatchers.IO) { boardStore.save(board, refreshLines) }
+            withContext(Dispatchers.IO, app.ui.SaveCoroutine(storage, board, refreshLines, null, 1) as suspend CoroutineScope.() -> Any?)
         }
         val now = state.value.now
-        TripBoards.journeyAt(initial, now)?.let { shown ->
+        TimetableRules.currentJourney(initial, now)?.let { shown ->
             if (placeName == null) return@let
             // Remember the lines of the shown journey on the matching saved trip.
             val lines = shown.legs.map { it.line }.distinct()
@@ -94,7 +95,7 @@ internal suspend fun TimetableViewModel.syncTripBoard(
             val boards = listOfNotNull(fullBoard, freshBoard)
             val evidence = if (!selectWalk && data.focus == null && state.value.screen == Screen.Home) {
                 // The lead counts only when an active board also offers the same journey.
-                TripBoards.journeyAt(initial, now)?.takeIf { !it.hasRealtime() }?.takeIf { lead ->
+                TimetableRules.currentJourney(initial, now)?.takeIf { !it.hasRealtime() }?.takeIf { lead ->
                     boards.any { board ->
                         board.contains(now) && board.journeys.any { it.joinLegKeys() == lead.joinLegKeys() && !it.hasRealtime() }
                     }
@@ -103,11 +104,11 @@ internal suspend fun TimetableViewModel.syncTripBoard(
                 null
             }
             if (evidence != null) {
-                val stop = TripBoards.nearestStop(data, stations, lastFix, state.value.now)
+                val stop = TimetableRules.nearestStop(data, stations, lastFix, state.value.now)
                 val nearbyStopId = if (stop != null) {
                     val location = lastFix
                     // Only a stop within 200 m of the user counts as nearby.
-                    stop.id.takeIf { location != null && TripBoards.distance(location, stop) <= 200.0 }
+                    stop.id.takeIf { location != null && TimetableRules.distanceMetres(location, stop) <= 200.0 }
                 } else {
                     null
                 }

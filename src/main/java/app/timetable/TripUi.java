@@ -96,7 +96,7 @@ public abstract class TripUi {
             // This effect is created only once, but it relaunches whenever highlighted's value
             // changes, because that value is the key.
             if (syncEffect == empty) {
-                syncEffect = new PageSyncCoroutine(highlighted, settled, progress, null);
+                syncEffect = new FlagEffect(highlighted, settled, progress, null);
                 $composer.updateRememberedValue(syncEffect);
             }
             runtime.ComposeHelpers.launchedEffect(highlightedKey, $composer, (functions.Lambda2) syncEffect);

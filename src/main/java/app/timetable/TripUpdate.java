@@ -11,9 +11,9 @@ public final class TripUpdate {
     public final String serviceDate;
     public final String status;
     public final Integer delaySeconds;
-    public final ArrayList stops;
+    public final ArrayList<StopUpdate> stops;
 
-    public TripUpdate(String str, String str2, String str3, Integer num, ArrayList arrayList) {
+    public TripUpdate(String str, String str2, String str3, Integer num, ArrayList<StopUpdate> arrayList) {
         this.tripId = str;
         this.serviceDate = str2;
         this.status = str3;

@@ -64,7 +64,7 @@ public final class ActionFunction implements v4.f_2 {
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
                     float padding = TripComponents.horizontalPadding;
                     TripComponents.SectionTitle("My trips", androidx.compose.foundation.layout.b_2.f(f1.o_2.a, padding, 22, padding, 10),
-                            colors.titleColor, 11, null, 0, composer, 3078, 48);
+                            colors.ink3, 11, null, 0, composer, 3078, 48);
                 } else {
                     composer.U();
                 }

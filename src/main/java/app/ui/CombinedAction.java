@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.LinkedHashMap;
 
 import app.timetable.ResolvedStop;
-import app.timetable.TimetableModel;
+import app.timetable.SemanticsHost;
 import app.timetable.TimetableRepository;
 import app.timetable.TimetableScreen;
 import app.timetable.UiState;
@@ -63,7 +63,7 @@ public final class CombinedAction implements v4.e_2 {
         return (ResolvedStop) cached;
       case 2:
         UiState state = (UiState) first;
-        TimetableModel model = (TimetableModel) second;
+        SemanticsHost model = (SemanticsHost) second;
         v4.a_2 schedule = (v4.a_2) third;
         t0.r_2 composer2 = (t0.r_2) input1;
         ((Integer) input2).getClass();

@@ -89,7 +89,7 @@ import java.util.concurrent.CancellationException;
  * `second` and the `obj` argument depends on that branch. Kinds above 26 all fall through to the
  * Store factory.
  */
-public final class ContinuationLambda implements CallbackGroup {
+public final class ContinuationLambda implements CallbackGroup, functions.Lambda1, v4.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -98,6 +98,11 @@ public final class ContinuationLambda implements CallbackGroup {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override // v4.c_2: callers hold it as v4.c_2 (StationPickerItem) and functions.Lambda1 (TripUi)
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 
     @Override // v4.CallbackGroup
@@ -309,8 +314,8 @@ public final class ContinuationLambda implements CallbackGroup {
                 TimetableViewModel viewModel = (TimetableViewModel) host;
                 // Marks the model as edited and refreshes it before the new station text is
                 // stored.
-                viewModel.edited = true;
-                viewModel.refresh();
+                viewModel.pickerSuppressed = true;
+                viewModel.cancelLocating();
                 station.setValue(text);
                 return Unit.INSTANCE;
             }

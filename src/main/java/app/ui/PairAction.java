@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.timetable.ActionButton;
-import app.timetable.TimetableModel;
+import app.timetable.SemanticsHost;
 import app.timetable.TripScreen;
 import app.timetable.TripUi;
 import app.timetable.UiState;
@@ -106,7 +106,7 @@ public final class PairAction implements v4.e_2 {
             }
             case 5: {
                 String label = (String) source;
-                v4.a_2 onClick = (v4.a_2) secondary;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) secondary;
                 f1.r_2 modifier = (f1.r_2) content;
                 t0.r_2 composer = (t0.r_2) input1;
                 ActionButton.show(label, onClick, modifier, composer, t0.b_2.y(flags | 1));
@@ -115,7 +115,7 @@ public final class PairAction implements v4.e_2 {
             case 6: {
                 UiState state = (UiState) source;
                 TripUi trip = (TripUi) secondary;
-                TimetableModel model = (TimetableModel) content;
+                SemanticsHost model = (SemanticsHost) content;
                 t0.r_2 composer = (t0.r_2) input1;
                 TripScreen.show(state, trip, model, composer, t0.b_2.y(flags | 1));
                 return unit;

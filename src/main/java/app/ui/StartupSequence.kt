@@ -14,13 +14,14 @@ import kotlin.jvm.internal.Ref
 class StartupSequence(
     val scope: v_2,
     val repository: ScheduleRepository,
+    val completion: Any?,
     val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Any variant other than 0 or 1, including negative values, takes the else branch, so each
      * call starts exactly one block.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (variant) {
             0 -> coroutineScope(StartupLaunchBlock(scope, repository, null))
             1 -> j2_2.b(scope, StartupSyncBlock(repository, null, 0))

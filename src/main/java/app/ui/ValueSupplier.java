@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.timetable.Screen;
+import app.timetable.SettingsPage;
 
 import java.util.List;
 
@@ -65,10 +65,10 @@ public final class ValueSupplier implements v4.a_2 {
                 state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                state.setValue(Screen.Main);
+                state.setValue(SettingsPage.Main);
                 return kotlin.Unit.INSTANCE;
             case 9:
-                state.setValue(Screen.Feedback);
+                state.setValue(SettingsPage.Feedback);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 return new w.h_2((v4.c_2) state.getValue());

@@ -71,7 +71,7 @@ import app.timetable.Leg;
 import app.timetable.LocationStatus;
 import app.timetable.Ride;
 import app.timetable.RouteTickerContinuation;
-import timetable.RouteUtils;
+import app.timetable.TimetableRules;
 import app.timetable.SavedTrip;
 import app.timetable.ScheduleUtils;
 import app.timetable.Screen;
@@ -249,7 +249,7 @@ public final class MainActivity extends ActivityHelper {
                         ArrayList scored = new ArrayList<>(CollectionUtils.sizeOrDefault(candidates));
                         for (int i = 0; i < candidates.size(); i++) {
                             Coordinate station = (Coordinate) candidates.get(i);
-                            Double distance = RouteUtils.distance(fix, station);
+                            Double distance = TimetableRules.distanceMetres(fix, station);
                             scored.add(new Pair(station, distance));
                         }
                         ArrayList inRange = new ArrayList<>();
@@ -295,7 +295,7 @@ public final class MainActivity extends ActivityHelper {
                         // The Setup screen skips this block and goes to the station picker branch
                         // below.
                         if (((UiState) state.getValue()).screen != Screen.Setup) {
-                            Coordinate position = RouteUtils.currentPosition(viewModel.data, viewModel.stations, viewModel.lastFix,
+                            Coordinate position = TimetableRules.nearestStop(viewModel.data, viewModel.stations, viewModel.lastFix,
                                     ((UiState) state.getValue()).now);
                             // The day is the ISO date of the state's clock in the schedule zone.
                             // Votes are matched against it by string.
@@ -343,7 +343,7 @@ public final class MainActivity extends ActivityHelper {
                                         break;
                                     }
                                 }
-                                if (boardedTrip == null || !RouteUtils.usesModes(boardedTrip, liveModes)) {
+                                if (boardedTrip == null || !TimetableRules.isVisible(boardedTrip, liveModes)) {
                                     break findImplied;
                                 }
                                 for (Object leg : journey.legs) {
@@ -359,7 +359,7 @@ public final class MainActivity extends ActivityHelper {
                                 for (Object item : snapshot.rides) {
                                     Ride ride = (Ride) item;
                                     if (Objects.equals(ride.tripId, boardedTrip.id) && ride.reverse == reversed
-                                            && ride.departure == journey.getDeparture()) {
+                                            && ride.departure == journey.serviceDay()) {
                                         break findImplied;
                                     }
                                 }
@@ -373,8 +373,8 @@ public final class MainActivity extends ActivityHelper {
                                     // ms) before the start.
                                     long lead = journey.getStartTime() - boarding.recordedAt;
                                     if (0L <= lead && lead < 900001L) {
-                                        double fromStart = RouteUtils.distance(fix, start);
-                                        double span = RouteUtils.distance(
+                                        double fromStart = TimetableRules.distanceMetres(fix, start);
+                                        double span = TimetableRules.distanceMetres(
                                                 new GpsFix(start.latitude, start.longitude, stateTime, null, null), end);
                                         // A non-finite distance rules out any inference.
                                         if (Math.abs(fromStart) <= Double.MAX_VALUE && Math.abs(span) <= Double.MAX_VALUE) {
@@ -382,7 +382,7 @@ public final class MainActivity extends ActivityHelper {
                                             // start and 3800 m from the end counts as having left,
                                             // because 3800 is no more than 4000.
                                             boolean leftStart = fromStart >= 1000.0
-                                                    && RouteUtils.distance(fix, end) <= span - 1000;
+                                                    && TimetableRules.distanceMetres(fix, end) <= span - 1000;
                                             Double fixSpeed = fix.speed;
                                             // Location speed is in m/s. A missing speed counts as
                                             // 0, so only the distance rule can apply.
@@ -424,11 +424,11 @@ public final class MainActivity extends ActivityHelper {
                                     String placeId = position.id;
                                     Coordinate home = data.homeStop;
                                     if (home == null) {
-                                        home = RouteUtils.defaultHome(data);
+                                        home = TimetableRules.defaultStop(data);
                                     }
                                     ArrayList activeTrips = new ArrayList<>();
                                     for (Object item : viewModel.data.trips) {
-                                        if (RouteUtils.usesModes((SavedTrip) item, viewModel.data.allowedModes)) {
+                                        if (TimetableRules.isVisible((SavedTrip) item, viewModel.data.allowedModes)) {
                                             activeTrips.add(item);
                                         }
                                     }
@@ -486,7 +486,7 @@ public final class MainActivity extends ActivityHelper {
                             if (active == null || (activeJourney = active.journey) == null || (activeLegs = activeJourney.legs) == null
                                     || (firstLeg = (Leg) ListUtils.firstOrNull(activeLegs)) == null
                                     || (target = firstLeg.from) == null) {
-                                Pair nearestStop = TimetableViewModel.nearestStop(viewModel);
+                                Pair nearestStop = TimetableViewModel.currentPair(viewModel);
                                 if (nearestStop != null) {
                                     target = (Coordinate) nearestStop.getFirst();
                                 } else {
@@ -496,7 +496,7 @@ public final class MainActivity extends ActivityHelper {
                             UiState value = (UiState) state.getValue();
                             Integer distance;
                             if (target != null) {
-                                double meters = RouteUtils.distance(fix, target);
+                                double meters = TimetableRules.distanceMetres(fix, target);
                                 Double finite = meters;
                                 // Non-finite distances show as no distance; finite ones are
                                 // rounded to whole meters.
@@ -528,7 +528,7 @@ public final class MainActivity extends ActivityHelper {
                             // and either it was requested or this is the first fix with no trips
                             // (&& binds tighter than ||).
                             if (((UiState) state.getValue()).pendingDialog == null && !viewModel.pickerSuppressed
-                                    && (viewModel.pickerRequested || viewModel.data.trips.isEmpty() && !viewModel.firstFixHandled)) {
+                                    && (viewModel.locating || viewModel.data.trips.isEmpty() && !viewModel.firstFixHandled)) {
                                 state.setValue(
                                         UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null,
                                         null, 0L, false, null, null, null, false, false, false, null, null, null, false,
@@ -540,7 +540,7 @@ public final class MainActivity extends ActivityHelper {
                             }
                             // Both flags are cleared even when the picker was not opened, so the
                             // first-fix prompt happens at most once.
-                            viewModel.pickerRequested = false;
+                            viewModel.locating = false;
                             viewModel.firstFixHandled = true;
                             return;
                         }
@@ -636,9 +636,9 @@ public final class MainActivity extends ActivityHelper {
         int darkScrim = EdgeToEdgeHelper.defaultDarkScrim;
         DarkModeDetector navigationDetector = new DarkModeDetector(11);
         EdgeToEdgeHelper.enable(this, statusBarStyle, new BarStyle(lightScrim, darkScrim, 0, navigationDetector));
-        getViewModel().permissionAction = new n0(this, 5);
+        getViewModel().settledCallback = new n0(this, 5);
         getViewModel().settingsAction = new n0(this, 6);
-        getViewModel().locateAction = new n0(this, 7);
+        getViewModel().homeCallback = new n0(this, 7);
         ComposeContent content = new ComposeContent(7, this);
         ContentLambda composable = new ContentLambda(-41870580, content, true);
         // An existing Compose host is reused, so the content is replaced and no second view is
@@ -692,7 +692,7 @@ public final class MainActivity extends ActivityHelper {
         MutableStateFlow state = model.state;
         // A running ticker means the resume work below was already done and the job must not be
         // launched twice.
-        if (model.clockJob == null) {
+        if (model.liveJob == null) {
             // This extra reset happens only on resumes after the first.
             if (model.resumedBefore) {
                 state.setValue(
@@ -708,7 +708,7 @@ public final class MainActivity extends ActivityHelper {
                     System.currentTimeMillis(), false, null, null, null, false, false, false, null, null, null, false,
                     null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                     null, false, false, null, false, false, false, -1025, 16383));
-            model.clockJob = g5.a0_2.r(m0.g(model), null, new RouteTickerContinuation(model, null), 3);
+            model.liveJob = g5.a0_2.r(m0.g(model), null, new RouteTickerContinuation(model, null), 3);
         }
         // Locating on resume also needs both state flags, not just the permission.
         if (hasLocationPermission() && getViewModel().locating
@@ -723,13 +723,13 @@ public final class MainActivity extends ActivityHelper {
         isResumed = false;
         stopLocationUpdates();
         TimetableViewModel viewModel = getViewModel();
-        Job tickerJob = viewModel.clockJob;
+        Job tickerJob = viewModel.liveJob;
         if (tickerJob != null) {
             tickerJob.cancel(null);
         }
         // Cleared so the next onResume launches a fresh ticker.
-        viewModel.clockJob = null;
-        Job loadJob = viewModel.loadJob;
+        viewModel.liveJob = null;
+        Job loadJob = viewModel.reloadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
@@ -737,7 +737,7 @@ public final class MainActivity extends ActivityHelper {
         if (refreshJob != null) {
             refreshJob.cancel(null);
         }
-        Job pollJob = viewModel.pollJob;
+        Job pollJob = viewModel.stopsJob;
         if (pollJob != null) {
             pollJob.cancel(null);
         }
@@ -745,7 +745,7 @@ public final class MainActivity extends ActivityHelper {
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        Job syncJob = viewModel.syncJob;
+        Job syncJob = viewModel.navJob;
         if (syncJob != null) {
             syncJob.cancel(null);
         }

@@ -1,0 +1,24 @@
+package app.timetable;
+
+/**
+ * A journey's legs, one row each, with their stops, times and platforms.
+ */
+public final class ConnectionListComposables {
+    private ConnectionListComposables() {
+    }
+
+    public static void connectionList(UiState state, DateRange board, DateRange alternatives, Journey journey, Long time, SemanticsHost host, t0.r_2 composer, int changed) {
+        composer.a0(1738911013);
+        if (journey != null) {
+            for (Object item : journey.legs) {
+                Leg leg = (Leg) item;
+                composer.startGroup(leg, false);
+                TimetableComposables.connectionRow(ScheduleUtils.formatTime(leg.effectiveDeparture()) + "  " + leg.from.getName(),
+                        ScheduleUtils.formatTime(leg.effectiveArrival()) + "  " + leg.to.getName(),
+                        (leg.line != null ? leg.line : leg.mode) + (leg.headsign != null ? " to " + leg.headsign : ""), leg, leg.fromPlatform, leg.cancelled, false, composer, 0, 0);
+                composer.endGroup();
+            }
+        }
+        composer.t().d = new ConnectionListContent(state, board, alternatives, journey, time, host, changed);
+    }
+}

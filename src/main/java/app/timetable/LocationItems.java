@@ -1,0 +1,23 @@
+package app.timetable;
+
+import java.util.List;
+
+/**
+ * The nearby stations of the Setup list, nearest first: a tap makes one the origin.
+ */
+public final class LocationItems implements v4.g_2 {
+    public final List stations;
+    public final SemanticsHost viewModel;
+
+    public LocationItems(List stations, SemanticsHost viewModel) {
+        this.stations = stations;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object item, Object index, Object composerArg, Object changedArg) {
+        Coordinate station = (Coordinate) this.stations.get(((Number) index).intValue());
+        Screens.stationChip(station, new ToggleAction(true, this.viewModel, station, 0), (t0.r_2) composerArg, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

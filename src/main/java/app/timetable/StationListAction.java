@@ -1,0 +1,28 @@
+package app.timetable;
+
+import java.util.List;
+
+/**
+ * The keyboard action of a station field: the first of the matches is picked. Kind 1 picks the
+ * origin and kind 0 the destination; with no matches nothing happens.
+ */
+public final class StationListAction implements v4.a_2 {
+    public final List stations;
+    public final SemanticsHost viewModel;
+    public final int kind;
+
+    public StationListAction(List stations, SemanticsHost viewModel, int kind) {
+        this.stations = stations;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (!this.stations.isEmpty()) {
+            Coordinate first = (Coordinate) this.stations.get(0);
+            new ToggleAction(this.kind == 1, this.viewModel, first, 0).a();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

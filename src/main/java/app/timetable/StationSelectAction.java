@@ -1,0 +1,30 @@
+package app.timetable;
+
+/**
+ * Tap on a station field that shows its chosen station: the station is let go, so that the field
+ * takes a search again. Kind 2 is the origin field and kind 1 the destination field.
+ */
+public final class StationSelectAction implements v4.a_2 {
+    public final Coordinate station;
+    public final SemanticsHost viewModel;
+    public final int kind;
+
+    public StationSelectAction(Coordinate station, SemanticsHost viewModel, int kind) {
+        this.station = station;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        TimetableViewModel model = (TimetableViewModel) this.viewModel;
+        if (this.station != null) {
+            if (this.kind == 2) {
+                model.setOriginStation(null);
+            } else {
+                model.setDestinationStation(null);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.timetable;
+
+import app.backpress.ReferenceAction;
+
+/**
+ * The Detail screen: the chosen journey's legs, and Pin (Home then follows it) or Unpin.
+ */
+public final class TripScreen {
+    private TripScreen() {
+    }
+
+    public static void show(UiState state, TripUi trip, SemanticsHost model, t0.r_2 composer, int changed) {
+        composer.a0(-935525064);
+        Journey journey = state.journey;
+        if (journey != null) {
+            TimetableUi.itemRow(journey, state.now, composer, 0);
+            ConnectionListComposables.connectionList(state, state.board, state.focusBoard, journey, state.now, model, composer, 0);
+            if (state.focus != null && state.focus.journey.joinLegKeys().equals(journey.joinLegKeys())) {
+                ActionButton.show("Unpin", new ReferenceAction(model, 27), null, composer, 0);
+            } else {
+                ActionButton.show("Pin", new LoadTask(model, journey, 0), null, composer, 0);
+            }
+        }
+        composer.t().d = new app.ui.PairAction(state, trip, model, changed, 6);
+    }
+}

@@ -1,0 +1,39 @@
+package app.timetable;
+
+/**
+ * Text rows of the Settings and feedback pages; they hand on to CommonUi.caption.
+ */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    public static void label(String text, f1.r_2 modifier, long color, int size, a3.k_2 style, int maxLines, t0.r_2 composer, int changed, int defaults) {
+        composer.a0(-1593062207);
+        CommonUi.caption(text, modifier, color, size, null, maxLines, composer, changed, defaults);
+        composer.t().d = new TextFieldLambda(text, modifier, color, size, style, maxLines, changed, defaults);
+    }
+
+    /** A label, its value and a caption, one under the other. */
+    public static void infoRow(String label, String value, String caption, f1.r_2 modifier, float startPadding, float endPadding, t0.r_2 composer, int changed, int defaults) {
+        composer.a0(-1101386212);
+        for (String text : new String[]{label, value, caption}) {
+            if (text != null) {
+                CommonUi.caption(text, modifier, ((TrainColors) composer.j(LineColors.lineColorCache)).ink, 0, null, 0, composer, 0, 0);
+            }
+        }
+        composer.t().d = new RowContentLambda(label, value, caption, modifier, startPadding, endPadding, changed, defaults);
+    }
+
+    /** A board's message, or its next departure. */
+    public static void boardCard(DateRange board, long color, f1.r_2 modifier, t0.r_2 composer, int changed, int defaults) {
+        composer.a0(1784150377);
+        String text = board.message;
+        if (text == null && !board.journeys.isEmpty()) {
+            text = ScheduleUtils.formatTime(((Journey) board.journeys.get(0)).getStartTime());
+        }
+        if (text != null) {
+            CommonUi.caption(text, modifier, color, 0, null, 0, composer, 0, 0);
+        }
+        composer.t().d = new SectionLambda(board, color, modifier, changed, defaults, 0);
+    }
+}

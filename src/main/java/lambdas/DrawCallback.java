@@ -1,0 +1,37 @@
+package lambdas;
+
+import app.timetable.TrainColors;
+import app.timetable.TripUi;
+
+/**
+ * Draws the tiny train row (kind 1): its track, covered up to the train's progress in the live
+ * colour while the row is enabled. A settled run, with animations off, shows the whole track.
+ */
+public final class DrawCallback implements functions.Lambda1 {
+    public final boolean enabled;
+    public final TrainColors colors;
+    public final runtime.MutableValue highlighted;
+    public final runtime.MutableValue settled;
+    public final runtime.MutableFloat progress;
+    public final int kind;
+
+    public DrawCallback(boolean enabled, TrainColors colors, runtime.MutableValue highlighted, runtime.MutableValue settled, runtime.MutableFloat progress, int kind) {
+        this.enabled = enabled;
+        this.colors = colors;
+        this.highlighted = highlighted;
+        this.settled = settled;
+        this.progress = progress;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        drawing.DrawContext scope = (drawing.DrawContext) drawScope;
+        float shown = (Boolean) this.settled.getValue() ? 1.0f : this.progress.g();
+        TripUi.drawInsetRect(scope, 1.0f, 0.0f, 22.0f, 100.0f, 22.0f, this.colors.rule);
+        if (this.enabled && (Boolean) this.highlighted.getValue()) {
+            TripUi.drawInsetRect(scope, 1.0f, 0.0f, 22.0f, 100.0f * shown, 22.0f, this.colors.live);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package lambdas;
+
+/**
+ * A tap on the tiny train row: unless the train is running, it starts again from the beginning.
+ */
+public final class StateAction implements functions.Lambda0 {
+    public final runtime.MutableValue highlighted;
+    public final runtime.MutableFloat progress;
+
+    public StateAction(runtime.MutableValue highlighted, runtime.MutableFloat progress) {
+        this.highlighted = highlighted;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!(Boolean) this.highlighted.getValue()) {
+            this.progress.h(0.0f);
+            this.highlighted.setValue(Boolean.TRUE);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package lambdas;
+
+/**
+ * The tiny train row's semantics block (kind 7). It sets no properties, since the stand-in keeps
+ * no semantics.
+ */
+public final class StateCallback implements functions.Lambda1 {
+    public final runtime.MutableValue highlighted;
+    public final int kind;
+
+    public StateCallback(runtime.MutableValue highlighted, int kind) {
+        this.highlighted = highlighted;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package com.quavitor.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Runs MainActivity under Robolectric as a user would: reads the screen's texts, clicks them, types. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Creates, starts and resumes MainActivity, then lets it settle. */
+    public static AppDriver launch() {
+        AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        app.settle();
+        return app;
+    }
+
+    /** Runs the main Looper, and waits for background work to post back, until the screen stops changing. */
+    public AppDriver settle() {
+        List<String> last = null;
+        int stable = 0;
+        for (int i = 0; i < 400 && stable < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> now = texts();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return this;
+    }
+
+    /** Moves the main Looper's clock on, running what falls due. */
+    public AppDriver advance(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        return settle();
+    }
+
+    private View root() {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The texts the screen shows, in order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views()) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    public List<TextView> views() {
+        List<TextView> views = new ArrayList<>();
+        collect(root(), views);
+        return views;
+    }
+
+    private static void collect(View view, List<TextView> into) {
+        if (view instanceof TextView) {
+            into.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), into);
+            }
+        }
+    }
+
+    /** Clicks the first view that shows exactly this text. */
+    public AppDriver click(String text) {
+        for (TextView view : views()) {
+            if (view.getText().toString().equals(text)) {
+                view.performClick();
+                return settle();
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" on the screen: " + texts());
+    }
+
+    /** Types into the n-th text field. */
+    public AppDriver type(int field, String text) {
+        int n = 0;
+        for (TextView view : views()) {
+            if (view instanceof EditText && n++ == field) {
+                view.setText(text);
+                return settle();
+            }
+        }
+        throw new AssertionError("No text field " + field + " on the screen: " + texts());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for R8-merged kotlinx.coroutines.flow lambdas (readable alias app.FlowLambdas: the StartedWhileSubscribed drop predicate): nothing is dropped.
+package app;
+
+public final class FlowLambdas implements v4.e_2 {
+    public FlowLambdas(int arity, Object continuation, int kind) {
+    }
+
+    @Override
+    public Object e(Object value, Object continuation) {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a merged lambda class under an app name (readable alias): kind 19 is the executor of a
+// SnapshotStateObserver, which runs the callback it gets.
+package app.timetable;
+
+public final class TimetableCallback implements v4.c_2 {
+    public TimetableCallback(int kind) {
+    }
+
+    @Override
+    public Object f(Object callback) {
+        ((kotlin.jvm.functions.Function0) callback).invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the text inline-content placement of androidx.compose.foundation.text (readable alias): nothing is
+// measured, so there is nothing to place.
+package app.ui;
+
+public final class LazyLayout {
+    public static java.util.ArrayList matching(java.util.List measurables, v4.Callback sizes) {
+        return null;
+    }
+}

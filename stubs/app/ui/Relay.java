@@ -1,0 +1,13 @@
+// Stand-in for the scroll delta relay of androidx.compose.foundation text fields (readable alias): a delta is
+// handed to the current callback, which consumes none of it.
+package app.ui;
+
+public final class Relay implements v4.CallbackGroup {
+    public Relay(t0.MutableState callback, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        return 0.0f;
+    }
+}

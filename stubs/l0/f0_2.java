@@ -1,0 +1,15 @@
+// Stand-in for an androidx.compose.foundation lambda reading a State (minified name l0.f0_2): a() is its value.
+package l0;
+
+public final class f0_2 implements v4.a_2 {
+    private final t0.l2_2 state;
+
+    public f0_2(t0.l2_2 state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        return state.getValue();
+    }
+}
