@@ -2,6 +2,9 @@ package com.quavitor.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
 /** Runs MainActivity under Robolectric as a user would: reads the screen's texts, clicks them, types. */
@@ -107,5 +111,38 @@ public final class AppDriver {
             }
         }
         throw new AssertionError("No text field " + field + " on the screen: " + texts());
+    }
+
+    /** Answers the app's pending permission request as the user would in the system dialog. */
+    public AppDriver answerPermission(boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            throw new AssertionError("The app has not asked for a permission");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return settle();
+    }
+
+    /** Feeds a location fix, taken now, through the location providers. */
+    public AppDriver fix(double latitude, double longitude, float accuracy) {
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(latitude);
+            location.setLongitude(longitude);
+            location.setAccuracy(accuracy);
+            location.setTime(System.currentTimeMillis());
+            shadowOf(manager).simulateLocation(location);
+        }
+        return settle();
     }
 }
