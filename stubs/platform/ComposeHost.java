@@ -12,7 +12,6 @@ import java.util.ArrayList;
 public class ComposeHost extends LinearLayout {
     private static final ArrayList<ComposeHost> hosts = new ArrayList<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
-    private static boolean posted;
     private static boolean composing;
 
     private final t0.r_2 composer = new t0.r_2();
@@ -55,15 +54,31 @@ public class ComposeHost extends LinearLayout {
 
     /** A state changed: every host composes again once, on the main Looper. */
     public static void stateChanged() {
-        if (composing || posted) {
+        if (composing || main.hasCallbacks(recompose)) {
             return;
         }
-        posted = true;
-        main.post(() -> {
-            posted = false;
-            for (ComposeHost host : new ArrayList<>(hosts)) {
-                host.compose();
-            }
-        });
+        main.post(recompose);
     }
+
+    /** Runs an effect: Compose runs effects after the composition, so a state that one writes composes again. */
+    public static Object effect(java.util.function.Supplier<Object> body) {
+        boolean was = composing;
+        composing = false;
+        try {
+            return body.get();
+        } finally {
+            composing = was;
+        }
+    }
+
+    /** Hosts that have left their window are dropped. */
+    private static final Runnable recompose = () -> {
+        for (ComposeHost host : new ArrayList<>(hosts)) {
+            if (host.isAttachedToWindow()) {
+                host.compose();
+            } else {
+                hosts.remove(host);
+            }
+        }
+    };
 }

@@ -1,3 +1,4 @@
+// Stand-in for the Compose UI renderer: collects what a composition shows as Android views.
 package platform;
 
 import android.text.Editable;
@@ -62,6 +63,16 @@ public final class ViewEmitter {
         if (!clicks.isEmpty()) {
             clicks.pop();
         }
+    }
+
+    /** A node that shows nothing (a Canvas): a plain view, so that a click on it can still be reached. */
+    public static View view() {
+        if (target == null) {
+            return null;
+        }
+        View view = new View(target.getContext());
+        add(view);
+        return view;
     }
 
     public static TextView text(CharSequence text) {

@@ -33,8 +33,8 @@ import org.json.JSONObject;
 /**
  * Routes: the direct trips from station "from" to station "to" by the "modes" asked (the services' dates and weekdays;
  * no exceptions, no transfers), the next 24 from "time", as a board in the app's board JSON. The realtime feed reports
- * the trips the test hooks name, on today's service date in Sydney, and the routes carry the same delays and
- * cancellations. Test hooks: delay, cancel, setRoutesDown, clear.
+ * the trips the test hooks name, on the service date of their next run in Sydney (today until the run ends), and the
+ * routes carry the same delays and cancellations. Test hooks: delay, cancel, setRoutesDown, clear.
  */
 public final class PlanningService {
     private static final ZoneId ZONE = ZoneId.of("Australia/Sydney");
@@ -48,12 +48,12 @@ public final class PlanningService {
             + " WHERE sa.station_id = ? AND sb.station_id = ? AND b.to_sequence > a.from_sequence"
             + " AND ? BETWEEN s.start_date AND s.end_date AND (s.weekdays & ?) != 0 AND instr(?, ',' || r.mode || ',') > 0";
 
-    /** Reports the trip (trips.trip_id, e.g. "T1-0-28800") running the given seconds late today. */
+    /** Reports the trip (trips.trip_id, e.g. "T1-0-28800") running the given seconds late on its next run. */
     public static void delay(String tripId, int seconds) {
         DELAYS.put(tripId, seconds);
     }
 
-    /** Reports the trip cancelled today. */
+    /** Reports the trip's next run cancelled. */
     public static void cancel(String tripId) {
         CANCELLED.add(tripId);
     }
@@ -81,7 +81,6 @@ public final class PlanningService {
         }
         long time = Long.parseLong(q.get("time"));
         LocalDate day = Instant.ofEpochMilli(time).atZone(ZONE).toLocalDate();
-        String today = LocalDate.now(ZONE).format(DateTimeFormatter.BASIC_ISO_DATE);
         JSONObject from = station(q.get("from"));
         JSONObject to = station(q.get("to"));
         List<Map<String, Object>> legs = new ArrayList<>();
@@ -92,7 +91,9 @@ public final class PlanningService {
                 while (c.moveToNext()) {
                     long departure = millis(date, c.getInt(4));
                     long arrival = millis(date, c.getInt(5));
-                    Integer delay = ds.equals(today) ? DELAYS.get(c.getString(0)) : null;
+                    String trip = c.getString(0);
+                    boolean reported = (DELAYS.containsKey(trip) || CANCELLED.contains(trip)) && ds.equals(runDate(trip));
+                    Integer delay = reported ? DELAYS.get(trip) : null;
                     if (departure < time) {
                         continue;
                     }
@@ -108,7 +109,7 @@ public final class PlanningService {
                     leg.put("estimatedArrival", delay == null ? null : arrival + delay * 1000L);
                     leg.put("fromPlatform", c.getString(6));
                     leg.put("toPlatform", c.getString(7));
-                    leg.put("cancelled", ds.equals(today) && CANCELLED.contains(c.getString(0)));
+                    leg.put("cancelled", reported && CANCELLED.contains(trip));
                     legs.add(leg);
                 }
             }
@@ -140,7 +141,7 @@ public final class PlanningService {
                 }
                 Map<String, Object> update = new LinkedHashMap<>();
                 update.put("tripId", trip);
-                update.put("serviceDate", LocalDate.now(ZONE).format(DateTimeFormatter.BASIC_ISO_DATE));
+                update.put("serviceDate", runDate(trip));
                 update.put("status", CANCELLED.contains(trip) ? "cancelled" : "scheduled");
                 update.put("delaySeconds", DELAYS.get(trip));
                 update.put("stops", List.of());
@@ -150,6 +151,16 @@ public final class PlanningService {
             }
         }
         StandInServer.json(ex, new JSONArray(feeds.values()).toString());
+    }
+
+    /** The service date (yyyyMMdd) of the trip's next run: today until its last arrival, then tomorrow. */
+    private static String runDate(String trip) {
+        LocalDateTime now = LocalDateTime.now(ZONE);
+        try (Cursor c = StandInServer.database().rawQuery("SELECT max(c.arrival_secs) FROM connections c JOIN trips t ON t.id = c.trip WHERE t.trip_id = ?", new String[]{trip})) {
+            c.moveToFirst();
+            LocalDate date = now.toLocalTime().toSecondOfDay() <= c.getInt(0) ? now.toLocalDate() : now.toLocalDate().plusDays(1);
+            return date.format(DateTimeFormatter.BASIC_ISO_DATE);
+        }
     }
 
     private static long millis(LocalDate date, int seconds) {

@@ -36,7 +36,7 @@ import org.json.JSONObject;
  *
  * Endpoints are registered by path, one line each in the static block below: route(path, handler), where the handler
  * answers with json(exchange, text) or send(exchange, status, type, bytes). database() is the server's timetable (the
- * package's tables) for endpoints that compute their answer from it. Test hooks: setFlags, setWrongHash.
+ * package's tables) for endpoints that compute their answer from it. Test hooks: setFlags, setWrongHash, setValidity.
  */
 public final class StandInServer {
     private static final Map<String, HttpHandler> ROUTES = new ConcurrentHashMap<>();
@@ -44,6 +44,7 @@ public final class StandInServer {
     public static final java.util.List<String> FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static volatile Map<String, Object> flags;
     private static volatile boolean wrongHash;
+    private static volatile String[] validity;
     private static HttpServer server;
     private static SQLiteDatabase database;
     private static byte[] zip;
@@ -72,6 +73,11 @@ public final class StandInServer {
         wrongHash = value;
     }
 
+    /** When set, the manifest names these validFrom and validUntil dates (yyyyMMdd) instead of the timetable's. */
+    public static void setValidity(String validFrom, String validUntil) {
+        validity = new String[]{validFrom, validUntil};
+    }
+
     public static SQLiteDatabase database() {
         return database;
     }
@@ -83,6 +89,7 @@ public final class StandInServer {
         on.put("transferLimit", true);
         flags = on;
         wrongHash = false;
+        validity = null;
         build();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", ex -> {
@@ -131,6 +138,9 @@ public final class StandInServer {
     private static String manifest() throws IOException {
         try {
             JSONObject m = new JSONObject(manifest.toString());
+            if (validity != null) {
+                m.put("validFrom", validity[0]).put("validUntil", validity[1]);
+            }
             return (wrongHash ? m.put("packageHash", "0".repeat(64)) : m).toString();
         } catch (JSONException e) {
             throw new IOException(e);

@@ -1,8 +1,8 @@
+// Stand-in for androidx.emoji2.text.MetadataListReader: emoji metadata is not read, so there is none.
 package support;
 
 import java.nio.MappedByteBuffer;
 
-// Stand-in for androidx.emoji2.text.MetadataListReader: emoji metadata is not read, so there is none.
 public final class FontParser {
     private FontParser() {
     }

@@ -84,7 +84,7 @@ public final class b_2 {
             } else if (handle instanceof DisposableHandle) {
                 ((DisposableHandle) handle).dispose();
             }
-            composer.j0(((Function1<Object, Object>) effect).invoke(new Object()));
+            composer.j0(platform.ComposeHost.effect(() -> ((Function1<Object, Object>) effect).invoke(new Object())));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class m0 {
     /** One scope per view model on the main dispatcher, cancelled by ViewModel.clear. */
     public static synchronized CoroutineScope g(ViewModel viewModel) {
         if (viewModel.scope == null) {
-            viewModel.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            viewModel.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         }
         return viewModel.scope;
     }

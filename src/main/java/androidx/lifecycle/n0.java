@@ -8,7 +8,7 @@ import com.quavitor.app.MainActivity;
 
 /**
  * The activity's callbacks that the view model fires; kind picks the body. Kind 5 asks for the location
- * permission, kind 6 opens the app's page in the system settings and kind 7 locates now.
+ * permission, kind 6 opens the app's page in the system settings, kind 7 locates now and kind 8 stops locating.
  */
 public final class n0 {
     public final MainActivity activity;
@@ -30,6 +30,10 @@ public final class n0 {
                 // A permanently denied permission can only be granted there.
                 activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", activity.getPackageName(), null)));
+                return;
+            case 8:
+                // Locating was cancelled or location turned off.
+                activity.stopLocationUpdates();
                 return;
             default:
                 activity.startLocationUpdates();

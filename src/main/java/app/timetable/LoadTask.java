@@ -65,8 +65,8 @@ public final class LoadTask implements v4.a_2 {
                                     null, 0L, false, null, null, null, false, false, false, null, null, null, false,
                                     null, false, null, null, null, null, null, false, null, null, null, null, null,
                                     false, null, null, null, false, false, null, false, false, false, -259, 16383));
+                            session.rebuildUi();
                             session.refreshNearby();
-                            session.scheduleRouteUpdate();
                         }
                     }
                 }

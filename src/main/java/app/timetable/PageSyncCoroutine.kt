@@ -3,7 +3,6 @@ package app.timetable
 import app.ui.p3_2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.text.TextRange
@@ -55,7 +54,7 @@ internal class PageSyncCoroutine(
                 // A scale factor of 0 means animations are off, so the frame loop is skipped.
                 skipped.value = (durationScale?.scaleFactor ?: 1f) == 0f
                 if (!skipped.value) {
-                    val start = withFrameMillis { it }
+                    val start = withFrameNanos { it }
                     while (progress.floatValue < 1f) {
                         // Animations were disabled while running
                         if ((durationScale?.scaleFactor ?: 1f) == 0f) {

@@ -694,16 +694,16 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
     public final boolean isNearStart(FocusedJourney focus, long l) {
         kotlin.Pair pair = findStationPair(focus.tripId, focus.reverse);
-        // With no saved trip, no second stop or no location fix, the ride never counts as near its
+        // With no saved trip, no start stop or no location fix, the ride never counts as near its
         // start.
         if (pair != null) {
-            Coordinate coordinate = (Coordinate) pair.getSecond();
+            Coordinate coordinate = (Coordinate) pair.getFirst();
             if (coordinate != null) {
                 GpsFix fix = this.lastFix;
                 if (fix == null) {
                     return false;
                 }
-                // Within five minutes of departure and 200 m of the stop
+                // From five minutes before departure, within 200 m of the start stop
                 if (l >= focus.journey.getStartTime() - 300000 && TimetableRules.distanceMetres(fix, coordinate) <= 200.0) {
                     return true;
                 }

@@ -639,6 +639,7 @@ public final class MainActivity extends ActivityHelper {
         getViewModel().settledCallback = new n0(this, 5);
         getViewModel().settingsAction = new n0(this, 6);
         getViewModel().homeCallback = new n0(this, 7);
+        getViewModel().closeCallback = new n0(this, 8);
         ComposeContent content = new ComposeContent(7, this);
         ContentLambda composable = new ContentLambda(-41870580, content, true);
         // An existing Compose host is reused, so the content is replaced and no second view is

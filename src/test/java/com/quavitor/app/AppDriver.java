@@ -17,6 +17,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
 /** Runs MainActivity under Robolectric as a user would: reads the screen's texts, clicks them, types. */
@@ -128,6 +129,8 @@ public final class AppDriver {
         } else {
             shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
         }
+        // The system clears the one-request-at-a-time flag when it delivers the answer; left set, it cancels the next request.
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return settle();
     }

@@ -1,0 +1,73 @@
+package app.timetable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quavitor.app.AppDriver;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Setup: searching stations by name (J9) and saving a trip between two of them (J8). */
+@RunWith(RobolectricTestRunner.class)
+public class SetupSearchTest {
+    @Before
+    public void setUp() throws Exception {
+        server.PlanningService.clear();
+        server.StandInServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.StandInServer.stop();
+    }
+
+    /** What the screen shows after the From and To fields ("From", field, "To"[, field]). */
+    private static List<String> below(AppDriver app, String marker) {
+        List<String> texts = app.texts();
+        return texts.subList(texts.indexOf(marker) + 1, texts.size());
+    }
+
+    @Test
+    public void searchShowsHintMatchesOrNone() {
+        AppDriver app = AppDriver.launch();
+        app.type(0, "ha");
+        assertEquals(Arrays.asList("Type at least three letters"), below(app, "To"));
+        app.type(0, "  rbo ");
+        assertEquals(Arrays.asList("Matches", "Harbour Quay"), below(app, "To"));
+        app.type(0, "ENT");
+        assertEquals(Arrays.asList("Matches", "Central"), below(app, "To"));
+        app.type(0, "Zzz");
+        assertEquals(Arrays.asList("No match yet \u00b7 keep typing"), below(app, "To"));
+        app.type(0, "Zzzzz");
+        assertEquals(Arrays.asList("No stations match"), below(app, "To"));
+        // The station chosen as From is not offered for To.
+        app.type(0, "Centr").click("Central");
+        app.type(0, "Centr");
+        assertEquals(Arrays.asList("No stations match"), below(app, "Centr"));
+    }
+
+    @Test
+    public void pickingFromAndToSavesOneTripEitherWay() {
+        AppDriver app = AppDriver.launch();
+        app.type(0, "Harb").click("Harbour Quay");
+        app.type(0, "Centr").click("Central");
+        List<String> home = app.texts();
+        assertTrue(home.toString(), Collections.indexOfSubList(home, Arrays.asList("My trips", "Harbour Quay", "  \u2192  ", "Central")) >= 0);
+
+        app.click("New trip");
+        assertEquals(Arrays.asList("Nearby", "Use my location", "You searched before", "Harbour Quay"), below(app, "To"));
+        app.type(0, "Centr").click("Central");
+        app.type(0, "Harb").click("Harbour Quay");
+        assertEquals(app.texts().toString(), 1, Collections.frequency(app.texts(), "  \u2192  "));
+
+        // Recent picks: newest first, each once.
+        app.click("New trip");
+        assertEquals(Arrays.asList("You searched before", "Central", "Harbour Quay"), below(app, "Use my location"));
+    }
+}
