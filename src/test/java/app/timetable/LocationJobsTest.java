@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Location: the permission, nearby stations from a fix, location on and off, and the trip home (J5, J6, J7, J13). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +58,9 @@ public class LocationJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(COARSE, show);
     }
 
-    /** AppDriver.answerPermission skips Activity.dispatchRequestPermissionsResult, which clears this flag; left set, it cancels the next request. */
+    /** Answers the permission request once it is out. */
     private static AppDriver answer(AppDriver app, boolean grant) {
         until(app, () -> shadowOf(app.activity).getLastRequestedPermission() != null);
-        ReflectionHelpers.setField(app.activity, "mHasCurrentPermissionsRequest", false);
         return app.answerPermission(grant);
     }
 
@@ -73,21 +71,11 @@ public class LocationJobsTest {
         }
     }
 
-    /**
-     * Launches until the start's location request went out. The view model's loading can finish inside onCreate,
-     * before MainActivity sets settledCallback, and then the start neither asks nor locates (a known race, reported).
-     */
+    /** Launches and waits until the start-up has loaded the saved data. */
     private static AppDriver launch() {
-        for (int attempt = 0; ; attempt++) {
-            AppDriver app = AppDriver.launch();
-            until(app, () -> app.activity.getViewModel().state.getValue().ready);
-            app.settle();
-            if (attempt == 4 || shadowOf(app.activity).getLastRequestedPermission() != null
-                    || !shadowOf(locations(app)).getLocationUpdateListeners().isEmpty()) {
-                return app;
-            }
-            app.controller.pause().stop().destroy();
-        }
+        AppDriver app = AppDriver.launch();
+        until(app, () -> app.activity.getViewModel().state.getValue().ready);
+        return app.settle();
     }
 
     /** Feeds a fix once the app listens for one. */
