@@ -27,6 +27,8 @@ public class ComposeHost extends LinearLayout {
 
     public void setContent(b1.e_2 content) {
         this.content = content;
+        // Hosts of an earlier Application (an earlier Robolectric test, whose views are never detached) are gone.
+        hosts.removeIf(host -> host.getContext().getApplicationContext() != getContext().getApplicationContext());
         if (!hosts.contains(this)) {
             hosts.add(this);
         }
