@@ -22,7 +22,7 @@ public final class TimetableScreen {
             // A transient message clears after 4 s, or after the accessibility timeout (ResumableTask kind 6).
             android.content.Context context = (android.content.Context) ((TimetableViewModel) model).getApplication();
             t0.b_2.launchedEffect(state.undoKey, composer, new app.sync.ResumableTask(state, new f2.g_2(context.getSystemService(android.view.accessibility.AccessibilityManager.class)), model, null, 6));
-            CommonUi.caption(state.undoAvailable ? "Trip deleted" : state.undoKey, null, colors.ink, 0, null, 0, composer, 0, 0);
+            CommonUi.caption(state.undoKey, null, colors.ink, 0, null, 0, composer, 0, 0);
             if (state.undoAvailable) {
                 ActionButton.show("Undo", new ReferenceAction(model, 4), null, composer, 0);
             } else {

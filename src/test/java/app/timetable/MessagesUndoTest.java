@@ -103,7 +103,7 @@ public class MessagesUndoTest {
         assertTrue(reasonShown(app));
 
         delete(app, "Harbour Quay");
-        assertEquals(Arrays.asList("Trip deleted", "Undo"), app.texts().subList(0, 2));
+        assertEquals(Arrays.asList("Deleted Central \u2192 Harbour Quay", "Undo"), app.texts().subList(0, 2));
         assertEquals(Collections.singletonList("Northgate"), rows(app));
         assertFalse(reasonShown(app));
 
@@ -123,7 +123,7 @@ public class MessagesUndoTest {
         assertTrue(app.texts().contains("Undo"));
         app.advance(Duration.ofMillis(200));
         assertFalse(app.texts().contains("Undo"));
-        assertFalse(app.texts().contains("Trip deleted"));
+        assertFalse(app.texts().contains("Deleted Central \u2192 Northgate"));
         assertFalse(saved(file).contains("Northgate"));
         app.controller.pause().stop().destroy();
 
