@@ -1,9 +1,9 @@
 // Stand-in for androidx.activity.SystemBarStyle (its internal 4-argument constructor); bar styles stay plain.
 package activity;
 
-import functions.DarkModeDetector;
+import kotlin.jvm.functions.Function1;
 
 public final class BarStyle {
-    public BarStyle(int lightScrim, int darkScrim, int nightMode, DarkModeDetector detectDarkMode) {
+    public BarStyle(int lightScrim, int darkScrim, int nightMode, Function1 detectDarkMode) {
     }
 }

@@ -4,7 +4,8 @@ package contract;
 
 import android.content.Intent;
 
-import java.util.LinkedHashMap;
+import app.profileinstaller.MultiHelper;
+
 import java.util.Map;
 
 public final class PermissionContract {
@@ -16,18 +17,8 @@ public final class PermissionContract {
         this.kind = kind;
     }
 
-    /** Each requested permission with whether it was granted; a result other than RESULT_OK gives an empty map. */
-    public final Map<String, Boolean> parseResult(int resultCode, Intent intent) {
-        LinkedHashMap<String, Boolean> results = new LinkedHashMap<>();
-        if (resultCode == -1 && intent != null) {
-            String[] permissions = intent.getStringArrayExtra(PERMISSIONS);
-            int[] grantResults = intent.getIntArrayExtra(GRANT_RESULTS);
-            if (permissions != null && grantResults != null) {
-                for (int i = 0; i < Math.min(permissions.length, grantResults.length); i++) {
-                    results.put(permissions[i], grantResults[i] == 0);
-                }
-            }
-        }
-        return results;
+    /** Each requested permission with whether it was granted, read by the app's own result parser. */
+    public final Map parseResult(int resultCode, Intent intent) {
+        return new MultiHelper(kind).parsePermissionResults(intent, resultCode);
     }
 }

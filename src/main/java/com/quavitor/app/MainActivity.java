@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ComposeContent;
-import functions.DarkModeDetector;
+import app.ui.SwitchFunction;
 import functions.NextValueFunction;
 import functions.SeedFunction;
 
@@ -630,11 +630,11 @@ public final class MainActivity extends ActivityHelper {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DarkModeDetector statusDetector = new DarkModeDetector(11);
+        SwitchFunction statusDetector = new SwitchFunction(11);
         BarStyle statusBarStyle = new BarStyle(0, 0, 0, statusDetector);
         int lightScrim = EdgeToEdgeHelper.defaultLightScrim;
         int darkScrim = EdgeToEdgeHelper.defaultDarkScrim;
-        DarkModeDetector navigationDetector = new DarkModeDetector(11);
+        SwitchFunction navigationDetector = new SwitchFunction(11);
         EdgeToEdgeHelper.enable(this, statusBarStyle, new BarStyle(lightScrim, darkScrim, 0, navigationDetector));
         getViewModel().settledCallback = new n0(this, 5);
         getViewModel().settingsAction = new n0(this, 6);
