@@ -16,6 +16,7 @@ public class ComposeHost extends LinearLayout {
 
     private final t0.r_2 composer = new t0.r_2();
     private b1.e_2 content;
+    private boolean shown;
 
     public ComposeHost(Context context) {
         super(context);
@@ -23,6 +24,12 @@ public class ComposeHost extends LinearLayout {
     }
 
     public void setParentCompositionContext(Object parent) {
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        shown = true;
     }
 
     public void setContent(b1.e_2 content) {
@@ -73,10 +80,10 @@ public class ComposeHost extends LinearLayout {
         }
     }
 
-    /** Hosts that have left their window are dropped. */
+    /** Hosts that have left their window are dropped; one that has not reached its window yet stays. */
     private static final Runnable recompose = () -> {
         for (ComposeHost host : new ArrayList<>(hosts)) {
-            if (host.isAttachedToWindow()) {
+            if (host.isAttachedToWindow() || !host.shown) {
                 host.compose();
             } else {
                 hosts.remove(host);

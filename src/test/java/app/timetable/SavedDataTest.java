@@ -77,4 +77,12 @@ public class SavedDataTest {
         app.click("Settings").click("Dark \u25cb");
         assertTrue(personal(app), personal(app).contains("\"NTG\"") && personal(app).contains("Dark"));
     }
+
+    @Test
+    public void reopeningAfterLeavingOnSettingsShowsTheScreenAndFollowsIt() {
+        AppDriver.launch().click("Back").click("Settings").controller.pause().stop().destroy();
+        AppDriver again = AppDriver.launch();
+        assertTrue(again.texts().toString(), again.texts().contains("Use my location"));
+        assertTrue(again.click("Back").click("Settings").texts().contains("Download timetable"));
+    }
 }
