@@ -222,7 +222,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 if (state == 2) {
                     mutex = k as kotlinx.coroutines.sync.Mutex
                     try {
-                        // A failure reported on resume still calls f(null) on the lock taken in
+                        // A failure reported on resume still unlocks the lock taken in
                         // state 0, so every exit after d succeeds releases it.
                         a.a_2.T(result)
                     } catch (caught: Throwable) {
@@ -416,8 +416,8 @@ class c0_2 : o4.i_2, v4.e_2 {
                 viewModel.updateSuggestion()
                 viewModel.rebuildUi()
                 val uiState = viewModel.state
-                // An empty entries list in the config sends the UI to Screen.Setup; otherwise it
-                // goes to Screen.Home. The loaded items are carried into the new state.
+                // No saved trips sends the UI to Screen.Setup; otherwise it goes to Screen.Home.
+                // The loaded stations are carried into the new state.
                 val updated = UiState.copy(
                     uiState.value as UiState,
                     if (viewModel.data.trips.isEmpty()) Screen.Setup else Screen.Home,
@@ -429,7 +429,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 uiState.value = updated
                 viewModel.refreshNearby()
                 MainViewModel.launchRouteRefresh(viewModel)
-                // The ready observer fires only when autoStart is on and an observer is set.
+                // The ready observer fires only when location is on in the settings and an observer is set.
                 if (viewModel.data.locationEnabled) {
                     val observer = viewModel.settledCallback
                     if (observer != null) {
@@ -563,7 +563,7 @@ class c0_2 : o4.i_2, v4.e_2 {
             }
             7 -> {
                 val state = i
-                // mutex is assigned on every path that reaches the release below, so f(null)
+                // mutex is assigned on every path that reaches the release below, so unlock(null)
                 // always has a target.
                 val mutex: kotlinx.coroutines.sync.Mutex
                 val classifier: TextClassifier?

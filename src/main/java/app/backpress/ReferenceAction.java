@@ -188,7 +188,7 @@ public final class ReferenceAction extends MethodReference implements Callback {
                     UiState value = (UiState) state2.getValue();
                     String tripId = focusedJourney2.tripId;
                     boolean reverse = !focusedJourney2.reverse;
-                    // The message is built from the focused journey's duration, formatted by
+                    // The message is built from the focused journey's start time, formatted by
                     // ScheduleUtils.
                     String message = StringUtils.concat("You rode out at ", ScheduleUtils.formatTime(focusedJourney2.journey.getStartTime()), ". Here\u2019s the way back.");
                     state2.setValue(UiState.copy(value, Screen.Home, null, 0, tripId, reverse, null, null, null, null, 0L, false, null, null, null, false, false, false, null, message, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -524531, 16383));

@@ -7,7 +7,7 @@ internal class DiskCacheLoader(
     private val owner: TimetableRepository,
 ) {
     suspend fun load() {
-        // Holds loadMutex, then storeMutex, for the whole scan; the early return releases both.
+        // Holds lock, then installLock, for the whole scan; the early return releases both.
         owner.lock.withLock {
             owner.installLock.withLock {
                 owner.dataDir.mkdirs()

@@ -54,8 +54,8 @@ public final class LoadTask implements v4.a_2 {
                             if (!range.contains(((UiState) stateFlow.getValue()).now) && (item.hasAlerts() || item.retained)) {
                                 focusedJourney = TimetableRules.expireFocus(focusedJourney);
                             }
-                            // Order matters: the focus is stored and persisted, dirty is cleared,
-                            // and the screen returns to Home before refresh and reschedule run.
+                            // Order matters: the focus is stored and persisted, refreshPending is cleared,
+                            // and the screen returns to Home before rebuildUi and refreshNearby run.
                             session.data = TimetableData.copy(session.data, null, null, null, null, null, false, focusedJourney, null, null, null, false,
                                     null, null, null, null, null, 65343);
                             session.pushData();

@@ -27,7 +27,7 @@ public final class ModeToggleAction implements functions.Lambda0 {
             TimetableViewModel viewModel = (TimetableViewModel) this.viewModel;
             String mode = this.mode;
             checks.NullChecks.checkNotNullParameter(mode, "mode");
-            // A mode not in knownModes is ignored, and no state changes.
+            // A mode not in transportModes is ignored, and no state changes.
             if (ScheduleUtils.transportModes.contains(mode)) {
                 TimetableData timetableData = viewModel.data;
                 LinkedHashSet modes;
@@ -66,7 +66,7 @@ public final class ModeToggleAction implements functions.Lambda0 {
                 viewModel.rebuildUi();
                 viewModel.pushData();
                 viewModel.refreshPending = true;
-                // filtersChanged is already true when reloadResults runs.
+                // refreshPending is already true when refreshNearby runs.
                 viewModel.refreshNearby();
             }
         }

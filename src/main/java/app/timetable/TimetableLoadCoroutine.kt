@@ -21,7 +21,7 @@ class TimetableLoadCoroutine(
     private suspend fun findJourneys(): DateRange? {
         return try {
             val phase25 = ScheduleUtils.isTwoTransferLimit(viewModel.data)
-            // Two transfers at most when limitsTransfers holds; otherwise no limit is passed.
+            // Two transfers at most when the two-transfer limit is set; otherwise no limit is passed.
             val depth = if (phase25) 2 else null
             withContext(Dispatchers.IO) { viewModel.prefs.findJourneys(origin, destination, stopIds, maxTransfers = depth) }
         } catch (e: CancellationException) {

@@ -113,7 +113,7 @@ class TimetableRepository(val dataDir: File) {
     }
 
     companion object {
-        fun isUsable(db: File, manifest: TimetableManifest) = db.isFile && db.length() > 0
+        fun isUsable(db: File, manifest: TimetableManifest) = db.isFile && isValidPackage(db, manifest)
 
         /** The timetable's stop [stopId] with its station and platform, or null (OfflinePlanner.resolveStop). */
         @JvmStatic

@@ -1322,7 +1322,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         FocusedJourney active = findActiveTrip();
         // A finished focus is not carried into setup. The suggested start stop follows the focus's
         // direction.
-        selectedTrip = active == null || active.pinned ? null : active;
+        selectedTrip = active == null || active.journey.hasArrived() ? null : active;
         selectedTripId = null;
         kotlinx.coroutines.flow.MutableStateFlow g = state;
         UiState value = (UiState) g.getValue();

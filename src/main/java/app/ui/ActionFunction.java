@@ -124,7 +124,6 @@ public final class ActionFunction implements v4.f_2 {
                 Throwable mutexError = (Throwable) first;
                 kotlin.Unit mutexValue = (kotlin.Unit) second;
                 kotlin.coroutines.CoroutineContext mutexContext = (kotlin.coroutines.CoroutineContext) third;
-                // The field behind g is cleared on the mutex before f(null) is called.
                 mutex.unlock(null);
                 return unit;
             case 5:
@@ -132,7 +131,7 @@ public final class ActionFunction implements v4.f_2 {
                 Throwable semaphoreError = (Throwable) first;
                 kotlin.Unit semaphoreValue = (kotlin.Unit) second;
                 kotlin.coroutines.CoroutineContext semaphoreContext = (kotlin.coroutines.CoroutineContext) third;
-                // b() is called whatever error or value is passed.
+                // The permit is released whatever error or value is passed.
                 semaphore.release();
                 return unit;
             default:

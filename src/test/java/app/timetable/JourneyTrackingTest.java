@@ -103,6 +103,13 @@ public class JourneyTrackingTest {
         assertFalse(app.texts().toString(), app.texts().contains("Unpin"));
     }
 
+    @Test
+    public void aPinnedJourneyNotYetOverIsCarriedIntoSetup() {
+        AppDriver app = home(8 * 60);
+        List<String> texts = app.click("Departures").click(row(0)).click("Pin").click("New trip").texts();
+        assertEquals(texts.toString(), "Riverbend", texts.get(texts.indexOf("From") + 1));
+    }
+
     /** Implied boarding: Home showed the run near Riverbend before it left; a fix well along the line after it left
      * makes it the focus, unpinned, until half an hour after departure. */
     @Test
