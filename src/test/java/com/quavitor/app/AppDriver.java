@@ -91,12 +91,14 @@ public final class AppDriver {
         }
     }
 
-    /** Clicks the first view that shows exactly this text. */
+    /** Clicks the first view that shows exactly this text, waiting a while for a slow load to show it. */
     public AppDriver click(String text) {
-        for (TextView view : views()) {
-            if (view.getText().toString().equals(text)) {
-                view.performClick();
-                return settle();
+        for (int attempt = 0; attempt < 20; attempt++, settle()) {
+            for (TextView view : views()) {
+                if (view.getText().toString().equals(text)) {
+                    view.performClick();
+                    return settle();
+                }
             }
         }
         throw new AssertionError("No \"" + text + "\" on the screen: " + texts());
