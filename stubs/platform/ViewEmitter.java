@@ -3,6 +3,7 @@ package platform;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -21,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 public final class ViewEmitter {
     private static LinearLayout target;
     private static final ArrayDeque<Function0<?>[]> clicks = new ArrayDeque<>();
+    private static Function0<?> swipe;
 
     private ViewEmitter() {
     }
@@ -62,6 +64,17 @@ public final class ViewEmitter {
     public static void popClick() {
         if (!clicks.isEmpty()) {
             clicks.pop();
+        }
+    }
+
+    /** Views added while content runs call onSwipe when a touch ends more than 56dp sideways from where it began. */
+    public static void swipeable(Function0<?> onSwipe, Runnable content) {
+        Function0<?> outer = swipe;
+        swipe = onSwipe;
+        try {
+            content.run();
+        } finally {
+            swipe = outer;
         }
     }
 
@@ -121,6 +134,21 @@ public final class ViewEmitter {
             view.setOnLongClickListener(v -> {
                 onLongClick.invoke();
                 return true;
+            });
+        }
+        if (swipe != null) {
+            Function0<?> onSwipe = swipe;
+            float[] down = new float[1];
+            view.setOnTouchListener((v, event) -> {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    down[0] = event.getX();
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                        && Math.abs(event.getX() - down[0]) > 56 * v.getResources().getDisplayMetrics().density) {
+                    v.cancelLongPress();
+                    onSwipe.invoke();
+                    return true;
+                }
+                return false;
             });
         }
         target.addView(view);

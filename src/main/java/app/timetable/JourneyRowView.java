@@ -3,7 +3,7 @@ package app.timetable;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 /**
- * One saved trip in the Home list: its row, with its menu, its lines, its note ("distance · last
+ * One saved trip in the Home list: its row, which a swipe deletes, with its menu, its lines, its note ("distance · last
  * ridden") and "Just added" for a trip the app has just added.
  */
 public final class JourneyRowView {
@@ -18,7 +18,8 @@ public final class JourneyRowView {
             composer.j0(menu);
         }
         String note = state.tripNotes.getOrDefault(trip.id, "");
-        new TripRowContent((TrainColors) composer.j(LineColors.lineColorCache), (t0.x0_2) menu, host, trip, trip.lines, trip.id.equals(state.pendingDialog), note, note, trip.id.equals(state.tripId)).d(new u.m0(), composer, 0);
+        androidx.compose.material3.SwipeToDismissBoxKt.SwipeToDismissBox(new SearchListItems(1), modifier, new app.ui.ContinuationLambda(7, host, trip),
+                new TripRowContent((TrainColors) composer.j(LineColors.lineColorCache), (t0.x0_2) menu, host, trip, trip.lines, trip.id.equals(state.pendingDialog), note, note, trip.id.equals(state.tripId)), composer, 0);
         composer.t();
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
@@ -84,6 +85,18 @@ public class MessagesUndoTest {
         app.settle().click("Delete").click("Delete");
     }
 
+    /** Swipes the row text 200px towards the start. */
+    private static void swipe(AppDriver app, String rowText) {
+        for (TextView view : app.views()) {
+            if (view.getText().toString().equals(rowText)) {
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 220, 10, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 20, 10, 0));
+                break;
+            }
+        }
+        app.settle();
+    }
+
     /** The saved trips' rows, by their destinations, in screen order. */
     private static List<String> rows(AppDriver app) {
         List<String> rows = new ArrayList<>(app.texts());
@@ -96,13 +109,13 @@ public class MessagesUndoTest {
     }
 
     @Test
-    public void deletingATripOffersUndoAndUndoPutsItBackWithItsHistory() {
+    public void swipingATripDeletesItOffersUndoAndUndoPutsItBackWithItsHistory() {
         AppDriver app = AppDriver.launch();
         List<String> before = rows(app);
         assertEquals(2, before.size());
         assertTrue(reasonShown(app));
 
-        delete(app, "Harbour Quay");
+        swipe(app, "Harbour Quay");
         assertEquals(Arrays.asList("Deleted Central \u2192 Harbour Quay", "Undo"), app.texts().subList(0, 2));
         assertEquals(Collections.singletonList("Northgate"), rows(app));
         assertFalse(reasonShown(app));
