@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.TextKt (minified name q0.m0): b = Text(String), c = Text(AnnotatedString);
-// the text becomes a TextView in its colour.
+// the text becomes a TextView in its colour, and a child of an enclosing Layout.
 package q0;
 
 import platform.ViewEmitter;
@@ -11,6 +11,7 @@ public final class m0 {
     public static void b(String text, f1.r_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object fontStyle, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, t0.r_2 composer, int changed, int changed1, int defaults) {
+        ViewEmitter.child(modifier);
         color(ViewEmitter.text(text), color);
     }
 

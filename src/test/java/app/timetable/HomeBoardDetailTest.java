@@ -97,8 +97,8 @@ public class HomeBoardDetailTest {
         AppDriver app = twoTripsThenSettings().click("Download timetable").click("Back");
         app.click(rows(app).get(0));
         String texts = String.join("|", app.texts());
-        assertTrue(texts, texts.matches(".*\\|(T1|M1) to [A-Za-z ]+\\|\\d\\d:\\d\\d  Northgate\\|Platform [1M]\\|"
-                + "\\d\\d:\\d\\d  Central\\|Platform [1M]\\|Pin"));
+        assertTrue(texts, texts.matches(".*\\|\\d\\d:\\d\\d  Northgate \u00b7 Platform [1M]\\|(T1|M1) to [A-Za-z ]+\\|"
+                + "\\d\\d:\\d\\d  Central \u00b7 Platform [1M]\\|Pin"));
         app.activity.onBackPressed();
         assertEquals(app.settle().texts().toString(), "Northgate  \u2192  Central", app.texts().get(0));
         assertFalse(app.texts().contains("My trips"));

@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.ui.layout MeasurePolicy and its scope types (real names, for Kotlin callers):
-// nothing is measured or placed.
+// Stand-in for androidx.compose.ui.layout Layout, layoutId, MeasurePolicy and its scope types (real names, for Kotlin
+// callers; Placeable is c2.Placeable): the content shows its views, and nothing is measured or placed.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+
+typealias Placeable = c2.Placeable
 
 interface MeasurePolicy {
     fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
@@ -17,15 +19,34 @@ interface Measurable {
 
 val Measurable.layoutId: Any? get() = parentData
 
+class LayoutId(val layoutId: Any) : f1.r_2
+
+fun f1.r_2.layoutId(layoutId: Any): f1.r_2 = d(LayoutId(layoutId))
+
 interface MeasureResult
 
 interface MeasureScope : Density {
-    fun layout(width: Int, height: Int, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult
+    fun layout(width: Int, height: Int, placementBlock: (c2.PlacementScope) -> Any?): MeasureResult
 }
 
-abstract class Placeable(val width: Int, val height: Int) {
-    abstract class PlacementScope {
-        fun Placeable.place(x: Int, y: Int) {
+/**
+ * The policy runs in no room (0 by 0) over the children that carry a layoutId, each as large as its constraints fix
+ * (0 where they leave it free), and then its placement block runs.
+ */
+fun Layout(content: b1.e_2, modifier: f1.r_2, measurePolicy: MeasurePolicy, composer: t0.r_2, changed: Int) {
+    val ids = platform.ViewEmitter.layoutChildren { content.e(composer, 0) }
+    val scope = object : MeasureScope {
+        override fun layout(width: Int, height: Int, placementBlock: (c2.PlacementScope) -> Any?): MeasureResult {
+            placementBlock(c2.PlacementScope())
+            return object : MeasureResult {}
         }
     }
+    val measurables = ids.map {
+        object : Measurable {
+            override val parentData: Any? = it
+
+            override fun measure(constraints: Constraints) = Placeable(constraints.minWidth, constraints.minHeight)
+        }
+    }
+    with(measurePolicy) { scope.measure(measurables, Constraints(maxWidth = 0, maxHeight = 0)) }
 }
