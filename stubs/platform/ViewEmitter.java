@@ -23,7 +23,6 @@ public final class ViewEmitter {
     private static LinearLayout target;
     private static final ArrayDeque<Function0<?>[]> clicks = new ArrayDeque<>();
     private static Function0<?> swipe;
-    private static java.util.ArrayList<Object> layoutIds;
 
     private ViewEmitter() {
     }
@@ -76,26 +75,6 @@ public final class ViewEmitter {
             content.run();
         } finally {
             swipe = outer;
-        }
-    }
-
-    /** Runs a Layout's content; gives the layoutIds of the children that carry one, in order. */
-    public static java.util.ArrayList<Object> layoutChildren(Runnable content) {
-        java.util.ArrayList<Object> outer = layoutIds;
-        layoutIds = new java.util.ArrayList<>();
-        try {
-            content.run();
-            return layoutIds;
-        } finally {
-            layoutIds = outer;
-        }
-    }
-
-    /** A child node with this modifier: its layoutId, if it has one, goes to the enclosing Layout. */
-    public static void child(f1.r_2 modifier) {
-        androidx.compose.ui.layout.LayoutId id = modifier == null ? null : modifier.find(androidx.compose.ui.layout.LayoutId.class);
-        if (id != null && layoutIds != null) {
-            layoutIds.add(id.getLayoutId());
         }
     }
 

@@ -11,7 +11,7 @@ public final class m0 {
     public static void b(String text, f1.r_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object fontStyle, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, t0.r_2 composer, int changed, int changed1, int defaults) {
-        ViewEmitter.child(modifier);
+        androidx.compose.ui.layout.LayoutKt.child(modifier);
         color(ViewEmitter.text(text), color);
     }
 

@@ -7,6 +7,6 @@ public final class c_2 {
     }
 
     public static void a(f1.r_2 modifier, t0.r_2 composer) {
-        platform.ViewEmitter.child(modifier);
+        androidx.compose.ui.layout.LayoutKt.child(modifier);
     }
 }

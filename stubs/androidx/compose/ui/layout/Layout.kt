@@ -23,6 +23,13 @@ class LayoutId(val layoutId: Any) : f1.r_2
 
 fun f1.r_2.layoutId(layoutId: Any): f1.r_2 = d(LayoutId(layoutId))
 
+private var layoutIds: ArrayList<Any>? = null
+
+/** A child node with this modifier: its layoutId, if it has one, goes to the enclosing Layout. */
+fun child(modifier: f1.r_2?) {
+    modifier?.find(LayoutId::class.java)?.let { layoutIds?.add(it.layoutId) }
+}
+
 interface MeasureResult
 
 interface MeasureScope : Density {
@@ -34,7 +41,14 @@ interface MeasureScope : Density {
  * (0 where they leave it free), and then its placement block runs.
  */
 fun Layout(content: b1.e_2, modifier: f1.r_2, measurePolicy: MeasurePolicy, composer: t0.r_2, changed: Int) {
-    val ids = platform.ViewEmitter.layoutChildren { content.e(composer, 0) }
+    val outer = layoutIds
+    val ids = ArrayList<Any>()
+    layoutIds = ids
+    try {
+        content.e(composer, 0)
+    } finally {
+        layoutIds = outer
+    }
     val scope = object : MeasureScope {
         override fun layout(width: Int, height: Int, placementBlock: (c2.PlacementScope) -> Any?): MeasureResult {
             placementBlock(c2.PlacementScope())
