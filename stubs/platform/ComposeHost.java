@@ -45,6 +45,8 @@ public class ComposeHost extends LinearLayout {
         composer.startComposition();
         composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
         composer.provide(locals.LifecycleLocals.lifecycleOwner, getContext());
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalFocusManager, new k1.k_2(this));
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalSoftwareKeyboardController, new f2.r1_2(this));
         try {
             content.e(composer, 0);
         } finally {

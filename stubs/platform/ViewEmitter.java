@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 public final class ViewEmitter {
     private static LinearLayout target;
     private static final ArrayDeque<Function0<?>[]> clicks = new ArrayDeque<>();
+    // The focused text field, by its order among the fields, takes focus again when the list is composed anew.
+    private static int focusedField = -1;
+    private static int fields;
 
     private ViewEmitter() {
     }
@@ -29,6 +32,17 @@ public final class ViewEmitter {
     public static void begin(LinearLayout root) {
         target = root;
         clicks.clear();
+        focusedField = -1;
+        fields = 0;
+        View focused = root.findFocus();
+        for (int i = 0; focused != null && i < root.getChildCount() && focusedField < 0; i++) {
+            if (root.getChildAt(i) == focused) {
+                focusedField = fields;
+            } else if (root.getChildAt(i) instanceof EditText) {
+                fields++;
+            }
+        }
+        fields = 0;
         root.removeAllViews();
     }
 
@@ -107,6 +121,9 @@ public final class ViewEmitter {
             }
         });
         add(view);
+        if (fields++ == focusedField) {
+            view.requestFocus();
+        }
         return view;
     }
 

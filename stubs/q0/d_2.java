@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3 DropdownMenu (minified name q0.d_2): the content shows inline while expanded.
+// Stand-in for androidx.compose.material3 DropdownMenu (minified name q0.d_2): the content shows inline while expanded,
+// and system Back calls onDismissRequest through the activity's back dispatcher.
 package q0;
 
 public final class d_2 {
@@ -10,6 +11,7 @@ public final class d_2 {
             float shadowElevation, b1.e_2 content, t0.r_2 composer, int changed) {
         composer.startGroup("dropdown", false);
         if (expanded) {
+            app.backpress.BackHandler.show(true, onDismissRequest::invoke, composer);
             content.d(new u.s_2(), composer, 0);
         }
         composer.endGroup();

@@ -35,7 +35,9 @@ public final class TimetableComposables {
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
         CommonUi.caption(label, null, colors.ink2, 0, null, 1, composer, 0, 0);
         if (enabled) {
-            a0.s_2.a(query, onValueChange, f1.o_2.a, true, null, null, new KeyboardActionHandler(onPick, 0), true, 1, 1, null, null, null, null, composer, 0, 0);
+            // The field shows a placeholder while empty (StationSearchContent kind 0) and takes focus for focusRequester.
+            b1.e_2 decoration = b1.k_2.d(-1179254341, new StationSearchContent(colors, t0.b_2.r(query), 0), composer);
+            a0.s_2.a(query, onValueChange, k1.n_2.focusRequester(f1.o_2.a, focusRequester), true, null, null, new KeyboardActionHandler(onPick, 0), true, 1, 1, null, null, null, decoration, composer, 0, 0);
         } else if (!station.isEmpty()) {
             ActionButton.show(station, onSelect, null, composer, 0);
         }

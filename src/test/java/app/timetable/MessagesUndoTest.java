@@ -204,6 +204,24 @@ public class MessagesUndoTest {
         assertEquals(home, app.texts());
     }
 
+    /** Back closes a trip's menu, also after Cancel in its question, and the app stays. */
+    @Test
+    public void backClosesTheTripMenu() {
+        AppDriver app = AppDriver.launch();
+        List<String> home = app.texts();
+        for (int i = 0; i < 2; i++) {
+            app.views().stream().filter(v -> v.getText().toString().equals("Northgate")).findFirst().get().performLongClick();
+            app.settle();
+            if (i == 1) {
+                app.click("Delete").click("Cancel");
+            }
+            assertTrue(app.texts().contains("Delete"));
+            back(app);
+            assertEquals(home, app.texts());
+            assertFalse(app.activity.isFinishing());
+        }
+    }
+
     private static void back(AppDriver app) {
         app.activity.onBackPressed();
         app.settle();
