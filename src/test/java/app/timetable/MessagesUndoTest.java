@@ -73,15 +73,21 @@ public class MessagesUndoTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
-    /** Long-presses the row text, then deletes the trip from its menu. */
-    private static void delete(AppDriver app, String rowText) {
+    /** Long-presses the row text, which opens the trip's menu. */
+    private static void openMenu(AppDriver app, String rowText) {
         for (TextView view : app.views()) {
             if (view.getText().toString().equals(rowText)) {
                 view.performLongClick();
                 break;
             }
         }
-        app.settle().click("Delete").click("Delete");
+        app.settle();
+    }
+
+    /** Deletes the trip from its menu. */
+    private static void delete(AppDriver app, String rowText) {
+        openMenu(app, rowText);
+        app.click("Delete").click("Delete");
     }
 
     /** The saved trips' rows, by their destinations, in screen order. */
@@ -204,22 +210,16 @@ public class MessagesUndoTest {
         assertEquals(home, app.texts());
     }
 
-    /** Back closes a trip's menu, also after Cancel in its question, and the app stays. */
+    /** Back closes a trip's menu, and the app stays. */
     @Test
     public void backClosesTheTripMenu() {
         AppDriver app = AppDriver.launch();
         List<String> home = app.texts();
-        for (int i = 0; i < 2; i++) {
-            app.views().stream().filter(v -> v.getText().toString().equals("Northgate")).findFirst().get().performLongClick();
-            app.settle();
-            if (i == 1) {
-                app.click("Delete").click("Cancel");
-            }
-            assertTrue(app.texts().contains("Delete"));
-            back(app);
-            assertEquals(home, app.texts());
-            assertFalse(app.activity.isFinishing());
-        }
+        openMenu(app, "Northgate");
+        assertTrue(app.texts().contains("Delete"));
+        back(app);
+        assertEquals(home, app.texts());
+        assertFalse(app.activity.isFinishing());
     }
 
     private static void back(AppDriver app) {

@@ -130,6 +130,7 @@ public class SettingsFeedbackTest {
             storeFeedback(ex);
         });
         AppDriver app = AppDriver.launch().click("Back").click("Settings").click("Send feedback");
+        assertTrue(app.texts().contains("What happened?"));
         app.type(0, "Lift at the station is broken").click("Send");
         // While it sends, neither the field, the categories nor Send take input.
         assertFalse(field(app).isEnabled());
