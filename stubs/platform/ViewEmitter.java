@@ -34,11 +34,10 @@ public final class ViewEmitter {
         clicks.clear();
         focusedField = -1;
         fields = 0;
-        View focused = root.findFocus();
-        for (int i = 0; focused != null && i < root.getChildCount() && focusedField < 0; i++) {
-            if (root.getChildAt(i) == focused) {
-                focusedField = fields;
-            } else if (root.getChildAt(i) instanceof EditText) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof EditText) {
+                focusedField = child.isFocused() ? fields : focusedField;
                 fields++;
             }
         }
