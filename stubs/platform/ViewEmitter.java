@@ -23,6 +23,9 @@ public final class ViewEmitter {
     private static LinearLayout target;
     private static final ArrayDeque<Function0<?>[]> clicks = new ArrayDeque<>();
     private static Function0<?> swipe;
+    // The focused text field, by its order among the fields, takes focus again when the list is composed anew.
+    private static int focusedField = -1;
+    private static int fields;
 
     private ViewEmitter() {
     }
@@ -31,6 +34,16 @@ public final class ViewEmitter {
     public static void begin(LinearLayout root) {
         target = root;
         clicks.clear();
+        focusedField = -1;
+        fields = 0;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof EditText) {
+                focusedField = child.isFocused() ? fields : focusedField;
+                fields++;
+            }
+        }
+        fields = 0;
         root.removeAllViews();
     }
 
@@ -120,6 +133,9 @@ public final class ViewEmitter {
             }
         });
         add(view);
+        if (fields++ == focusedField) {
+            view.requestFocus();
+        }
         return view;
     }
 

@@ -74,15 +74,21 @@ public class MessagesUndoTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
-    /** Long-presses the row text, then deletes the trip from its menu. */
-    private static void delete(AppDriver app, String rowText) {
+    /** Long-presses the row text, which opens the trip's menu. */
+    private static void openMenu(AppDriver app, String rowText) {
         for (TextView view : app.views()) {
             if (view.getText().toString().equals(rowText)) {
                 view.performLongClick();
                 break;
             }
         }
-        app.settle().click("Delete").click("Delete");
+        app.settle();
+    }
+
+    /** Deletes the trip from its menu. */
+    private static void delete(AppDriver app, String rowText) {
+        openMenu(app, rowText);
+        app.click("Delete").click("Delete");
     }
 
     /** Swipes the row text 200px towards the start. */
@@ -215,6 +221,18 @@ public class MessagesUndoTest {
         assertTrue(app.texts().contains("Home station"));
         back(app);
         assertEquals(home, app.texts());
+    }
+
+    /** Back closes a trip's menu, and the app stays. */
+    @Test
+    public void backClosesTheTripMenu() {
+        AppDriver app = AppDriver.launch();
+        List<String> home = app.texts();
+        openMenu(app, "Northgate");
+        assertTrue(app.texts().contains("Delete"));
+        back(app);
+        assertEquals(home, app.texts());
+        assertFalse(app.activity.isFinishing());
     }
 
     private static void back(AppDriver app) {
