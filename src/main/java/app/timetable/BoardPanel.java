@@ -12,9 +12,7 @@ public final class BoardPanel {
         if (board != null) {
             TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
             CommonUi.caption(board.from.getName() + "  →  " + board.to.getName(), null, colors.ink, 0, null, 0, composer, 0, 0);
-            if (board.message != null) {
-                CommonUi.caption(board.message, null, colors.warning, 0, null, 0, composer, 0, 0);
-            }
+            Widgets.boardCard(board, colors.warning, null, composer, 0, 0);
             int shown = 0;
             for (Journey journey : board.journeys) {
                 if (journey.getStartTime() >= now && shown++ < 3) {

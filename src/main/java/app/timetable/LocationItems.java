@@ -17,7 +17,7 @@ public final class LocationItems implements v4.g_2 {
     @Override
     public final Object j(Object item, Object index, Object composerArg, Object changedArg) {
         Coordinate station = (Coordinate) this.stations.get(((Number) index).intValue());
-        Screens.stationChip(station, new ToggleAction(true, this.viewModel, station, 0), (t0.r_2) composerArg, 0);
+        Screens.stationChip(station, new EventAction(this.viewModel, station, 2)::invoke, (t0.r_2) composerArg, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,36 +35,30 @@ public final class SettingsScreen {
                 Screens.sectionHeader("Modes", composer1, 6);
                 for (Object mode : ScheduleUtils.transportModes) {
                     boolean on = state.modes.contains(mode);
-                    ActionButton.show(mode + (on ? " \u25cf" : " \u25cb"), new ModeToggleAction(true, host, (String) mode, on), null, composer1, 0);
+                    Helpers.figureRow(null, (String) mode, null, null, new ModeToggleAction(true, host, (String) mode, on), true, on, null, composer1, 0, 0);
                 }
                 Screens.sectionHeader("Location", composer1, 6);
-                ActionButton.show(state.locationEnabled ? "Use location \u25cf" : "Use location \u25cb", new ToggleAction2(host, state.locationEnabled ? 1 : 0), null, composer1, 0);
+                Helpers.figureRow(null, "Use location", null, null, new ToggleAction2(host, state.locationEnabled ? 1 : 0), true, state.locationEnabled, null, composer1, 0, 0);
                 Screens.sectionHeader("Home station", composer1, 6);
-                ActionButton.show(state.origin != null ? state.origin.getName() : "Choose", new ReferenceAction(host, 21), null, composer1, 0);
-                if (state.hasHome) {
-                    ActionButton.show("Clear home station", new ToggleAction2(host, 2), null, composer1, 0);
-                }
+                Helpers.cardRow(state.origin != null ? state.origin.getName() : "Choose", null, new ReferenceAction(host, 21), !state.hasHome ? null : (c1, flags1) -> {
+                    ActionButton.show("Clear home station", new ToggleAction2(host, 2), null, (t0.r_2) c1, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, null, composer1, 0, 0);
                 Screens.sectionHeader("Theme", composer1, 6);
                 for (ThemeSetting theme : ThemeSetting.values()) {
-                    ActionButton.show(theme.name() + (theme == state.theme ? " \u25cf" : " \u25cb"), () -> unit(() -> viewModel.setTheme(theme)), null, composer1, 0);
+                    Helpers.weightRow(theme, theme == state.theme, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTheme(theme)), composer1, 0);
                 }
                 if (state.transferLimit != null) {
                     Screens.sectionHeader("Transfers", composer1, 6);
                     for (TransferLimit limit : TransferLimit.values()) {
-                        ActionButton.show((limit == TransferLimit.Two ? "At most two" : "Any number") + (limit == state.transferLimit ? " \u25cf" : " \u25cb"), () -> unit(() -> viewModel.setTransferLimit(limit)), null, composer1, 0);
+                        Helpers.focusRow(limit == TransferLimit.Two ? "At most two" : "Any number", null, true, limit == state.transferLimit, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTransferLimit(limit)), composer1, 0);
                     }
                 }
                 Screens.sectionHeader("Offline timetable", composer1, 6);
-                if (state.timetableStatus != null) {
-                    CommonUi.caption(state.timetableStatus, null, colors.ink2, 0, null, 0, composer1, 0, 0);
-                }
-                if (!state.routesLoading) {
-                    ActionButton.show("Download timetable", () -> unit(viewModel::downloadTimetable), null, composer1, 0);
-                }
+                Helpers.timetableRow("Download timetable", state.timetableStatus, () -> unit(viewModel::downloadTimetable), !state.routesLoading, composer1, 0, 0);
                 Screens.sectionHeader("Feedback", composer1, 6);
-                ActionButton.show("Send feedback", new ValueSupplier(page, 9), null, composer1, 0);
-                Screens.sectionHeader("Version", composer1, 6);
-                CommonUi.caption(state.version, null, colors.ink2, 0, null, 1, composer1, 0, 0);
+                TextCardRenderer.render("Send feedback", new ValueSupplier(page, 9), true, 0.0f, composer1, 0, 0);
+                Widgets.infoRow("Version", state.version, null, null, 0.0f, 0.0f, composer1, 0, 0);
                 // The tiny train row is clickable only while the server's tiny_train flag is on.
                 t0.b_2.a(TripUi.localSearchState.a(state.tinyTrain), new b1.e_2(-1053526306, (v4.e_2) (c2, flags2) -> {
                     TripUi.tripRow(f1.o_2.a, false, (t0.r_2) c2, 0);

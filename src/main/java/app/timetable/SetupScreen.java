@@ -18,7 +18,7 @@ public final class SetupScreen {
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
         Coordinate from = state.setupStation;
         Coordinate to = state.setupDestination;
-        ActionButton.show("Back", new ReferenceAction(host, 6), null, composer, 0);
+        ActionButton.show("Back", new ReferenceAction(host, state.setupFromSettings ? 20 : 6), null, composer, 0);
         CommonUi.caption(state.setupFromSettings ? "Home station" : "New trip", null, colors.ink, 22, null, 1, composer, 0, 0);
         // Each pair of ends is saved once; the state then leaves Setup.
         boolean chosen = from != null && (state.setupFromSettings || to != null);
@@ -50,6 +50,13 @@ public final class SetupScreen {
         if (focus == t0.n_2.a) {
             focus = new k1.n_2();
             composer.j0(focus);
+        }
+        // The field's clear button empties it and starts the search over.
+        if (!text.isEmpty()) {
+            ActionButton.show("Clear", () -> {
+                query.setValue("");
+                return new ReferenceAction(host, 14).invoke();
+            }, null, composer, 0);
         }
         if (from != null && !state.setupFromSettings) {
             ActionButton.show("Start again", new ReferenceAction(host, 10), null, composer, 0);

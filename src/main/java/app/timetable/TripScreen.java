@@ -3,7 +3,7 @@ package app.timetable;
 import app.backpress.ReferenceAction;
 
 /**
- * The Detail screen: the chosen journey's legs, and Pin (Home then follows it) or Unpin.
+ * The Detail screen: Back, Settings, the chosen journey's legs, and Pin (Home then follows it) or Unpin.
  */
 public final class TripScreen {
     private TripScreen() {
@@ -12,6 +12,8 @@ public final class TripScreen {
     public static void show(UiState state, TripUi trip, SemanticsHost model, t0.r_2 composer, int changed) {
         composer.a0(-935525064);
         Journey journey = state.journey;
+        ActionButton.show("Back", new ReferenceAction(model, 19), null, composer, 0);
+        ActionButton.show("Settings", new ReferenceAction(model, 18), null, composer, 0);
         if (journey != null) {
             TimetableUi.itemRow(journey, state.now, composer, 0);
             ConnectionListComposables.connectionList(state, state.board, state.focusBoard, journey, state.now, model, composer, 0);

@@ -3,8 +3,8 @@ package app.timetable;
 import java.util.ArrayList;
 
 /**
- * The Board screen: the selected trip's departures, those already gone, the time now, the next
- * five and the later ones.
+ * The Board screen: Back, Settings, then the selected trip's departures, those already gone, the
+ * time now, the next five and the later ones.
  */
 public final class TripScreens {
     private TripScreens() {
@@ -13,6 +13,8 @@ public final class TripScreens {
     public static void Content(SemanticsHost host, t0.r_2 composer, int changed) {
         composer.a0(-208315640);
         UiState state = ((TimetableViewModel) host).state.getValue();
+        ActionButton.show("Back", new app.backpress.ReferenceAction(host, 9), null, composer, 0);
+        ActionButton.show("Settings", new app.backpress.ReferenceAction(host, 13), null, composer, 0);
         DateRange board = state.board;
         if (board != null) {
             TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);

@@ -24,16 +24,14 @@ public final class Widgets {
         composer.t().d = new RowContentLambda(label, value, caption, modifier, startPadding, endPadding, changed, defaults);
     }
 
-    /** A board's message, or its next departure. */
+    /** A board's message, if it has one. */
     public static void boardCard(DateRange board, long color, f1.r_2 modifier, t0.r_2 composer, int changed, int defaults) {
         composer.a0(1784150377);
-        String text = board.message;
-        if (text == null && !board.journeys.isEmpty()) {
-            text = ScheduleUtils.formatTime(((Journey) board.journeys.get(0)).getStartTime());
+        if (board.message == null) {
+            composer.t().d = new SectionLambda(board, color, modifier, changed, defaults, 1);
+            return;
         }
-        if (text != null) {
-            CommonUi.caption(text, modifier, color, 0, null, 0, composer, 0, 0);
-        }
+        CommonUi.caption(board.message, modifier, color, 0, null, 0, composer, 0, 0);
         composer.t().d = new SectionLambda(board, color, modifier, changed, defaults, 0);
     }
 }
