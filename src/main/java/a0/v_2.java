@@ -2,7 +2,7 @@ package a0;
 
 /**
  * Callbacks over one MutableState, merged into one class. Kind 8 is the trip row's semantics
- * block: it sets no properties, since the stand-in keeps no semantics. Kind 10 is the feedback
+ * block: its long-click action opens the menu (ValueSupplier kind 5). Kind 10 is the feedback
  * message field's onFocusChanged: the state takes whether the field has focus (a Boolean). Kind 11
  * is the To field's onValueChange: the state takes the typed text.
  */
@@ -17,7 +17,9 @@ public final class v_2 implements v4.c_2 {
 
     @Override
     public final Object f(Object value) {
-        if (kind == 10) {
+        if (kind == 8) {
+            m2.v_2.c((m2.l_2) value, null, new app.ui.ValueSupplier(state, 5));
+        } else if (kind == 10) {
             state.setValue((Boolean) value);
         } else if (kind == 11) {
             state.setValue(value);

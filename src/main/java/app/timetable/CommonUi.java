@@ -15,10 +15,10 @@ public final class CommonUi {
         q0.m0.b(text, modifier, color, size == 0 ? 0L : w1.c_2.F(size), weight, 0L, null, null, 0L, 0, false, maxLines == 0 ? Integer.MAX_VALUE : maxLines, 0, null, composer, changed, 0, defaults);
     }
 
-    /** The line code as a badge after its mode's glyph, in the line's colour (neither is drawn). */
+    /** The mode's glyph, then the line code (neither drawn in the line's colour). */
     public static void lineBadge(String line, String mode, String label, f1.r_2 modifier, int height, int radius, t0.r_2 composer, int changed, int defaults) {
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
-        canvas.CanvasComposables.canvas(androidx.compose.foundation.layout.c_2.f(f1.o_2.a, height), new app.ui.FrameAction(mode, LineColors.lineColor(line, mode, colors), 3), composer, 0);
+        canvas.CanvasComposables.canvas(m2.m_2.a(androidx.compose.foundation.layout.c_2.f(f1.o_2.a, height), new SemanticsAction(mode, 0)), new app.ui.FrameAction(mode, LineColors.lineColor(line, mode, colors), 3), composer, 0);
         caption(label, modifier, colors.ink, 0, null, 1, composer, 0, 0);
     }
 

@@ -100,7 +100,7 @@ public final class Helpers {
         composer.t().d = new ComposeCallAction7(title, subtitle, enabled, selected, weight, onClick, changed);
     }
 
-    /** A journey: its times, first platform and lines; a click calls onClick. */
+    /** A journey: its times, first platform and lines, described as its ends; a click calls onClick. */
     public static final void itemRow(Journey journey, DateRange board, long now, kotlin.jvm.functions.Function0 onClick, boolean compact, Object modifier, t0.r_2 composer, int changed, int defaults) {
         Leg first = (Leg) journey.legs.get(0);
         boolean cancelled = false;
@@ -110,7 +110,7 @@ public final class Helpers {
         String text = ScheduleUtils.formatTime(journey.getStartTime()) + " \u2192 " + ScheduleUtils.formatTime(journey.getEndTime())
                 + (first.fromPlatform != null ? " \u00b7 Platform " + first.fromPlatform : "") + (cancelled ? " \u00b7 Cancelled" : "");
         composer.c0();
-        composer.setModifier(platform.ViewEmitter.clickable(f1.o_2.a, onClick, null, true));
+        composer.setModifier(m2.m_2.a(platform.ViewEmitter.clickable(f1.o_2.a, onClick, null, true), new app.ui.ContinuationLambda(5, first, journey)));
         CommonUi.caption(text, null, ((TrainColors) composer.j(LineColors.lineColorCache)).ink, 0, null, 0, composer, 0, 0);
         Badges.badge(journey, null, false, true, null, true, composer, 0, 0);
         composer.p(true);

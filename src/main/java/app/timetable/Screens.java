@@ -1,7 +1,5 @@
 package app.timetable;
 
-import platform.ViewEmitter;
-
 /**
  * Pieces of the Setup and Settings screens: a station as a chip or as a row, a section header and
  * the feedback page.
@@ -42,10 +40,7 @@ public final class Screens {
             composer.j0(focused);
         }
         SettingsScreen.shell("Feedback", new FeedbackForm(colors, message, onMessageChange, state, onCategoryChange, category, (t0.x0_2) focused), composer);
-        composer.c0();
-        composer.setModifier(ViewEmitter.clickable(f1.o_2.a, onSubmit, null, !state.sending && !message.trim().isEmpty()));
-        CommonUi.caption("Send", null, colors.live, 0, null, 1, composer, 0, 0);
-        composer.p(true);
+        TextCardRenderer.render("Send", onSubmit, !state.sending && !message.trim().isEmpty(), 0.0f, composer, 0, 0);
         composer.t().d = new ButtonLambda(state, host, category, message, onCategoryChange, onMessageChange, onSubmit, changed);
     }
 }

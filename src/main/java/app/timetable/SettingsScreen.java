@@ -1,5 +1,6 @@
 package app.timetable;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.backpress.ReferenceAction;
 import app.ui.ValueSupplier;
 
@@ -15,7 +16,6 @@ public final class SettingsScreen {
     public static void show(UiState state, SemanticsHost host, t0.r_2 composer, int changed) {
         composer.Z(1432907716);
         TimetableViewModel viewModel = (TimetableViewModel) host;
-        TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
         Object remembered = composer.O();
         if (remembered == t0.n_2.a) {
             remembered = t0.b_2.r(SettingsPage.Main);
@@ -37,26 +37,22 @@ public final class SettingsScreen {
                     boolean on = state.modes.contains(mode);
                     Helpers.figureRow(null, (String) mode, null, null, new ModeToggleAction(true, host, (String) mode, on), true, on, null, composer1, 0, 0);
                 }
-                Screens.sectionHeader("Location", composer1, 6);
                 Helpers.figureRow(null, "Use location", null, null, new ToggleAction2(host, state.locationEnabled ? 1 : 0), true, state.locationEnabled, null, composer1, 0, 0);
-                Screens.sectionHeader("Home station", composer1, 6);
-                Helpers.cardRow(state.origin != null ? state.origin.getName() : "Choose", null, new ReferenceAction(host, 21), !state.hasHome ? null : (c1, flags1) -> {
+                Helpers.cardRow("Home station", state.origin != null ? state.origin.getName() : "Choose", new ReferenceAction(host, 21), !state.hasHome ? null : (c1, flags1) -> {
                     ActionButton.show("Clear home station", new ToggleAction2(host, 2), null, (t0.r_2) c1, 0);
                     return kotlin.Unit.INSTANCE;
                 }, null, composer1, 0, 0);
                 Screens.sectionHeader("Theme", composer1, 6);
                 for (ThemeSetting theme : ThemeSetting.values()) {
-                    Helpers.weightRow(theme, theme == state.theme, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTheme(theme)), composer1, 0);
+                    Helpers.weightRow(theme, theme == state.theme, new LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTheme(theme)), composer1, 0);
                 }
                 if (state.transferLimit != null) {
                     Screens.sectionHeader("Transfers", composer1, 6);
                     for (TransferLimit limit : TransferLimit.values()) {
-                        Helpers.focusRow(limit == TransferLimit.Two ? "At most two" : "Any number", null, true, limit == state.transferLimit, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTransferLimit(limit)), composer1, 0);
+                        Helpers.focusRow(limit == TransferLimit.Two ? "At most two" : "Any number", null, true, limit == state.transferLimit, new LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTransferLimit(limit)), composer1, 0);
                     }
                 }
-                Screens.sectionHeader("Offline timetable", composer1, 6);
                 Helpers.timetableRow("Download timetable", state.timetableStatus, () -> unit(viewModel::downloadTimetable), !state.routesLoading, composer1, 0, 0);
-                Screens.sectionHeader("Feedback", composer1, 6);
                 TextCardRenderer.render("Send feedback", new ValueSupplier(page, 9), true, 0.0f, composer1, 0, 0);
                 Widgets.infoRow("Version", state.version, null, null, 0.0f, 0.0f, composer1, 0, 0);
                 // The tiny train row is clickable only while the server's tiny_train flag is on.

@@ -51,7 +51,6 @@ public final class SetupScreen {
             focus = new k1.n_2();
             composer.j0(focus);
         }
-        // The field's clear button empties it and starts the search over.
         if (!text.isEmpty()) {
             ActionButton.show("Clear", () -> {
                 query.setValue("");

@@ -69,7 +69,7 @@ public final class TimetableScreen {
                     w.h_2.a(scope, "end", new b1.e_2(-1243180178, new SearchListItems(0), true));
                     return kotlin.Unit.INSTANCE;
                 }, composer);
-                ActionButton.show("New trip", new ReferenceAction(model, 16), null, composer, 0);
+                ActionButton.show("New trip", new ReferenceAction(model, state.tripCount == 0 ? 11 : 16), null, composer, 0);
                 ActionButton.show("Settings", new ReferenceAction(model, 12), null, composer, 0);
                 composer.p(false);
         }

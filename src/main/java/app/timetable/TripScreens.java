@@ -1,5 +1,7 @@
 package app.timetable;
 
+import app.backpress.ReferenceAction;
+
 import java.util.ArrayList;
 
 /**
@@ -13,8 +15,8 @@ public final class TripScreens {
     public static void Content(SemanticsHost host, t0.r_2 composer, int changed) {
         composer.a0(-208315640);
         UiState state = ((TimetableViewModel) host).state.getValue();
-        ActionButton.show("Back", new app.backpress.ReferenceAction(host, 9), null, composer, 0);
-        ActionButton.show("Settings", new app.backpress.ReferenceAction(host, 13), null, composer, 0);
+        ActionButton.show("Back", new ReferenceAction(host, 9), null, composer, 0);
+        ActionButton.show("Settings", new ReferenceAction(host, 13), null, composer, 0);
         DateRange board = state.board;
         if (board != null) {
             TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);

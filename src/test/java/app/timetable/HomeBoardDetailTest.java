@@ -82,14 +82,15 @@ public class HomeBoardDetailTest {
         assertTrue(app.texts().toString(), app.texts().contains("Northgate  \u2192  Central"));
         app.click("Harbour Quay");
         List<String> texts = app.texts();
-        assertEquals(texts.toString(), "Central  \u2192  Harbour Quay", texts.get(0));
+        assertEquals(texts.toString(), "Central  \u2192  Harbour Quay", texts.get(2));
         assertFalse(texts.toString(), texts.contains("My trips"));
         assertTrue(texts.toString(), rows(app).size() >= 5);
         for (String row : rows(app)) {
             assertTrue(row, row.endsWith("Platform 2"));
         }
-        app.activity.onBackPressed();
-        assertTrue(app.settle().texts().toString(), app.texts().contains("My trips"));
+        // Settings opened from the Board goes back to it, and the Board's Back goes Home.
+        assertEquals(texts, app.click("Settings").click("Back").texts());
+        assertTrue(app.click("Back").texts().toString(), app.texts().contains("My trips"));
     }
 
     @Test
@@ -99,8 +100,9 @@ public class HomeBoardDetailTest {
         String texts = String.join("|", app.texts());
         assertTrue(texts, texts.matches(".*\\|(T1|M1) to [A-Za-z ]+\\|\\d\\d:\\d\\d  Northgate\\|Platform [1M]\\|"
                 + "\\d\\d:\\d\\d  Central\\|Platform [1M]\\|Pin"));
-        app.activity.onBackPressed();
-        assertEquals(app.settle().texts().toString(), "Northgate  \u2192  Central", app.texts().get(0));
+        assertEquals(texts, String.join("|", app.click("Settings").click("Back").texts()));
+        app.click("Back");
+        assertEquals(app.texts().toString(), "Northgate  \u2192  Central", app.texts().get(2));
         assertFalse(app.texts().contains("My trips"));
         app.activity.onBackPressed();
         assertTrue(app.settle().texts().toString(), app.texts().contains("My trips"));
