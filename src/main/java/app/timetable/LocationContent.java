@@ -37,7 +37,7 @@ public final class LocationContent implements v4.f_2 {
             case Denied:
                 CommonUi.caption("Location permission denied", null, this.colors.warning, 0, null, 0, composer, 0, 0);
                 // A permanently denied permission can only be granted in the system settings.
-                if (this.state.permissionDenied) {
+                if (this.state.getPermission() == PermissionState.Blocked) {
                     ActionButton.show("Open settings", () -> fire(model.settingsAction), null, composer, 0);
                 } else {
                     ActionButton.show("Allow location", () -> fire(model.settledCallback), null, composer, 0);

@@ -16,6 +16,7 @@ public final class TripScreen {
         ActionButton.show("Settings", new ReferenceAction(model, 18), null, composer, 0);
         if (journey != null) {
             TimetableUi.itemRow(journey, state.now, composer, 0);
+            Badges.spacer(androidx.compose.foundation.layout.c_2.b(f1.o_2.a, 12), composer, 0);
             ConnectionListComposables.connectionList(state, state.board, state.focusBoard, journey, state.now, model, composer, 0);
             if (state.focus != null && state.focus.journey.joinLegKeys().equals(journey.joinLegKeys())) {
                 ActionButton.show("Unpin", new ReferenceAction(model, 27), null, composer, 0);

@@ -52,6 +52,11 @@ data class UiState(
     @JvmField val version: String,
     @JvmField val tinyTrain: Boolean,
 ) {
+    /** The location permission as the screens show it: Off while location is turned off. */
+    val permission: PermissionState
+        get() = if (!locationEnabled) PermissionState.Off else if (permissionGranted) PermissionState.On
+        else if (permissionDenied) PermissionState.Blocked else PermissionState.Ask
+
     companion object {
         /**
          * Bit i of m0 (fields 0-31) and bit i - 32 of m1 (fields 32-45) keeps field i; a clear bit

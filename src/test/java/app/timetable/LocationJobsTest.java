@@ -221,8 +221,7 @@ public class LocationJobsTest {
         fix(app, NTG.latitude - 0.0005, NTG.longitude, 20f);
         assertShows(app, "60 m away \u00b7 Never ridden");
         app.click("Settings");
-        app.click("Use location \u25cf");
-        assertShows(app, "Use location \u25cb");
+        assertShows(app.click("Use location \u25cf"), "Use location \u25cb", "Off");
         assertTrue(shadowOf(locations(app)).getLocationUpdateListeners().isEmpty());
         assertNull(app.activity.getViewModel().state.getValue().distance);
         app.click("Back");
