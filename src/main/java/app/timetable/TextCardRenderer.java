@@ -9,10 +9,7 @@ public final class TextCardRenderer {
 
     public static void render(String text, v4.a_2 content, boolean enabled, float elevation, t0.r_2 composer, int flags, int changed) {
         composer.a0(-420912383);
-        composer.c0();
-        composer.setModifier(platform.ViewEmitter.clickable(f1.o_2.a, content, null, enabled));
-        CommonUi.caption(text, null, ((TrainColors) composer.j(LineColors.lineColorCache)).ink, 0, null, 0, composer, 0, 0);
-        composer.p(true);
+        Helpers.row(content, enabled, composer, text);
         composer.t().d = new TextCard(text, content, enabled, elevation, flags, changed);
     }
 }
