@@ -88,7 +88,6 @@ public class HomeBoardDetailTest {
         for (String row : rows(app)) {
             assertTrue(row, row.endsWith("Platform 2"));
         }
-        // Settings opened from the Board goes back to it, and the Board's Back goes Home.
         assertEquals(texts, app.click("Settings").click("Back").texts());
         assertTrue(app.click("Back").texts().toString(), app.texts().contains("My trips"));
     }
