@@ -82,21 +82,21 @@ public final class Helpers {
     /** A choice with an icon (which shows nothing), a title, a subtitle and a time. */
     public static final void figureRow(s1.f_2 icon, String title, String subtitle, String time, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean selected, o2.a_2 alignment, t0.r_2 composer, int changed, int defaults) {
         composer.a0(-746915570);
-        row(onClick, enabled, composer, title, subtitle, time);
+        row(onClick, enabled, composer, title + (selected ? " \u25cf" : " \u25cb"), subtitle, time);
         composer.t().d = new ComposeCallAction3(icon, title, subtitle, time, onClick, enabled, selected, alignment, changed, defaults);
     }
 
     /** One segment of the theme choice. */
     public static final void weightRow(ThemeSetting lane, boolean selected, androidx.compose.foundation.layout.LayoutWeightElement weight, kotlin.jvm.functions.Function0 onSelect, t0.r_2 composer, int changed) {
         composer.a0(1069394339);
-        row(onSelect, true, composer, lane.name());
+        row(onSelect, true, composer, lane.name() + (selected ? " \u25cf" : " \u25cb"));
         composer.t().d = new ComposeCallAction5(lane, selected, weight, onSelect, changed);
     }
 
     /** One segment of a choice with a title and a subtitle. */
     public static final void focusRow(String title, String subtitle, boolean enabled, boolean selected, androidx.compose.foundation.layout.LayoutWeightElement weight, kotlin.jvm.functions.Function0 onClick, t0.r_2 composer, int changed) {
         composer.a0(-2061349126);
-        row(onClick, enabled, composer, title, subtitle);
+        row(onClick, enabled, composer, title + (selected ? " \u25cf" : " \u25cb"), subtitle);
         composer.t().d = new ComposeCallAction7(title, subtitle, enabled, selected, weight, onClick, changed);
     }
 
@@ -110,14 +110,14 @@ public final class Helpers {
         String text = ScheduleUtils.formatTime(journey.getStartTime()) + " \u2192 " + ScheduleUtils.formatTime(journey.getEndTime())
                 + (first.fromPlatform != null ? " \u00b7 Platform " + first.fromPlatform : "") + (cancelled ? " \u00b7 Cancelled" : "");
         composer.c0();
-        composer.setModifier(platform.ViewEmitter.clickable(f1.o_2.a, onClick, null, true));
+        composer.setModifier(m2.m_2.a(platform.ViewEmitter.clickable(f1.o_2.a, onClick, null, true), new app.ui.ContinuationLambda(5, first, journey)));
         CommonUi.caption(text, null, ((TrainColors) composer.j(LineColors.lineColorCache)).ink, 0, null, 0, composer, 0, 0);
         Badges.badge(journey, null, false, true, null, true, composer, 0, 0);
         composer.p(true);
     }
 
     /** A node whose texts call onClick. */
-    private static void row(kotlin.jvm.functions.Function0 onClick, boolean enabled, t0.r_2 composer, String... texts) {
+    static void row(kotlin.jvm.functions.Function0 onClick, boolean enabled, t0.r_2 composer, String... texts) {
         composer.c0();
         composer.setModifier(platform.ViewEmitter.clickable(f1.o_2.a, onClick, null, enabled && onClick != null));
         for (String text : texts) {

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * The Detail screen: the chosen journey's legs on its time axis (JourneyLayoutPolicy): each leg's ride with its line,
- * its departure and arrival with their platforms, and the station of each change; then Pin (Home then follows it) or Unpin.
+ * The Detail screen: Back, Settings, the chosen journey's legs on its time axis (JourneyLayoutPolicy): each leg's
+ * ride with its line, its departure and arrival with their platforms, and the station of each change; then Pin (Home
+ * then follows it) or Unpin.
  */
 public final class TripScreen {
     private TripScreen() {
@@ -17,8 +18,11 @@ public final class TripScreen {
     public static void show(UiState state, TripUi trip, SemanticsHost model, t0.r_2 composer, int changed) {
         composer.a0(-935525064);
         Journey journey = state.journey;
+        ActionButton.show("Back", new ReferenceAction(model, 19), null, composer, 0);
+        ActionButton.show("Settings", new ReferenceAction(model, 18), null, composer, 0);
         if (journey != null) {
             TimetableUi.itemRow(journey, state.now, composer, 0);
+            Badges.spacer(androidx.compose.foundation.layout.c_2.b(f1.o_2.a, 12), composer, 0);
             List legs = journey.legs;
             LayoutKt.Layout(new b1.e_2(-1402583721, (Function2<Object, Object, Object>) (c, changed1) -> {
                 for (int i = 0; i < legs.size(); i++) {
