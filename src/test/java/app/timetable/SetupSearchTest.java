@@ -55,7 +55,7 @@ public class SetupSearchTest {
         app.type(0, "Centr");
         assertEquals(Arrays.asList("No stations match"), below(app, "Centr"));
         // Clear empties the field and starts over from From.
-        assertEquals(Arrays.asList("From", "", "To", "Nearby", "Use my location"), below(app.click("Clear"), "New trip"));
+        assertEquals(Arrays.asList("From", "Station name", "", "To", "Nearby", "Use my location"), below(app.click("Clear"), "New trip"));
     }
 
     @Test
