@@ -13,7 +13,8 @@ internal suspend fun TimetableViewModel.loadTimetable(
 
 /**
  * refreshNearby's board load for the selected trip: the cached board shows at once (and stays while offline),
- * then syncTripBoard fetches, merges, shows and stores the new one.
+ * then syncTripBoard fetches, merges, shows and stores the new one, and on the Board MergeStopsJob adds the route
+ * service's journeys.
  */
 class RouteFetchContinuation(
     private val pair: Pair<Coordinate, Coordinate>,
@@ -32,6 +33,9 @@ class RouteFetchContinuation(
         val cached = withContext(Dispatchers.IO, read)
         if (cached != null) TimetableViewModel.onBoardLoaded(viewModel, cached, requestId)
         viewModel.syncTripBoard(requestId, cached, origin, destination, tripId, refreshPending, reversed, modes)
+        // The Board adds the route service's journeys to the board it shows.
+        val shown = viewModel.state.value
+        if (shown.screen == Screen.Board && shown.board != null) MergeStopsJob(requestId, viewModel, shown.board, modes, shown.now).run()
     }
 }
 

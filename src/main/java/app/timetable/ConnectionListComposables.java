@@ -1,7 +1,8 @@
 package app.timetable;
 
 /**
- * A journey's legs, one row each, with their stops, times and platforms.
+ * A journey's legs, one row each, with their stops, times and platforms, then the other journeys of the
+ * alternatives, each of which opens with LoadTask kind 1.
  */
 public final class ConnectionListComposables {
     private ConnectionListComposables() {
@@ -17,6 +18,16 @@ public final class ConnectionListComposables {
                         ScheduleUtils.formatTime(leg.effectiveArrival()) + "  " + leg.to.getName(),
                         (leg.line != null ? leg.line : leg.mode) + (leg.headsign != null ? " to " + leg.headsign : ""), leg, leg.fromPlatform, leg.cancelled, false, composer, 0, 0);
                 composer.endGroup();
+            }
+        }
+        if (alternatives != null) {
+            for (Object item : alternatives.journeys) {
+                Journey other = (Journey) item;
+                if (journey == null || !other.joinLegKeys().equals(journey.joinLegKeys())) {
+                    composer.startGroup(other, false);
+                    Helpers.itemRow(other, alternatives, time, new LoadTask(host, other, 1), false, null, composer, 0, 48);
+                    composer.endGroup();
+                }
             }
         }
         composer.t().d = new ConnectionListContent(state, board, alternatives, journey, time, host, changed);

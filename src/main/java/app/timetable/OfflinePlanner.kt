@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 
 /** The offline timetable: the installed package's database, with its routes, trips and stops in memory. */
 class OfflinePlanner(private val application: Application) {
@@ -28,10 +27,8 @@ class OfflinePlanner(private val application: Application) {
     var timetableVersion: String? = null
     var tripsById: Map<Int, Trip> = emptyMap()
     var stopsById: Map<Int, Stop> = emptyMap()
-    val stations: Map<String, Coordinate> by lazy {
-        val array = JSONArray(application.assets.open("stations.json").use { it.readBytes().decodeToString() })
-        (0 until array.length()).map { JsonParsers.INSTANCE.station(array.getJSONObject(it)) }.associateBy { it.id }
-    }
+    /** The stations by id, as start-up loaded them (DataSourceLoader kind 0). */
+    var stations: Map<String, Coordinate> = emptyMap()
     /** The connection-scan router (buildCandidateRules). */
     val router = MultiHelper(0)
     val realtime = RealtimeFeed(TrainApiClient())

@@ -59,7 +59,7 @@ public final class SettingsScreen {
                     CommonUi.caption(state.timetableStatus, null, colors.ink2, 0, null, 0, composer1, 0, 0);
                 }
                 if (!state.routesLoading) {
-                    ActionButton.show("Download timetable", () -> unit(viewModel::downloadTimetable), null, composer1, 0);
+                    ActionButton.show("Download timetable", () -> unit(viewModel::refreshRoutes), null, composer1, 0);
                 }
                 Screens.sectionHeader("Feedback", composer1, 6);
                 ActionButton.show("Send feedback", new ValueSupplier(page, 9), null, composer1, 0);

@@ -34,6 +34,9 @@ public final class SortComparator implements Comparator {
                     }
                 }
                 return a.a_2.v(bool, w4.i_2.a(ownId, fallbackId));
+            case 7:
+                // Lists of home votes, the longest first.
+                return Integer.compare(((java.util.List) obj2).size(), ((java.util.List) obj).size());
             case 4:
                 // Search labels in order of their first departure.
                 return Long.compare(((ArrivalLabel) obj).firstDeparture, ((ArrivalLabel) obj2).firstDeparture);

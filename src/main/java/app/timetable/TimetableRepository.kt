@@ -3,7 +3,6 @@ package app.timetable
 import android.database.sqlite.SQLiteDatabase
 import java.io.File
 import java.io.IOException
-import java.net.HttpURLConnection
 import java.net.URL
 import java.security.DigestOutputStream
 import java.security.MessageDigest
@@ -79,21 +78,22 @@ class TimetableRepository(val dataDir: File) {
         dataDir.mkdirs()
     }
 
-    private fun open(url: URL, token: String? = null) = (url.openConnection() as HttpURLConnection).apply {
-        connectTimeout = 5_000
-        readTimeout = 12_000
-        instanceFollowRedirects = false
-        if (token != null) setRequestProperty("Authorization", "Bearer $token")
-        if (responseCode != 200) throw IOException("HTTP $responseCode for $url").also { disconnect() }
+    fun fetchManifest(url: URL): ByteArray = TrainApiClient(url.toString(), 0).openConnection("").run {
+        try {
+            if (responseCode != 200) throw IOException("HTTP $responseCode for $url")
+            inputStream.readBytes()
+        } finally {
+            disconnect()
+        }
     }
-
-    fun fetchManifest(url: URL): ByteArray = open(url).run { try { inputStream.readBytes() } finally { disconnect() } }
 
     /** Writes the download to [file] and returns its SHA-256 in lowercase hex. */
     fun downloadFile(url: URL, file: File, token: String?): String {
         val digest = MessageDigest.getInstance("SHA-256")
-        val connection = open(url, token)
+        val connection = TrainApiClient(url.toString(), 0).openConnection("")
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
         try {
+            if (connection.responseCode != 200) throw IOException("HTTP ${connection.responseCode} for $url")
             DigestOutputStream(file.outputStream(), digest).use { connection.inputStream.copyTo(it) }
         } finally {
             connection.disconnect()

@@ -62,24 +62,20 @@ public final class TimetableRules {
         return nearest;
     }
 
-    /** Where the user's days start: the station with the most home votes; a tie goes to the one voted first. */
+    /**
+     * Where the user's days start: the station with the most home votes; a tie goes to the station whose first
+     * vote came on the earlier day.
+     */
     public static Coordinate defaultStop(TimetableData data) {
-        Map<String, Integer> counts = new LinkedHashMap<>();
-        Map<String, Coordinate> stations = new LinkedHashMap<>();
+        Map<String, List> votes = new LinkedHashMap<>();
         for (Object item : data.homeVotes) {
-            HomeVote vote = (HomeVote) item;
-            counts.merge(vote.station.id, 1, Integer::sum);
-            stations.putIfAbsent(vote.station.id, vote.station);
+            votes.computeIfAbsent(((HomeVote) item).station.id, id -> new ArrayList()).add(item);
         }
-        Coordinate home = null;
-        int most = 0;
-        for (Map.Entry<String, Integer> entry : counts.entrySet()) {
-            if (entry.getValue() > most) {
-                most = entry.getValue();
-                home = stations.get(entry.getKey());
-            }
+        if (votes.isEmpty()) {
+            return null;
         }
-        return home;
+        List most = Collections.min(votes.values(), new SortComparator2(7, new SortComparator(7, null, null)));
+        return ((HomeVote) most.get(0)).station;
     }
 
     /**

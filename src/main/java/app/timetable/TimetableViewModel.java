@@ -627,11 +627,6 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new RouteFetchWrapper(this, null, 1), 3);
     }
 
-    /** The Settings screen's timetable download: fetches, checks and installs the current package. */
-    public final void downloadTimetable() {
-        refreshRoutes();
-    }
-
     public final FocusedJourney findActiveTrip() {
         TimetableData data = this.data;
         long now = ((UiState) this.state.getValue()).now;

@@ -1,16 +1,17 @@
 package app.ui
 
 import app.timetable.FocusedJourney
+import app.timetable.FocusedRefresh
+import app.timetable.PageSyncCoroutine
 import app.timetable.TimetableViewModel
-import app.timetable.loadTimetable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * The view model's background jobs. Kind 6 saves the data once a trip's deletion can no longer be undone.
- * Kind 7 keeps the focused journey live (scheduleRouteUpdate): every 30 s it looks the journey up on a fresh
- * board and takes its new times, until the focus changes or ends.
+ * Kind 7 keeps the focused journey live (scheduleRouteUpdate): every 30 s it fetches the journey again
+ * (PageSyncCoroutine.syncJourney) and takes its new times, until the focus changes or ends.
  */
 class SuspendTaskBlock(
     private val viewModel: TimetableViewModel,
@@ -28,15 +29,12 @@ class SuspendTaskBlock(
         while (true) {
             val focus = viewModel.data.focus ?: return
             if (focus.tripId != first.tripId || focus.journey.joinLegKeys() != key) return
-            val pair = viewModel.findStationPair(focus.tripId, focus.reverse) ?: return
-            val modes = viewModel.data.allowedModes
-            // The online board first; the offline timetable when that fails.
-            val live = listOf(false, true).firstNotNullOfOrNull { fullDay ->
-                viewModel.loadTimetable(pair.first as app.timetable.Coordinate, pair.second as app.timetable.Coordinate, modes, fullDay)
-                    ?.journeys?.firstOrNull { it.joinLegKeys() == key }
-            }
-            if (live != null && live != focus.journey && viewModel.data.focus === focus) {
-                viewModel.data = viewModel.data.copy(focus = FocusedJourney.copy(focus, live, null, null, 40))
+            // The focus board's journeys from the journey's departure: the route service's, else the offline timetable's.
+            val board = PageSyncCoroutine(viewModel, focus.board, viewModel.data.allowedModes, focus.journey.startTime).syncJourney(scope)
+            val refresh = board?.journeys?.firstOrNull { it.joinLegKeys() == key }
+                ?.let { FocusedRefresh(it, System.currentTimeMillis(), board.source == "live") }
+            if (refresh != null && refresh.journey != focus.journey && viewModel.data.focus === focus) {
+                viewModel.data = viewModel.data.copy(focus = FocusedJourney.copy(focus, refresh.journey, null, null, 40))
                 viewModel.pushData()
                 viewModel.rebuildUi()
             }

@@ -98,7 +98,10 @@ public class HomeBoardDetailTest {
         app.click(rows(app).get(0));
         String texts = String.join("|", app.texts());
         assertTrue(texts, texts.matches(".*\\|(T1|M1) to [A-Za-z ]+\\|\\d\\d:\\d\\d  Northgate\\|Platform [1M]\\|"
-                + "\\d\\d:\\d\\d  Central\\|Platform [1M]\\|Pin"));
+                + "\\d\\d:\\d\\d  Central\\|Platform [1M]\\|.*Pin"));
+        // The board's other journeys follow the legs, and each opens its own details.
+        String other = rows(app).get(1);
+        assertEquals(other, rows(app.click(other)).get(0));
         app.activity.onBackPressed();
         assertEquals(app.settle().texts().toString(), "Northgate  \u2192  Central", app.texts().get(0));
         assertFalse(app.texts().contains("My trips"));

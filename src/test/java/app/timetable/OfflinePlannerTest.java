@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
@@ -36,6 +38,15 @@ public class OfflinePlannerTest {
         PlanningService.clear();
         String url = StandInServer.start(0);
         planner = new OfflinePlanner(RuntimeEnvironment.getApplication());
+        // The stations as start-up loads them.
+        b1.m_2 store = new b1.m_2();
+        store.context = RuntimeEnvironment.getApplication();
+        List<Coordinate> stations = (List<Coordinate>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new DataSourceLoader(store, null, 0));
+        Map<String, Coordinate> byId = new HashMap<>();
+        for (Coordinate station : stations) {
+            byId.put(station.id, station);
+        }
+        planner.setStations(byId);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> planner.refreshStops(url, (Continuation) c));
     }
 
