@@ -13,8 +13,7 @@ internal suspend fun TimetableViewModel.loadTimetable(
 
 /**
  * refreshNearby's board load for the selected trip: the cached board shows at once (and stays while offline),
- * then syncTripBoard fetches, merges, shows and stores the new one, and on the Board MergeStopsJob adds the route
- * service's journeys.
+ * then syncTripBoard fetches, merges, shows and stores the new one.
  */
 class RouteFetchContinuation(
     private val pair: Pair<Coordinate, Coordinate>,
@@ -33,9 +32,6 @@ class RouteFetchContinuation(
         val cached = withContext(Dispatchers.IO, read)
         if (cached != null) TimetableViewModel.onBoardLoaded(viewModel, cached, requestId)
         viewModel.syncTripBoard(requestId, cached, origin, destination, tripId, refreshPending, reversed, modes)
-        // The Board adds the route service's journeys to the board it shows.
-        val shown = viewModel.state.value
-        if (shown.screen == Screen.Board && shown.board != null) MergeStopsJob(requestId, viewModel, shown.board, modes, shown.now).run()
     }
 }
 
@@ -54,8 +50,8 @@ class RouteTickerContinuation(
 }
 
 /**
- * onClockTick's reload: follows the focus (rides, expiry), restarts its live updates if they stopped, and reloads
- * Home's board once it has run out.
+ * onClockTick's reload: follows the focus (rides, expiry), restarts its live updates if they stopped, reloads
+ * Home's board once it has run out, and adds the route service's journeys to the Board's (MergeStopsJob).
  */
 class TickRefreshTask(
     private val viewModel: TimetableViewModel,
@@ -68,6 +64,10 @@ class TickRefreshTask(
         val state = viewModel.state.value
         if (state.screen == Screen.Home && viewModel.refreshJob?.isActive != true && state.board?.contains(now) != true) {
             viewModel.refreshNearby()
+        }
+        // The Board keeps its board and adds the route service's journeys from now.
+        if (state.screen == Screen.Board && state.board != null) {
+            MergeStopsJob(viewModel.refreshId, viewModel, state.board, viewModel.data.allowedModes, now).run()
         }
     }
 }

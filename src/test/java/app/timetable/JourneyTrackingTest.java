@@ -103,6 +103,19 @@ public class JourneyTrackingTest {
         assertFalse(app.texts().toString(), app.texts().contains("Unpin"));
     }
 
+    /** J15: the Board keeps its journeys and adds the route service's next ones as the clock moves on. */
+    @Test
+    public void theBoardAddsTheNextJourneysAsTimeGoesOn() {
+        AppDriver app = home(60).click("Departures");
+        String before = later(app);
+        String after = later(app.advance(Duration.ofMinutes(30)));
+        assertFalse(before + " | " + after, before.contains(after.substring(after.lastIndexOf(' ') + 1)));
+    }
+
+    private static String later(AppDriver app) {
+        return app.texts().stream().filter(t -> t.startsWith("Later")).findFirst().get();
+    }
+
     /** Implied boarding: Home showed the run near Riverbend before it left; a fix well along the line after it left
      * makes it the focus, unpinned, until half an hour after departure. */
     @Test
