@@ -65,7 +65,6 @@ class TickRefreshTask(
         if (state.screen == Screen.Home && viewModel.refreshJob?.isActive != true && state.board?.contains(now) != true) {
             viewModel.refreshNearby()
         }
-        // The Board keeps its board and adds the route service's journeys from now.
         if (state.screen == Screen.Board && state.board != null) {
             MergeStopsJob(viewModel.refreshId, viewModel, state.board, viewModel.data.allowedModes, now).run()
         }
