@@ -50,8 +50,8 @@ class RouteTickerContinuation(
 }
 
 /**
- * onClockTick's reload: follows the focus (rides, expiry), restarts its live updates if they stopped, and reloads
- * Home's board once it has run out.
+ * onClockTick's reload: follows the focus (rides, expiry), restarts its live updates if they stopped, reloads
+ * Home's board once it has run out, and adds the route service's journeys to the Board's (MergeStopsJob).
  */
 class TickRefreshTask(
     private val viewModel: TimetableViewModel,
@@ -64,6 +64,9 @@ class TickRefreshTask(
         val state = viewModel.state.value
         if (state.screen == Screen.Home && viewModel.refreshJob?.isActive != true && state.board?.contains(now) != true) {
             viewModel.refreshNearby()
+        }
+        if (state.screen == Screen.Board && state.board != null) {
+            MergeStopsJob(viewModel.refreshId, viewModel, state.board, viewModel.data.allowedModes, now).run()
         }
     }
 }
