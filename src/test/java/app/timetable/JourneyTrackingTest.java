@@ -8,6 +8,9 @@ import android.os.SystemClock;
 
 import com.quavitor.app.AppDriver;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -16,6 +19,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +112,20 @@ public class JourneyTrackingTest {
         AppDriver app = home(8 * 60);
         List<String> texts = app.click("Departures").click(row(0)).click("Pin").click("New trip").texts();
         assertEquals(texts.toString(), "Riverbend", texts.get(texts.indexOf("From") + 1));
+    }
+
+    /** A focus restored with its alternatives lists them on Home, and one of them opens its own details. */
+    @Test
+    public void aFocusWithAlternativesOffersThemOnHome() throws Exception {
+        AppDriver app = home(8 * 60);
+        app.click("Departures").click(row(0)).click("Pin").controller.pause().stop().destroy();
+        File file = new File(app.activity.getFilesDir(), "personal-v1.json");
+        JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        json.getJSONObject("focus").put("alternatives", json.getJSONObject("focus").getJSONObject("board"));
+        Files.write(file.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
+        String next = hm(run.plusMinutes(30)) + " \u2192 " + hm(run.plusMinutes(51)) + " \u00b7 Platform 1";
+        List<String> detail = AppDriver.launch().click(next).texts();
+        assertTrue(detail.toString(), detail.contains(hm(run.plusMinutes(30)) + "  Riverbend \u00b7 Platform 1") && detail.contains("Pin"));
     }
 
     /** J15: the Board keeps its journeys and adds the route service's next ones as the clock moves on. */
