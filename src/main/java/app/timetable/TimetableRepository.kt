@@ -78,22 +78,19 @@ class TimetableRepository(val dataDir: File) {
         dataDir.mkdirs()
     }
 
-    fun fetchManifest(url: URL): ByteArray = TrainApiClient(url.toString(), 0).openConnection("").run {
-        try {
-            if (responseCode != 200) throw IOException("HTTP $responseCode for $url")
-            inputStream.readBytes()
-        } finally {
-            disconnect()
-        }
+    /** The app's connection to [url] (TrainApiClient), with [token] if given, once it has answered 200. */
+    private fun request(url: URL, token: String? = null) = TrainApiClient(url.toString(), 0).openConnection("").apply {
+        if (token != null) setRequestProperty("Authorization", "Bearer $token")
+        if (responseCode != 200) throw IOException("HTTP $responseCode for $url").also { disconnect() }
     }
+
+    fun fetchManifest(url: URL): ByteArray = request(url).run { try { inputStream.readBytes() } finally { disconnect() } }
 
     /** Writes the download to [file] and returns its SHA-256 in lowercase hex. */
     fun downloadFile(url: URL, file: File, token: String?): String {
         val digest = MessageDigest.getInstance("SHA-256")
-        val connection = TrainApiClient(url.toString(), 0).openConnection("")
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        val connection = request(url, token)
         try {
-            if (connection.responseCode != 200) throw IOException("HTTP ${connection.responseCode} for $url")
             DigestOutputStream(file.outputStream(), digest).use { connection.inputStream.copyTo(it) }
         } finally {
             connection.disconnect()

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 import com.quavitor.app.AppDriver;
 import java.nio.charset.StandardCharsets;
@@ -57,15 +56,6 @@ public class SettingsFeedbackTest {
             }
         }
         throw new AssertionError("No \"" + text + "\" on the screen: " + app.texts());
-    }
-
-    private static EditText field(AppDriver app) {
-        for (TextView view : app.views()) {
-            if (view instanceof EditText) {
-                return (EditText) view;
-            }
-        }
-        throw new AssertionError("No text field on the screen: " + app.texts());
     }
 
     @Test
@@ -133,15 +123,15 @@ public class SettingsFeedbackTest {
         assertTrue(app.texts().contains("What happened?"));
         app.type(0, "Lift at the station is broken").click("Send");
         // While it sends, neither the field, the categories nor Send take input.
-        assertFalse(field(app).isEnabled());
+        assertFalse(app.field(0).isEnabled());
         assertFalse(view(app, "Send").hasOnClickListeners());
         assertFalse(view(app, "suggestion").hasOnClickListeners());
         answer.countDown();
         app.settle();
         assertEquals(Arrays.asList("message=Lift+at+the+station+is+broken&category=problem"), server.StandInServer.FEEDBACK);
         assertEquals("Feedback sent. Thank you.", app.texts().get(0));
-        assertTrue(field(app).isEnabled());
-        assertEquals("", field(app).getText().toString());
+        assertTrue(app.field(0).isEnabled());
+        assertEquals("", app.field(0).getText().toString());
     }
 
     @Test
@@ -151,8 +141,8 @@ public class SettingsFeedbackTest {
         server.StandInServer.stop();
         app.click("Send");
         assertEquals("Couldn\u2019t send feedback. Check your connection and try again.", app.texts().get(0));
-        assertTrue(field(app).isEnabled());
-        assertEquals("More ferries please", field(app).getText().toString());
+        assertTrue(app.field(0).isEnabled());
+        assertEquals("More ferries please", app.field(0).getText().toString());
         assertEquals(Arrays.asList("suggestion", "\u25cf"), app.texts().subList(app.texts().indexOf("suggestion"), app.texts().indexOf("suggestion") + 2));
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 import com.quavitor.app.AppDriver;
 import java.util.Arrays;
 import java.util.Collections;
@@ -77,29 +75,20 @@ public class SetupSearchTest {
         assertEquals(Arrays.asList("You searched before", "Central", "Harbour Quay"), below(app, "Use my location"));
     }
 
-    private static EditText field(AppDriver app) {
-        for (TextView view : app.views()) {
-            if (view instanceof EditText) {
-                return (EditText) view;
-            }
-        }
-        throw new AssertionError("No text field on the screen: " + app.texts());
-    }
-
     /** The empty From field shows its placeholder and takes focus, which locating clears; Done picks the first match and To takes focus. */
     @Test
     public void fromFieldPlaceholderFocusAndDone() {
         AppDriver app = AppDriver.launch();
         List<String> texts = app.texts();
         assertEquals(Arrays.asList("From", "Station name", ""), texts.subList(texts.indexOf("From"), texts.indexOf("From") + 3));
-        assertTrue(field(app).isFocused());
+        assertTrue(app.field(0).isFocused());
         app.answerPermission(true).click("Use my location");
-        assertFalse(field(app).isFocused());
+        assertFalse(app.field(0).isFocused());
 
         app.type(0, "Harbo");
-        field(app).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        app.field(0).onEditorAction(EditorInfo.IME_ACTION_DONE);
         texts = app.settle().texts();
         assertEquals(texts.toString(), "Harbour Quay", texts.get(texts.indexOf("From") + 1));
-        assertTrue(field(app).isFocused());
+        assertTrue(app.field(0).isFocused());
     }
 }

@@ -104,16 +104,21 @@ public final class AppDriver {
         throw new AssertionError("No \"" + text + "\" on the screen: " + texts());
     }
 
-    /** Types into the n-th text field. */
-    public AppDriver type(int field, String text) {
+    /** The n-th text field. */
+    public EditText field(int field) {
         int n = 0;
         for (TextView view : views()) {
             if (view instanceof EditText && n++ == field) {
-                view.setText(text);
-                return settle();
+                return (EditText) view;
             }
         }
         throw new AssertionError("No text field " + field + " on the screen: " + texts());
+    }
+
+    /** Types into the n-th text field. */
+    public AppDriver type(int field, String text) {
+        field(field).setText(text);
+        return settle();
     }
 
     /** Answers the app's pending permission request as the user would in the system dialog. */
