@@ -7,14 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.quavitor.app.AppDriver;
+import com.quavitor.app.StandInServerRule;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 /** Home (J11), the Board (J15), a journey's Detail (J14), the way back (J16), the boards cache, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBoardDetailTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private static final String ROW = "\\d\\d:\\d\\d \u2192 \\d\\d:\\d\\d \u00b7 Platform .*";
 
     @Before
     public void setUp() throws Exception {
-        server.PlanningService.clear();
-        server.StandInServer.start(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
-    }
-
-    @After
-    public void tearDown() {
-        server.StandInServer.stop();
     }
 
     /** Saves Central → Harbour Quay, then Northgate → Central, through Setup, and opens Settings. */

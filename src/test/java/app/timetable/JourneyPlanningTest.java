@@ -5,14 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quavitor.app.AppDriver;
+import com.quavitor.app.StandInServerRule;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +23,9 @@ import server.StandInServer;
 /** J10: Home plans the journeys of a saved trip, Northgate to Central, online and from the offline timetable. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyPlanningTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private static final Pattern ROW = Pattern.compile("(\\d\\d):(\\d\\d) \u2192 (\\d\\d):(\\d\\d) \u00b7 Platform (\\w)( \u00b7 Cancelled)?");
-
-    @Before
-    public void setUp() throws Exception {
-        PlanningService.clear();
-        StandInServer.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        StandInServer.stop();
-        PlanningService.clear();
-    }
 
     /** Saves the trip through Setup and installs the timetable from Settings; back on Home. */
     private static AppDriver tripWithTimetable() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 
 import com.quavitor.app.AppDriver;
+import com.quavitor.app.StandInServerRule;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -20,15 +21,14 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import server.PlanningService;
-import server.StandInServer;
 
 /**
  * J12, tracking the journey I'm on: pinning, implied boarding, rides and expiry, on the trip Riverbend → Harbour
@@ -39,6 +39,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"app.", "com.quavitor.", "server."})
 public class JourneyTrackingTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private static final ZoneId SYDNEY = ZoneId.of("Australia/Sydney");
     private static final double[] RIVERBEND = {-33.8151, 151.0901};
     private static final double[] HARBOUR_QUAY = {-33.8611, 151.2109};
@@ -53,14 +55,6 @@ public class JourneyTrackingTest {
         ZonedDateTime t = ZonedDateTime.now(SYDNEY).plusMinutes(3).truncatedTo(ChronoUnit.MINUTES);
         t = t.plusMinutes((30 - t.getMinute() % 30) % 30);
         run = t.getHour() < 5 ? t.with(LocalTime.of(5, 0)) : t;
-        PlanningService.clear();
-        StandInServer.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        StandInServer.stop();
-        PlanningService.clear();
     }
 
     /** Home, seconds before the run, with the trip saved in Setup from a fix at Riverbend. */

@@ -15,6 +15,7 @@ import android.provider.Settings;
 import androidx.lifecycle.o_2;
 
 import com.quavitor.app.AppDriver;
+import com.quavitor.app.StandInServerRule;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,7 +28,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,22 +37,17 @@ import org.robolectric.RuntimeEnvironment;
 /** Location: the permission, nearby stations from a fix, location on and off, and the trip home (J5, J6, J7, J13). */
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobsTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
     private static final Coordinate CEN = new Coordinate("CEN", "Central", -33.8830, 151.2060, Set.of("train", "metro"));
     private static final Coordinate NTG = new Coordinate("NTG", "Northgate", -33.8000, 151.1800, Set.of("train", "metro"));
     private static final Coordinate RVB = new Coordinate("RVB", "Riverbend", -33.8150, 151.0900, Set.of("train"));
 
-    @Before
-    public void setUp() throws Exception {
-        server.PlanningService.clear();
-        server.StandInServer.start(0);
-    }
-
     @After
     public void tearDown() {
         rationale(false);
-        server.StandInServer.stop();
     }
 
     private static void rationale(boolean show) {

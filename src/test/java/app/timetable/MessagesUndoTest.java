@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import com.quavitor.app.AppDriver;
+import com.quavitor.app.StandInServerRule;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -25,8 +26,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Messages, undo of a deleted trip, back, the intro (J21) and the tiny train (J19), on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesUndoTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private static final Coordinate CEN = station("CEN", "Central", -33.883, 151.206);
     private static final Coordinate HBQ = station("HBQ", "Harbour Quay", -33.861, 151.211);
     private static final Coordinate NTG = station("NTG", "Northgate", -33.8, 151.18);
@@ -48,8 +51,6 @@ public class MessagesUndoTest {
 
     @Before
     public void setUp() throws Exception {
-        server.PlanningService.clear();
-        server.StandInServer.start(0);
         // Two saved trips; Central → Harbour Quay was checked at this hour on the same weekday for three weeks,
         // so Home suggests it with a reason (the intro) and location is off.
         long now = System.currentTimeMillis();
@@ -62,12 +63,6 @@ public class MessagesUndoTest {
                 history, null, null, null, false, null, null, null, null, false, null, null, null, null, null, 0xFFFF & ~0b10000000011);
         file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "personal-v1.json");
         Files.write(file.toPath(), TimetableJson.data(data).toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    @After
-    public void tearDown() {
-        server.StandInServer.stop();
-        server.PlanningService.clear();
     }
 
     private static String saved(File file) throws Exception {

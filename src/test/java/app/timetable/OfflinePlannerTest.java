@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.quavitor.app.StandInServerRule;
+
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -17,26 +19,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.PlanningService;
-import server.StandInServer;
 
 /** The offline planner over the stand-in server's package: transfers, modes, validity dates and the realtime feed. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePlannerTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private static final Set<String> ALL = Set.of("train", "metro", "ferry");
     private OfflinePlanner planner;
 
     @Before
     public void setUp() throws Exception {
-        PlanningService.clear();
-        String url = StandInServer.start(0);
         planner = new OfflinePlanner(RuntimeEnvironment.getApplication());
         // The stations as start-up loads them.
         b1.m_2 store = new b1.m_2();
@@ -47,13 +48,7 @@ public class OfflinePlannerTest {
             byId.put(station.id, station);
         }
         planner.setStations(byId);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> planner.refreshStops(url, (Continuation) c));
-    }
-
-    @After
-    public void tearDown() {
-        StandInServer.stop();
-        PlanningService.clear();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> planner.refreshStops(standIn.baseUrl, (Continuation) c));
     }
 
     private DateRange plan(String from, String to, long time, Set<String> modes, int maxTransfers) throws Exception {

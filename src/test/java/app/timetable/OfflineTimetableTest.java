@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.quavitor.app.AppDriver;
+import com.quavitor.app.StandInServerRule;
 
 import java.io.File;
 import java.util.List;
@@ -14,8 +15,7 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,20 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 /** J2 opening the offline timetable, J3 downloading it from Settings, J4 the server's flags. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTimetableTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private static final String UNAVAILABLE = "Offline timetable unavailable. Download it in Settings.";
     private static final String UPDATE_FAILED = "Couldn\u2019t update timetables. Your saved timetable is still available. Try again when you\u2019re online.";
-    private String baseUrl;
-
-    @Before
-    public void setUp() throws Exception {
-        server.PlanningService.clear();
-        baseUrl = server.StandInServer.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.StandInServer.stop();
-    }
 
     /** The version in the package the stand-in server serves. */
     private static String served() {
@@ -79,11 +69,11 @@ public class OfflineTimetableTest {
     @Test
     public void aPackageWithAnotherHashIsRefusedAndTheInstalledOneStays() throws Exception {
         TimetableRepository repository = new TimetableRepository(new File(RuntimeEnvironment.getApplication().getFilesDir(), "t"));
-        sync(repository, baseUrl);
+        sync(repository, standIn.baseUrl);
         TimetableManifest installed = repository.getCurrentManifest();
         server.StandInServer.setWrongHash(true);
         try {
-            sync(repository, baseUrl);
+            sync(repository, standIn.baseUrl);
             fail("The package was installed");
         } catch (IllegalArgumentException e) {
             assertEquals("Timetable package hash mismatch", e.getMessage());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.quavitor.app.AppDriver;
+import com.quavitor.app.StandInServerRule;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -11,8 +12,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,18 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 /** J1 start-up (first screen, station list) and J20 saving the personal data. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedDataTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private static final String SAVE_FAILED = "Couldn\u2019t save changes on this phone. Free some storage and try again.";
-
-    @Before
-    public void setUp() throws Exception {
-        server.PlanningService.clear();
-        server.StandInServer.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.StandInServer.stop();
-    }
 
     /** Saves the trip Central → Northgate through Setup. */
     private static AppDriver saveTrip(AppDriver app) {

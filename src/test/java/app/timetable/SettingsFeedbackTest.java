@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import com.quavitor.app.AppDriver;
+import com.quavitor.app.StandInServerRule;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +22,18 @@ import org.robolectric.RobolectricTestRunner;
 /** Settings (J17): modes, theme and transfer limit as Home shows them; the feedback form (J18). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFeedbackTest {
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private static final String FERRY_OFF = "ferry \u25cf";
 
     @Before
     public void setUp() throws Exception {
-        server.PlanningService.clear();
         server.StandInServer.FEEDBACK.clear();
-        server.StandInServer.start(0);
     }
 
     @After
     public void tearDown() {
         server.StandInServer.route("/api/v1/feedback", SettingsFeedbackTest::storeFeedback);
-        server.StandInServer.stop();
     }
 
     /** The stand-in server's own feedback endpoint, put back after a test replaced it. */

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import com.quavitor.app.AppDriver;
+import com.quavitor.app.StandInServerRule;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,16 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Setup: searching stations by name (J9) and saving a trip between two of them (J8). */
 @RunWith(RobolectricTestRunner.class)
 public class SetupSearchTest {
-    @Before
-    public void setUp() throws Exception {
-        server.PlanningService.clear();
-        server.StandInServer.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.StandInServer.stop();
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     /** What the screen shows after the From and To fields ("From", field, "To"[, field]). */
     private static List<String> below(AppDriver app, String marker) {
