@@ -477,8 +477,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         if (cleanup != null) {
                             first = failure
                             label = 4
-                            cleanup.f(this)
-                            if (outcome === suspended) {
+                            if (cleanup.f(this) === suspended) {
                                 break@suspend
                             }
                         }
@@ -491,8 +490,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         return outcome
                     }
                     label = 3
-                    cleanup.f(this)
-                    if (outcome !== suspended) {
+                    if (cleanup.f(this) !== suspended) {
                         return outcome
                     }
                 } while (false)
@@ -1253,13 +1251,13 @@ class ResumableTask : o4.i_2, v4.e_2 {
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var last = requests.f - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.d[index] as q.r_2).b.cancel(interrupted)
+                                                        (requests.d[last] as q.r_2).b.cancel(interrupted)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }

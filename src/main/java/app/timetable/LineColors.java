@@ -71,7 +71,8 @@ public abstract class LineColors {
                 }
             }
             // The chosen palette is what lineColorCache provides below. Its own dark flag decides
-            // which map lineColor reads.
+            // which map lineColor reads. lightColors holds light ink on a dark ground (dark = true),
+            // so it is the palette of the dark scheme.
             TrainColors colors = isDark ? lightColors : darkColors;
             q0.e_2 colorScheme;
             if (isDark) {

@@ -10,8 +10,8 @@ internal fun loadConnections(o: OfflinePlanner, db: SQLiteDatabase, time: Long, 
     val zone = ScheduleUtils.sydneyZone
     val day = Instant.ofEpochMilli(time).atZone(zone).toLocalDate()
     val cached = o.cachedDay
-    // The cached window is reused for the same day when it spans enough hours and was built at most 30 minutes earlier
-    val list = if (cached != null && cached.date == day && cached.hours >= hrs && !(time > cached.createdAt + 30*60000L || cached.createdAt > time)) {
+    // The cached window is reused for the same day when it reaches the end of the requested window and was built at most 30 minutes earlier
+    val list = if (cached != null && cached.date == day && cached.createdAt + cached.hours * 3600000L >= time + hrs * 3600000L && !(time > cached.createdAt + 30*60000L || cached.createdAt > time)) {
         cached.legs
     } else {
         val end = time + hrs * 3600000L

@@ -18,8 +18,8 @@ class TimetableUpdateCoroutine(
     }
 
     private suspend fun updateFlags() {
-        val flags = runCatching { withContext(Dispatchers.IO) { viewModel.prefs.loadFlags() } }.getOrNull()
-        // Runs even when loading failed: a null result turns tinyTrain off.
+        val flags = runCatching { withContext(Dispatchers.IO) { viewModel.prefs.loadFlags() } }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+        // Runs even when loading failed, though not when cancelled: a null result turns tinyTrain off.
         viewModel.state.value = viewModel.state.value.copy(tinyTrain = flags?.get("tiny_train") == true)
         if (flags == null || flags == viewModel.data.flags) return
         // Read before data changes, so the check below compares the old and new transfer limits.

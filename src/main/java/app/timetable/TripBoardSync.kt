@@ -69,12 +69,12 @@ internal suspend fun TimetableViewModel.syncTripBoard(
             }
         }
         state.value = state.value.copy(loading = false)
-        // Storing the board is best effort; a failure is ignored.
+        // Storing the board is best effort; a failure other than cancellation is ignored.
         runCatching {
             // The board now on screen is saved in preference to the merged one.
             val board = state.value.board ?: initial
             withContext(Dispatchers.IO, app.ui.SaveCoroutine(storage, board, refreshLines, null, 1) as suspend CoroutineScope.() -> Any?)
-        }
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
         val now = state.value.now
         TimetableRules.currentJourney(initial, now)?.let { shown ->
             if (placeName == null) return@let

@@ -24,7 +24,7 @@ import h5.HandlerHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import collection.ScopedMap;
-import j4.ListUtils;
+import collections.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import l1.Bounds;
 import l1.Offset;
@@ -279,9 +279,9 @@ public final class ContinuationLambda implements CallbackGroup, functions.Lambda
                 Leg leg = (Leg) this.first;
                 Journey journey = (Journey) this.second;
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
-                // The origin comes from this leg. The destination comes from the first entry of
+                // The origin comes from this leg. The destination comes from the last entry of
                 // journey.legs.
-                Semantics.setContentDescription(semanticsScope, "Journey from " + leg.from.getName() + " to " + ((Leg) ListUtils.first(journey.legs)).to.getName());
+                Semantics.setContentDescription(semanticsScope, "Journey from " + leg.from.getName() + " to " + ((Leg) ListUtils.last(journey.legs)).to.getName());
                 return Unit.INSTANCE;
             }
             case 6: {
