@@ -1,5 +1,6 @@
 package app.timetable
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -74,7 +75,7 @@ internal suspend fun TimetableViewModel.syncTripBoard(
             // The board now on screen is saved in preference to the merged one.
             val board = state.value.board ?: initial
             withContext(Dispatchers.IO, app.ui.SaveCoroutine(storage, board, refreshLines, null, 1) as suspend CoroutineScope.() -> Any?)
-        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
+        }.onFailure { if (it is CancellationException) throw it }
         val now = state.value.now
         TimetableRules.currentJourney(initial, now)?.let { shown ->
             if (placeName == null) return@let
