@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home (J11), the Board (J15), a journey's Detail (J14), the way back (J16), the boards cache, and their rules. */
+/** Home, the Board, a journey's Detail, the way back, the boards cache, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBoardDetailTest {
     @Rule

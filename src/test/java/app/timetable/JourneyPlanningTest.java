@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.PlanningService;
 import server.StandInServer;
 
-/** J10: Home plans the journeys of a saved trip, Northgate to Central, online and from the offline timetable. */
+/** Home plans the journeys of a saved trip, Northgate to Central, online and from the offline timetable. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyPlanningTest {
     @Rule

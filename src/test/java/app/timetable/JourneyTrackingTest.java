@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import server.PlanningService;
 
 /**
- * J12, tracking the journey I'm on: pinning, implied boarding, rides and expiry, on the trip Riverbend → Harbour
+ * Tracking the journey I'm on: pinning, implied boarding, rides and expiry, on the trip Riverbend → Harbour
  * Quay (T2 every 30 minutes, 21 minutes long). The app and the stand-in server read System.currentTimeMillis;
  * instrumenting their packages hands that to Robolectric's clock, so each test starts at a chosen time before a
  * run and advance() moves the app's clock.
@@ -122,7 +122,7 @@ public class JourneyTrackingTest {
         assertTrue(detail.toString(), detail.contains(hm(run.plusMinutes(30)) + "  Riverbend \u00b7 Platform 1") && detail.contains("Pin"));
     }
 
-    /** J15: the Board keeps its journeys and adds the route service's next ones as the clock moves on. */
+    /** The Board keeps its journeys and adds the route service's next ones as the clock moves on. */
     @Test
     public void theBoardAddsTheNextJourneysAsTimeGoesOn() {
         AppDriver app = home(60).click("Departures");

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Location: the permission, nearby stations from a fix, location on and off, and the trip home (J5, J6, J7, J13). */
+/** Location: the permission, nearby stations from a fix, location on and off, and the trip home. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobsTest {
     @Rule

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Messages, undo of a deleted trip, back, the intro (J21) and the tiny train (J19), on the screen. */
+/** Messages, undo of a deleted trip, back, the intro and the tiny train, on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesUndoTest {
     @Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2 opening the offline timetable, J3 downloading it from Settings, J4 the server's flags. */
+/** Opening the offline timetable, downloading it from Settings, the server's flags. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTimetableTest {
     @Rule

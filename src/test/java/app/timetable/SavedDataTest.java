@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 start-up (first screen, station list) and J20 saving the personal data. */
+/** Start-up (first screen, station list) and saving the personal data. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedDataTest {
     @Rule

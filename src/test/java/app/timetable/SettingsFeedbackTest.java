@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings (J17): modes, theme and transfer limit as Home shows them; the feedback form (J18). */
+/** Settings: modes, theme and transfer limit as Home shows them; the feedback form. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFeedbackTest {
     @Rule

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Setup: searching stations by name (J9) and saving a trip between two of them (J8). */
+/** Setup: searching stations by name and saving a trip between two of them. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupSearchTest {
     @Rule
