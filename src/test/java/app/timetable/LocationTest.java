@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Location: the permission, nearby stations from a fix, location on and off, and the trip home. */
 @RunWith(RobolectricTestRunner.class)
-public class LocationJobsTest {
+public class LocationTest {
     @Rule
     public final StandInServerRule standIn = new StandInServerRule();
     private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
