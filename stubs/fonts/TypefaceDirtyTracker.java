@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.text.platform.TypefaceDirtyTracker (readable alias; the file calls it b1.m_2, a name the app's
-// store also has): b is the resolved typeface.
+// Stand-in for androidx.compose.ui.text.platform.TypefaceDirtyTracker (readable alias; the file calls it b1.m_2): b is the
+// resolved typeface.
 package fonts;
 
 public final class TypefaceDirtyTracker {

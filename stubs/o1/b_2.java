@@ -2,7 +2,7 @@
 package o1;
 
 public class b_2 {
-    /** the graphics layer drawn into (b1.m_2 also names an app class) */
+    /** the graphics layer drawn into */
     public b1.m_2 e = new b1.m_2();
 
     /** drawOutline into the current layer */

@@ -3,6 +3,8 @@ package app.timetable;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
 
+import app.storage.AppStorage;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -58,7 +60,7 @@ public final class DataSourceLoader extends SuspendLambda implements Function2<O
       switch (this.classId) {
          case 0:
             // Only target is copied. The scope value passed to create is not kept.
-            return new DataSourceLoader((b1.m_2) this.target, continuation, 0);
+            return new DataSourceLoader((AppStorage) this.target, continuation, 0);
          case 1:
             return new DataSourceLoader((TrainApiClient) this.target, continuation, 1);
          default:
@@ -76,7 +78,7 @@ public final class DataSourceLoader extends SuspendLambda implements Function2<O
          switch (classId) {
             case 0: {
                a.a_2.T(result);
-               InputStream stream = ((Context) ((b1.m_2) target).context).getAssets().open("stations.json");
+               InputStream stream = ((AppStorage) target).context.getAssets().open("stations.json");
                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                Charset charset = Charsets.UTF_8;
                InputStreamReader streamReader = new InputStreamReader(stream, charset);

@@ -1,6 +1,6 @@
 package app.timetable;
 
-import app.storage.TextInputState;
+import app.storage.AppStorage;
 
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +40,7 @@ public final class StoreTask extends o4.i_2 implements v4.e_2 {
     @Override
     public final Object o(Object $result) {
         a.a_2.T($result);
-        TextInputState store = (TextInputState) this.store;
+        AppStorage store = (AppStorage) this.store;
         if (this.kind == 0) {
             try {
                 return JsonParsers.INSTANCE.data(new JSONObject(new String(store.file.readFully(), StandardCharsets.UTF_8)));
@@ -50,7 +50,7 @@ public final class StoreTask extends o4.i_2 implements v4.e_2 {
                 throw new IllegalStateException("Couldn't read " + store.file.getBaseFile(), e);
             }
         }
-        TextInputState.writeFile(store, store.file, TimetableJson.data((TimetableData) this.changes).toString());
+        AppStorage.writeFile(store, store.file, TimetableJson.data((TimetableData) this.changes).toString());
         return kotlin.Unit.INSTANCE;
     }
 }

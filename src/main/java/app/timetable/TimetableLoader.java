@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
+import app.storage.AppStorage;
 import app.ui.ScreenState;
 
 import org.json.JSONObject;
@@ -62,7 +63,7 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
    public final Continuation create(Object value, Continuation continuation) {
       switch (this.classId) {
          case 0: {
-            TimetableLoader loader = new TimetableLoader((b1.m_2) this.target, (Coordinate) this.origin, (Coordinate) this.destination, (Set) this.extras, continuation, 0);
+            TimetableLoader loader = new TimetableLoader((AppStorage) this.target, (Coordinate) this.origin, (Coordinate) this.destination, (Set) this.extras, continuation, 0);
             loader.scope = value;
             return loader;
          }
@@ -79,7 +80,7 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
       switch (this.classId) {
          case 0: {
             a.a_2.T(result);
-            b1.m_2 target = (b1.m_2) this.target;
+            AppStorage target = (AppStorage) this.target;
             Coordinate origin = (Coordinate) this.origin;
             Coordinate destination = (Coordinate) this.destination;
             Set extras = (Set) this.extras;
@@ -87,7 +88,7 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
             Object parsed;
             try {
                JsonParsers parsers = JsonParsers.INSTANCE;
-               FileInputStream stream = b1.m_2.a(target, origin, destination, extras).openRead();
+               FileInputStream stream = AppStorage.openFile(target, origin, destination, extras).openRead();
                Intrinsics.checkNotNullExpressionValue(stream, "openRead(...)");
                Charset charset = Charsets.UTF_8;
                InputStreamReader streamReader = new InputStreamReader(stream, charset);

@@ -5,7 +5,7 @@ import android.util.AtomicFile;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.storage.TextInputState;
+import app.storage.AppStorage;
 import app.sync.ResumableTask;
 import app.ui.FrameAction;
 import app.ui.SuspendTaskBlock;
@@ -28,7 +28,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 public final class TimetableViewModel extends AndroidViewModel implements SemanticsHost {
-    public final TextInputState storage;
+    public final AppStorage storage;
     public final ScheduleRepository prefs;
     public final OfflinePlanner locator;
     public final kotlinx.coroutines.flow.MutableStateFlow<UiState> state;
@@ -78,7 +78,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public TimetableViewModel(Application application) {
         super(application);
         this.pollIntervalMillis = 4000L;
-        TextInputState store = new TextInputState();
+        AppStorage store = new AppStorage();
         store.context = application;
         File filesDir = application.getFilesDir();
         File file = new File(filesDir, "personal-v1.json");

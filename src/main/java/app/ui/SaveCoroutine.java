@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.AtomicFile;
 
-import app.storage.TextInputState;
+import app.storage.AppStorage;
 import app.timetable.DateRange;
 import app.timetable.LocationStatus;
 import app.timetable.TimetableJson;
@@ -67,7 +67,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 viewModel.scope = value;
                 return viewModel;
             case 1:
-                return new SaveCoroutine((TextInputState) this.scope, (DateRange) this.arg1, (Set) this.arg2, continuation, 1);
+                return new SaveCoroutine((AppStorage) this.scope, (DateRange) this.arg1, (Set) this.arg2, continuation, 1);
             default:
                 return new SaveCoroutine((UiState) this.scope, (k1.i_2) this.arg1, (f2.n2_2) this.arg2, continuation, 2);
         }
@@ -88,14 +88,14 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 return g5.a0_2.r(scope, null, new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 2), 1);
             case 1:
                 a.a_2.T(result);
-                TextInputState store = (TextInputState) this.scope;
+                AppStorage store = (AppStorage) this.scope;
                 DateRange dateRange = (DateRange) first;
                 // The file is chosen from the range's start and end and the Set, before the JSON
                 // text is built.
-                AtomicFile file = TextInputState.openFile(store, dateRange.from, dateRange.to, (Set) second);
+                AtomicFile file = AppStorage.openFile(store, dateRange.from, dateRange.to, (Set) second);
                 String string = TimetableJson.format.b(dateRange).toString();
                 w4.i_2.d(string, "toString(...)");
-                TextInputState.writeFile(store, file, string);
+                AppStorage.writeFile(store, file, string);
                 break;
             default:
                 a.a_2.T(result);

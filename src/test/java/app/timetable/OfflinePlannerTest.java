@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.storage.AppStorage;
+
 import com.quavitor.app.StandInServerRule;
 
 import java.time.LocalDate;
@@ -40,7 +42,7 @@ public class OfflinePlannerTest {
     public void setUp() throws Exception {
         planner = new OfflinePlanner(RuntimeEnvironment.getApplication());
         // The stations as start-up loads them.
-        b1.m_2 store = new b1.m_2();
+        AppStorage store = new AppStorage();
         store.context = RuntimeEnvironment.getApplication();
         List<Coordinate> stations = (List<Coordinate>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new DataSourceLoader(store, null, 0));
         Map<String, Coordinate> byId = new HashMap<>();

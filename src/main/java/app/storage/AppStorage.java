@@ -1,5 +1,6 @@
 package app.storage;
 
+import android.content.Context;
 import android.util.AtomicFile;
 
 import app.timetable.Coordinate;
@@ -14,20 +15,21 @@ import java.util.TreeSet;
 
 /**
  * The app's files: the personal data (file, personal-v1.json) and the board cache (boardsDir, one
- * file per stop pair and mode set). The Context is in the base class.
+ * file per stop pair and mode set).
  */
-public final class TextInputState extends b1.m_2 {
+public final class AppStorage {
+    public Context context;
     public AtomicFile file;
     public File boardsDir;
 
-    public static final AtomicFile openFile(TextInputState store, Coordinate from, Coordinate to, Set modes) {
+    public static final AtomicFile openFile(AppStorage store, Coordinate from, Coordinate to, Set modes) {
         return new AtomicFile(new File(store.boardsDir, from.id + "-" + to.id + "-" + String.join("-", new TreeSet<String>(modes)) + ".json"));
     }
 
     /**
      * Replaces the file's contents as a whole; any failure leaves the old contents and is thrown.
      */
-    public static final void writeFile(TextInputState store, AtomicFile file, String text) {
+    public static final void writeFile(AppStorage store, AtomicFile file, String text) {
         FileOutputStream out = null;
         try {
             out = file.startWrite();
