@@ -140,7 +140,7 @@ public final class MainActivity extends ActivityHelper {
         }
         // A key that already has a request code keeps it. Otherwise codes are drawn from the
         // sequence until one is free, and the search throws if the sequence runs out.
-        if ((Integer) keyToRequestCode.get(key) == null) {
+        if (keyToRequestCode.get(key) == null) {
             // Pick the first generated request code that is not taken yet
             SeedFunction seed = new SeedFunction(7);
             GeneratorSequence codes = new GeneratorSequence(0, seed, new NextValueFunction(4, seed));
@@ -233,7 +233,7 @@ public final class MainActivity extends ActivityHelper {
                         double radius = 2000 + (!(reach > 3000.0) ? reach : 3000.0);
                         ArrayList candidates = new ArrayList<>();
                         for (Object item : stations) {
-                            Iterable stationModes = (Iterable) ((Coordinate) item).modes;
+                            Iterable stationModes = ((Coordinate) item).modes;
                             // A station with an empty mode collection is never a candidate.
                             // Otherwise one enabled mode is enough.
                             if (stationModes instanceof Collection && ((Collection) stationModes).isEmpty()) {
@@ -281,7 +281,7 @@ public final class MainActivity extends ActivityHelper {
                         Iterable closest = ListUtils.take(sorted, 3);
                         ArrayList nearby = new ArrayList<>(CollectionUtils.sizeOrDefault(closest));
                         for (Pair stop : (Iterable<Pair>) closest) {
-                            nearby.add((Coordinate) stop.getFirst());
+                            nearby.add(stop.getFirst());
                         }
                         Coordinate autoStop;
                         if (nearest == null || (autoStop = (Coordinate) nearest.getFirst()) == null || !confident) {
@@ -303,9 +303,8 @@ public final class MainActivity extends ActivityHelper {
                                     .toLocalDate().toString();
                             Screen screen = ((UiState) state.getValue()).screen;
                             boolean noTrips = viewModel.data.trips.isEmpty();
-                            List homeVotes = viewModel.data.homeVotes;
                             boolean votedToday = false;
-                            for (Object vote : homeVotes) {
+                            for (Object vote : viewModel.data.homeVotes) {
                                 if (((HomeVote) vote).day.equals(today)) {
                                     votedToday = true;
                                     break;
@@ -439,13 +438,13 @@ public final class MainActivity extends ActivityHelper {
                                         }
                                     }
                                     if (home != null && !home.id.equals(placeId)) {
-                                        Iterable homeModes = (Iterable) home.modes;
+                                        Iterable homeModes = home.modes;
                                         // A home with an empty mode collection gets no trip.
                                         // Otherwise at least one of its modes must be enabled.
                                         if (!(homeModes instanceof Collection) || !((Collection) homeModes).isEmpty()) {
                                             boolean served = false;
                                             for (Object mode : homeModes) {
-                                                if (viewModel.data.allowedModes.contains((String) mode)) {
+                                                if (viewModel.data.allowedModes.contains(mode)) {
                                                     served = true;
                                                     break;
                                                 }
@@ -632,10 +631,8 @@ public final class MainActivity extends ActivityHelper {
         super.onCreate(bundle);
         SwitchFunction statusDetector = new SwitchFunction(11);
         BarStyle statusBarStyle = new BarStyle(0, 0, 0, statusDetector);
-        int lightScrim = EdgeToEdgeHelper.defaultLightScrim;
-        int darkScrim = EdgeToEdgeHelper.defaultDarkScrim;
         SwitchFunction navigationDetector = new SwitchFunction(11);
-        EdgeToEdgeHelper.enable(this, statusBarStyle, new BarStyle(lightScrim, darkScrim, 0, navigationDetector));
+        EdgeToEdgeHelper.enable(this, statusBarStyle, new BarStyle(EdgeToEdgeHelper.defaultLightScrim, EdgeToEdgeHelper.defaultDarkScrim, 0, navigationDetector));
         getViewModel().settledCallback = new n0(this, 5);
         getViewModel().settingsAction = new n0(this, 6);
         getViewModel().homeCallback = new n0(this, 7);
@@ -644,10 +641,10 @@ public final class MainActivity extends ActivityHelper {
         ContentLambda composable = new ContentLambda(-41870580, content, true);
         // An existing Compose host is reused, so the content is replaced and no second view is
         // added.
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHost existing;
-        if (childAt instanceof ComposeHost) {
-            existing = (ComposeHost) childAt;
+        if (firstChild instanceof ComposeHost) {
+            existing = (ComposeHost) firstChild;
         } else {
             existing = null;
         }
