@@ -430,11 +430,11 @@ class c0_2 : o4.i_2, v4.e_2 {
                 uiState.value = updated
                 viewModel.refreshNearby()
                 MainViewModel.launchRouteRefresh(viewModel)
-                // The ready observer fires only when location is on in the settings and an observer is set.
+                // The permission request fires only when location is on in the settings and an action is set.
                 if (viewModel.data.locationEnabled) {
-                    val observer = viewModel.settledCallback
-                    if (observer != null) {
-                        observer.a()
+                    val action = viewModel.permissionAction
+                    if (action != null) {
+                        action.run()
                     }
                 }
                 return unit

@@ -40,7 +40,7 @@ public final class LocationContent implements v4.f_2 {
                 if (this.state.getPermission() == PermissionState.Blocked) {
                     ActionButton.show("Open settings", () -> fire(model.settingsAction), null, composer, 0);
                 } else {
-                    ActionButton.show("Allow location", () -> fire(model.settledCallback), null, composer, 0);
+                    ActionButton.show("Allow location", () -> fire(model.permissionAction), null, composer, 0);
                 }
                 break;
             case NoNearby:
@@ -55,9 +55,9 @@ public final class LocationContent implements v4.f_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static Object fire(androidx.lifecycle.n0 action) {
+    private static Object fire(androidx.lifecycle.LocationAction action) {
         if (action != null) {
-            action.a();
+            action.run();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public Screen previousScreen;
     public kotlinx.coroutines.Job stopsJob;
     public kotlinx.coroutines.Job navJob;
-    public androidx.lifecycle.n0 settledCallback;
+    public androidx.lifecycle.LocationAction permissionAction;
     public kotlinx.coroutines.Job liveJob;
     public long lastRefreshMillis;
     public long lastRefreshedId;
@@ -53,10 +53,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public kotlinx.coroutines.Job reloadJob;
     public kotlinx.coroutines.Job alertJob;
     public kotlinx.coroutines.Job jumpJob;
-    public androidx.lifecycle.n0 closeCallback;
-    public androidx.lifecycle.n0 homeCallback;
+    public androidx.lifecycle.LocationAction stopLocatingAction;
+    public androidx.lifecycle.LocationAction locateAction;
     /** Opens the app's page in the system settings (MainActivity sets it), for a permanently denied permission. */
-    public androidx.lifecycle.n0 settingsAction;
+    public androidx.lifecycle.LocationAction settingsAction;
     public boolean stopsLoaded;
     public GpsFix lastFix;
     public boolean locating;
@@ -232,9 +232,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         // This check runs outside the setup condition, so the callback fires whenever location is
         // enabled, even if nothing was started above.
         if (data.locationEnabled) {
-            androidx.lifecycle.n0 n2 = settledCallback;
-            if (n2 != null) {
-                n2.a();
+            androidx.lifecycle.LocationAction action = permissionAction;
+            if (action != null) {
+                action.run();
             }
         }
     }
@@ -270,14 +270,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         pushData();
         rebuildUi();
         if (z) {
-            androidx.lifecycle.n0 n2 = settledCallback;
-            if (n2 != null) {
-                n2.a();
+            androidx.lifecycle.LocationAction action = permissionAction;
+            if (action != null) {
+                action.run();
             }
         } else {
-            androidx.lifecycle.n0 n0 = closeCallback;
-            if (n0 != null) {
-                n0.a();
+            androidx.lifecycle.LocationAction action = stopLocatingAction;
+            if (action != null) {
+                action.run();
             }
             updateSuggestion();
             refreshNearby();
@@ -758,9 +758,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             updateSuggestion();
             rebuildUi();
 
-            androidx.lifecycle.n0 n0 = homeCallback;
-            if (n0 != null) {
-                n0.a();
+            androidx.lifecycle.LocationAction action = locateAction;
+            if (action != null) {
+                action.run();
             }
             refreshNearby();
         }
@@ -783,9 +783,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 null, false, LocationStatus.Idle, j4.s_2.d, null, null, null, false, null, null, null, false, false, null,
                 false, false, false, 1073741823, 16383));
 
-        androidx.lifecycle.n0 n0 = closeCallback;
-        if (n0 != null) {
-            n0.a();
+        androidx.lifecycle.LocationAction action = stopLocatingAction;
+        if (action != null) {
+            action.run();
         }
     }
 

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.m0;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.LocationAction;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.v_2;
 
@@ -633,10 +633,10 @@ public final class MainActivity extends ActivityHelper {
         BarStyle statusBarStyle = new BarStyle(0, 0, 0, statusDetector);
         SwitchFunction navigationDetector = new SwitchFunction(11);
         EdgeToEdgeHelper.enable(this, statusBarStyle, new BarStyle(EdgeToEdgeHelper.defaultLightScrim, EdgeToEdgeHelper.defaultDarkScrim, 0, navigationDetector));
-        getViewModel().settledCallback = new n0(this, 5);
-        getViewModel().settingsAction = new n0(this, 6);
-        getViewModel().homeCallback = new n0(this, 7);
-        getViewModel().closeCallback = new n0(this, 8);
+        getViewModel().permissionAction = new LocationAction(this, 5);
+        getViewModel().settingsAction = new LocationAction(this, 6);
+        getViewModel().locateAction = new LocationAction(this, 7);
+        getViewModel().stopLocatingAction = new LocationAction(this, 8);
         ComposeContent content = new ComposeContent(7, this);
         ContentLambda composable = new ContentLambda(-41870580, content, true);
         // An existing Compose host is reused, so the content is replaced and no second view is

@@ -10,16 +10,16 @@ import com.quavitor.app.MainActivity;
  * The activity's callbacks that the view model fires; kind picks the body. Kind 5 asks for the location
  * permission, kind 6 opens the app's page in the system settings, kind 7 locates now and kind 8 stops locating.
  */
-public final class n0 {
+public final class LocationAction {
     public final MainActivity activity;
     public final int kind;
 
-    public n0(MainActivity activity, int kind) {
+    public LocationAction(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
 
-    public final void a() {
+    public final void run() {
         switch (kind) {
             case 5:
                 // Either permission is enough; PermissionCallback gets the answer.
