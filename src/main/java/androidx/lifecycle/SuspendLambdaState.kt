@@ -144,7 +144,7 @@ class c0_2 : o4.i_2, v4.e_2 {
             // the body returned.
             4 -> {
                 (l(receiver as f2.r0_2, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
-                return n4.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             5 -> return (l(receiver as kotlinx.coroutines.flow.SharingCommand, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
             6 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
@@ -152,7 +152,7 @@ class c0_2 : o4.i_2, v4.e_2 {
             8 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
             9 -> {
                 (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
-                return n4.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             else -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
         }
@@ -214,7 +214,7 @@ class c0_2 : o4.i_2, v4.e_2 {
         val variant = h
         var unit: Any? = Unit
         val captured = m
-        val suspended = n4.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = i

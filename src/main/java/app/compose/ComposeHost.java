@@ -5,6 +5,7 @@ import app.sync.c3_2;
 import g5.a0_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import o.a1_2;
 import o.MutatePriority;
@@ -34,7 +35,7 @@ public final class ComposeHost implements LayoutSourceHost {
       // Runs with the default priority, this host's mutex and the block bound to this source's
       // closer.
       Object result = a0_2.f(new c3_2(MutatePriority.Default, mutex, block, null), continuation);
-      if (result == n4.a_2.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;

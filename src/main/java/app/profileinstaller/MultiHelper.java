@@ -26,6 +26,7 @@ import context.ContextKey;
 
 import fling.AnimationResult;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import fling.ScrollAnimator;
 
 import fonts.DefaultTypefaceProvider;
@@ -344,7 +345,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         // back uncast so the caller suspends; any other result must be an AnimationResult.
         Object result = AnimationRunner.animateTo(scope, target.floatValue(), AnimationStates.create(0.0F, velocity.floatValue(), 28),
                 androidx.compose.foundation.gestures.a_2.b, callbackGroup, continuation);
-        if (result == n4.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (AnimationResult) result;

@@ -69,7 +69,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // state-1 branch.
             label = 1
             val outcome = block.e(producerScope, this)
-            val suspended = n4.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -88,7 +88,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // Otherwise collection goes through g5.a0_2.y with that context under label 2. Both
             // labels resume to the same end.
             val isEmptyContext = w4.i_2.a(context, kotlin.coroutines.EmptyCoroutineContext)
-            val suspended = n4.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (isEmptyContext) {
                 val collector = w3.a_2(target, 0)
                 label = 1
@@ -143,7 +143,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 owner.e(false)
                 throw e
             }
-            val suspended = n4.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -279,7 +279,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // itself is passed if it already is one, otherwise a new one with the failure as
             // cause.
             0 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 lateinit var channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 lateinit var failure: Throwable
@@ -375,7 +375,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // The t of g0.f_2 is optional. When it is null, state 0 goes straight to the handler,
             // and state 1 falls through to the same handler call.
             1 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -409,7 +409,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             2 -> {
                 var outcome: Any = Unit
                 val owner = second as g0.g_2
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 suspend@ do {
                     finished@ do {
@@ -501,7 +501,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // in third and the item. With no items the result is j4.s_2.d and nothing suspends.
             3 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope?
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 var outcome: Any?
                 if (state != 0) {
@@ -541,7 +541,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 var outcome: Any = Unit
                 val viewModel = third as TimetableViewModel
                 val scope = first as kotlinx.coroutines.CoroutineScope?
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>
                 var hasNextResult: Any? = null
@@ -638,7 +638,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             }
             5 -> {
                 val viewModel = first as TimetableViewModel
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 done@ do {
                     lateinit var failure: Throwable
@@ -773,7 +773,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // Kind 6 clears the message only when transientMessage is set; otherwise the body
             // returns at once and leaves the message in place.
             6 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -812,7 +812,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             }
             7 -> {
                 var outcome: Any = Unit
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -836,7 +836,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             }
             8 -> {
                 var outcome: Any = Unit
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -871,7 +871,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return outcome
             }
             9 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -895,7 +895,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // throw from either leaves E as it was.
             10 -> {
                 val interaction = second as s.k_2
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -924,7 +924,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return Unit
             }
             11 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -949,7 +949,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return Unit
             }
             12 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -970,7 +970,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return Unit
             }
             13 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -992,7 +992,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return Unit
             }
             14 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1015,7 +1015,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 // pressed is set true before the block runs and false on every exit, including a
                 // failure reported on resume.
                 val pressed = (second as q.x_2).d
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 finished@ do {
                     lateinit var failure: Throwable
@@ -1051,7 +1051,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return Unit
             }
             16 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1073,7 +1073,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return Unit
             }
             17 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1094,7 +1094,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return Unit
             }
             18 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1117,7 +1117,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return Unit
             }
             19 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1138,7 +1138,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return Unit
             }
             20 -> {
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val scope: kotlinx.coroutines.CoroutineScope
                 if (state != 0) {
@@ -1176,7 +1176,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 // outcome starts as COROUTINE_SUSPENDED and state 0 never changes it. Whatever
                 // recomposer.d returns, the first pass therefore always reports suspension, and
                 // this body finishes only when it is resumed in state 1.
-                var outcome: Any = n4.a_2.COROUTINE_SUSPENDED
+                var outcome: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1203,7 +1203,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 // node.u.
                 var outcome: Any = Unit
                 val responder = first as y.e_2
-                val suspended = n4.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
