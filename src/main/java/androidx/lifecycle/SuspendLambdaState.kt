@@ -387,7 +387,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         i = 1
                         // The config load is not inside a try, so its failure ends the whole
                         // lambda. A failure in the item fetch below is caught and does not.
-                        config = g5.a0_2.y(n5.d_2.f, LoadLambdas(repository, null, 0), this)
+                        config = g5.a0_2.y(kotlinx.coroutines.Dispatchers.IO, LoadLambdas(repository, null, 0), this)
                         if (config === suspended) {
                             return suspended
                         }
@@ -402,7 +402,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         k = null
                         j = viewModel
                         i = 2
-                        val items = g5.a0_2.y(n5.d_2.f, FetchLambdas(repository, null, 0), this)
+                        val items = g5.a0_2.y(kotlinx.coroutines.Dispatchers.IO, FetchLambdas(repository, null, 0), this)
                         if (items === suspended) {
                             return suspended
                         }

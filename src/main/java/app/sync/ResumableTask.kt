@@ -517,7 +517,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val key = third as String?
                     val jobs = ArrayList<kotlinx.coroutines.Deferred<Any?>>(j4.m_2.b0(items))
                     for (item in items) {
-                        jobs.add(g5.a0_2.b(scope, n5.d_2.f, a0.c1_2(loader, key, item, null, 1), 2))
+                        jobs.add(g5.a0_2.b(scope, kotlinx.coroutines.Dispatchers.IO, a0.c1_2(loader, key, item, null, 1), 2))
                     }
                     // The scope is dropped from first before suspending, since no resume path
                     // reads it.
@@ -534,7 +534,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 }
                 return outcome
             }
-            // Kind 4 saves each PendingChanges from viewModel.saveRequests in turn on n5.d_2.f. A
+            // Kind 4 saves each PendingChanges from viewModel.saveRequests in turn on Dispatchers.IO. A
             // failed save shows the storage message and the loop moves on to the next request. The
             // body returns only when the iterator reports no more items.
             4 -> {
@@ -598,7 +598,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                                     first = scope
                                     second = iterator
                                     label = 2
-                                    var saved: Any? = g5.a0_2.y(n5.d_2.f, StoreTask(store, changes, null, 2), this)
+                                    var saved: Any? = g5.a0_2.y(kotlinx.coroutines.Dispatchers.IO, StoreTask(store, changes, null, 2), this)
                                     // The store call's own result is dropped; only suspension or a
                                     // throw matters here.
                                     if (saved !== suspended) {

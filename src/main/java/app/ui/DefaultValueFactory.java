@@ -64,9 +64,9 @@ public final class DefaultValueFactory implements v4.a_2 {
             case 13:
                 return LineColors.lightColors;
             case 14:
-                // The dispatcher field is read but unused. The value returned comes from n5.d_2.f.
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = g5.k0_2.a;
-                return n5.d_2.f;
+                // The Default dispatcher is read but unused. The value returned is Dispatchers.IO.
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                return kotlinx.coroutines.Dispatchers.getIO();
             case 15:
                 t0.a0_2 sixthLocal = l0.j0_2.a;
                 return null;
