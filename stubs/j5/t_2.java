@@ -6,18 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class t_2 {
     public static final Object a_3 = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
-
-    public static MutableStateFlow b(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static Flow d(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
-    }
 
     public static Object f(Flow flow, Function2 predicate, Continuation continuation) {
         return FlowKt.first(flow, predicate, continuation);

@@ -15,6 +15,8 @@ import app.timetable.UiState
 import app.sync.a2_2
 import app.sync.w1_2
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.job
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -318,7 +320,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     } else if (state == 0) {
                         a.a_2.T(result)
                         val scope = k as kotlinx.coroutines.CoroutineScope
-                        session = f1.u_2(g5.a0_2.l(scope.coroutineContext), (j as v4.c_2).f(scope))
+                        session = f1.u_2(scope.coroutineContext.job, (j as v4.c_2).f(scope))
                         // The new session is published before the previous one is waited on. A
                         // caller that arrives meanwhile sees this session. The block runs only
                         // after g5.a0_2.e returns for the previous session's job.
@@ -532,7 +534,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                         val latest = k5.j_2(command, subscriptionCount, context, -2, overflow)
                         val dropPredicate = FlowLambdas(2, null, 2)
-                        val commands = j5.t_2.d(j5.t_2.d(n3_2(10, latest, dropPredicate)))
+                        val commands = n3_2(10, latest, dropPredicate).distinctUntilChanged().distinctUntilChanged()
                         // Each command value reaches a copy of this lambda as variant 5 through l,
                         // which stores the value in k.
                         val action = c0_2(upstream, stateFlow, captured as Float?, null, 5)
@@ -744,7 +746,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     }
                 } else {
                     a.a_2.T(result)
-                    job = g5.a0_2.l((k as kotlinx.coroutines.CoroutineScope).coroutineContext)
+                    job = (k as kotlinx.coroutines.CoroutineScope).coroutineContext.job
                 }
                 try {
                     if (state == 1) {

@@ -2,10 +2,10 @@ package app.compose;
 
 import app.sync.c3_2;
 
-import g5.a0_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import o.a1_2;
 import o.MutatePriority;
@@ -34,7 +34,7 @@ public final class ComposeHost implements LayoutSourceHost {
       a1_2 mutex = this.mutex;
       // Runs with the default priority, this host's mutex and the block bound to this source's
       // closer.
-      Object result = a0_2.f(new c3_2(MutatePriority.Default, mutex, block, null), continuation);
+      Object result = CoroutineScopeKt.coroutineScope(new c3_2(MutatePriority.Default, mutex, block, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

@@ -2,7 +2,8 @@ package app.compose;
 
 import kotlin.Unit;
 
-import i5.j_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class EventChannelCloser implements d0.g_2 {
    public final LayoutSource source;
@@ -11,7 +12,7 @@ public final class EventChannelCloser implements d0.g_2 {
    public EventChannelCloser(LayoutSource source) {
       this.source = source;
       // Each closer creates its own channel once, for one hosted source.
-      this.channel = j_2.a(0, 7, null);
+      this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
    }
 
    @Override

@@ -9,6 +9,10 @@ import app.timetable.StoreTask
 import app.timetable.TimetableViewModel
 import app.timetable.UiState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.newCoroutineContext
 
 /**
  * Resumable bodies of several suspend blocks sharing one class; [kind] selects
@@ -517,7 +521,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val key = third as String?
                     val jobs = ArrayList<kotlinx.coroutines.Deferred<Any?>>(j4.m_2.b0(items))
                     for (item in items) {
-                        jobs.add(g5.a0_2.b(scope, kotlinx.coroutines.Dispatchers.IO, a0.c1_2(loader, key, item, null, 1), 2))
+                        jobs.add(scope!!.async(kotlinx.coroutines.Dispatchers.IO, block = a0.c1_2(loader, key, item, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?))
                     }
                     // The scope is dropped from first before suspending, since no resume path
                     // reads it.
@@ -823,7 +827,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     a.a_2.T(result)
                     val source = first as w.s_2
                     val holder = second as t0.x0_2<Any?>
-                    val flow = j5.t_2.d(t0.b_2.w(a0.p_2(9, source, holder)))
+                    val flow = t0.b_2.w(a0.p_2(9, source, holder)).distinctUntilChanged()
                     val sink = f2.a3_2(1, third as TimetableViewModel?)
                     label = 1
                     val collected = j5.d_2.g(flow, f2.a3_2(2, sink), this)
@@ -856,10 +860,10 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val overflow = flow.f
                     val start = kotlinx.coroutines.CoroutineStart.ATOMIC
                     val producer = k5.e_2(flow, null, 0)
-                    val channel = i5.j_2.a(capacity, 4, overflow)
+                    val channel = kotlinx.coroutines.channels.Channel<Any?>(capacity, overflow)
                     // The producer's context is built from the receiver scope and flow.d. The
                     // producer is started before collector emission begins.
-                    val producerContext = g5.a0_2.s(scope, context)
+                    val producerContext = scope.newCoroutineContext(context)
                     val coroutine = i5.o_2(producerContext, channel)
                     coroutine.l0(start, coroutine, producer)
                     label = 1
@@ -966,7 +970,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     }
                 }
                 // Reached only after block returns without throwing.
-                g5.a0_2.d(third as kotlinx.coroutines.CoroutineScope?, q.a_2())
+                (third as kotlinx.coroutines.CoroutineScope).cancel(q.a_2())
                 return Unit
             }
             13 -> {

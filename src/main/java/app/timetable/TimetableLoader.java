@@ -9,13 +9,16 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.storage.AppStorage;
 import app.ui.ScreenState;
@@ -120,8 +123,10 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
             y.e_2 target = (y.e_2) this.target;
             // The job from this first launch is not kept. Only the job from the second launch is
             // returned.
-            g5.a0_2.r(scope, null, new f2.w1_2(target, (e2.i1_2) this.origin, (e2.j0_2) this.destination, null, 25), 3);
-            return g5.a0_2.r(scope, null, new a0.b1_2(target, (ScreenState) this.extras, null, 23), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new f2.w1_2(target, (e2.i1_2) this.origin, (e2.j0_2) this.destination, null, 25));
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new a0.b1_2(target, (ScreenState) this.extras, null, 23));
          }
       }
    }

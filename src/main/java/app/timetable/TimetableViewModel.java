@@ -97,22 +97,25 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         ThemeSetting theme = ThemeSetting.System;
         LocationStatus idle = LocationStatus.Idle;
         java.util.Map emptyMap = j4.t_2.d;
-        this.state = j5.t_2.b(new UiState(false, home, emptyList, 0, null, false, null, null, null, null, currentTimeMillis,
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(false, home, emptyList, 0, null, false, null, null, null, null, currentTimeMillis,
                 false, theme, filters, null, true, false, false, null, null, null, false, null, false, emptyList, emptyList,
                 emptyList, null, null, false, idle, emptyList, null, null, "Opening offline timetable", false, emptyMap, "",
                 "problem", false, false, null, false, false, "1.5.0", false));
         this.actions = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         this.data = new TimetableData();
-        this.eventChannel = i5.j_2.a(Integer.MAX_VALUE, 6, null);
+        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.stations = emptyList;
         this.lock = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         this.previousScreen = home;
 
-        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new ResumableTask(this, null, 4), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ResumableTask(this, null, 4));
 
-        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new androidx.lifecycle.c0_2(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new androidx.lifecycle.c0_2(this, null));
 
-        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new TimetableLoader2(this, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TimetableLoader2(this, null, 0));
     }
 
     public static final void onBoardLoaded(TimetableViewModel viewModel, DateRange board, long requestId) {
@@ -178,7 +181,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public static final void launchRouteRefresh(TimetableViewModel viewModel) {
-        g5.a0_2.r(androidx.lifecycle.m0.g(viewModel), null, new RouteFetchWrapper(viewModel, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RouteFetchWrapper(viewModel, null, 0));
     }
 
     public static final void onClockTick(TimetableViewModel viewModel) {
@@ -192,8 +196,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             // fails, so ticks never stack reload jobs.
             if (job == null || !job.isActive()) {
                 viewModel.lastRefreshMillis = now;
-                viewModel.reloadJob = g5.a0_2.r(androidx.lifecycle.m0.g(viewModel), null,
-                        new TickRefreshTask(viewModel, now, null), 3);
+                viewModel.reloadJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new TickRefreshTask(viewModel, now, null));
             }
         }
     }
@@ -624,7 +628,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 false, null, null, null, null, null, true, null, null, null, false, false, null, false, false, false, -1,
                 16375));
 
-        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new RouteFetchWrapper(this, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RouteFetchWrapper(this, null, 1));
     }
 
     public final FocusedJourney findActiveTrip() {
@@ -770,7 +775,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 r2.cancel(null);
             }
 
-            navJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new TimetableLoader2(this, null, 2), 3);
+            navJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new TimetableLoader2(this, null, 2));
         }
     }
 
@@ -1230,7 +1236,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 null, false, null, null, null, null, null, false, null, null, null, false, false,
                 TimetableRules.tripKey(pendingDeletion.trip), false, true, false, -1, 12799));
 
-        jumpJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new TimetableLoader2(this, null, 1), 3);
+        jumpJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TimetableLoader2(this, null, 1));
     }
 
     public final kotlin.Pair findStationPair(String id, boolean z) {
@@ -1264,7 +1271,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             // the same deletion twice.
             pendingTrip = null;
 
-            g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new SuspendTaskBlock(this, w2, null, 6), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new SuspendTaskBlock(this, w2, null, 6));
             // The undo message is hidden only when it still refers to this trip.
             if (w4.i_2.a(((UiState) state.getValue()).undoKey, TimetableRules.tripKey(w2.trip))) {
                 setErrorMessage(null, false);
@@ -1512,7 +1520,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     /** Sends the feedback form's message and category (ResumableTask kind 5). */
     public final void sendFeedback() {
         UiState value = state.getValue();
-        g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new ResumableTask(this, value.feedbackText, value.feedbackCategory, null, 5), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ResumableTask(this, value.feedbackText, value.feedbackCategory, null, 5));
     }
 
     public final void pushData() {
@@ -1593,8 +1602,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                     false, false, -2049, 16383));
 
-            refreshJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null,
-                    new RouteFetchContinuation(centre, this, fingerprint, nextId, name, next, station, null), 3);
+            refreshJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new RouteFetchContinuation(centre, this, fingerprint, nextId, name, next, station, null));
             scheduleRouteUpdate();
             return;
         }
@@ -1621,7 +1630,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             q.cancel(null);
         }
 
-        stopsJob = g5.a0_2.r(androidx.lifecycle.m0.g(this), null, new SuspendTaskBlock(this, g, null, 7), 3);
+        stopsJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SuspendTaskBlock(this, g, null, 7));
     }
 
 }

@@ -1,8 +1,10 @@
 package app.ui
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /** Several flow collectors merged into one class; [kind] selects which body handles each value. */
 class CollectorWrapper(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Int) :
@@ -31,11 +33,9 @@ class CollectorWrapper(val first: Any?, val second: Any?, val third: Any?, val f
                     // Joining after cancel keeps the old child from overlapping the new one.
                     previous.join()
                 }
-                (first as Ref.ObjectRef<Any?>).element = g5.a0_2.r(
-                    second as kotlinx.coroutines.CoroutineScope,
-                    null,
-                    k5.h_2(third as k5.j_2, fourth as FlowCollector<Any?>, value, null),
-                    1
+                (first as Ref.ObjectRef<Any?>).element = (second as kotlinx.coroutines.CoroutineScope).launch(
+                    start = CoroutineStart.UNDISPATCHED,
+                    block = k5.h_2(third as k5.j_2, fourth as FlowCollector<Any?>, value, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
             else -> {

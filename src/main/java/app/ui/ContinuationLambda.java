@@ -13,7 +13,9 @@ import c2.PlacementScope;
 import d0.ResourceHolder;
 import d4.StateObserver;
 import e2.DrawContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.timetable.AxisFrame;
 import app.timetable.Journey;
 import app.timetable.Leg;
@@ -23,6 +25,7 @@ import app.timetable.TimetableViewModel;
 import h5.HandlerHolder;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import collection.ScopedMap;
 import collections.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -353,7 +356,7 @@ public final class ContinuationLambda implements CallbackGroup, functions.Lambda
                 Recorder recorder = (Recorder) this.second;
                 // Recording runs in a coroutine on the given scope. This call returns at once with
                 // a new Result.
-                g5.a0_2.r(coScope, null, new Action(recorder, null), 1);
+                BuildersKt.launch(coScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Action(recorder, null));
                 return new Result();
             }
             case 13: {

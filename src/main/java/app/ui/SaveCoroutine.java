@@ -84,8 +84,10 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 // StartupSequence steps 1 and 2 are both started in the receiver scope. The result
                 // of the second start is returned.
-                g5.a0_2.r(scope, null, new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 1), 1);
-                return g5.a0_2.r(scope, null, new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 2), 1);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                        new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 1));
+                return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                        new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 2));
             case 1:
                 a.a_2.T(result);
                 AppStorage store = (AppStorage) this.scope;

@@ -66,8 +66,10 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
                 kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 // StartupSequence step 0 and SelectionSequence are both started in the same
                 // receiver scope. Unit is returned without using either result.
-                g5.a0_2.r(launchScope, null, new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 0), 1);
-                g5.a0_2.r(launchScope, null, new SelectionSequence((y1.v_2) first, (l0.w0_2) this.arg3, null, 0), 1);
+                kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                        new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                        new SelectionSequence((y1.v_2) first, (l0.w0_2) this.arg3, null, 0));
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope requestScope = (kotlinx.coroutines.CoroutineScope) this.scope;

@@ -27,6 +27,9 @@ import content.ComposeDefaults;
 
 import contract.PermissionContract;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -706,7 +709,7 @@ public final class MainActivity extends ActivityHelper {
                     System.currentTimeMillis(), false, null, null, null, false, false, false, null, null, null, false,
                     null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                     null, false, false, null, false, false, false, -1025, 16383));
-            model.liveJob = g5.a0_2.r(m0.g(model), null, new RouteTickerContinuation(model, null), 3);
+            model.liveJob = BuildersKt.launch(m0.g(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteTickerContinuation(model, null));
         }
         // Locating on resume also needs both state flags, not just the permission.
         if (hasLocationPermission() && getViewModel().locating
