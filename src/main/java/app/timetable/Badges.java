@@ -18,12 +18,12 @@ public final class Badges {
             }
             CommonUi.caption(String.join(" \u00b7 ", lines), modifier, ((TrainColors) composer.j(LineColors.lineColorCache)).ink2, 0, null, 1, composer, 0, 0);
         }
-        composer.t().d = new ComposeCallAction4(journey, modifier, selected, enabled, quality, visible, changed, defaults, 0);
+        composer.t().d = new BadgeRestart(journey, modifier, selected, enabled, quality, visible, changed, defaults, 0);
     }
 
     public static void spacer(f1.r_2 modifier, t0.r_2 composer, int changed) {
         composer.a0(1829453118);
         u.c_2.a(modifier == null ? f1.o_2.a : modifier, composer);
-        composer.t().d = new ComposeCallAction6(modifier, changed, 0);
+        composer.t().d = new SpacerRestart(modifier, changed, 0);
     }
 }

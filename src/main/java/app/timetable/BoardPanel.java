@@ -22,6 +22,6 @@ public final class BoardPanel {
                 }
             }
         }
-        composer.t().d = new RouteLambda(board, now, host, changed);
+        composer.t().d = new BoardPanelRestart(board, now, host, changed);
     }
 }

@@ -30,6 +30,6 @@ public final class ConnectionListComposables {
                 }
             }
         }
-        composer.t().d = new ConnectionListContent(state, board, alternatives, journey, time, host, changed);
+        composer.t().d = new ConnectionListRestart(state, board, alternatives, journey, time, host, changed);
     }
 }

@@ -70,34 +70,34 @@ public final class Helpers {
         if (focus != null) {
             focus.e(composer, 0);
         }
-        composer.t().d = new ComposeCallAction(title, subtitle, onClick, trailing, focus, changed, defaults);
+        composer.t().d = new CardRowRestart(title, subtitle, onClick, trailing, focus, changed, defaults);
     }
 
     public static final void timetableRow(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, boolean enabled, t0.r_2 composer, int changed, int defaults) {
         composer.a0(1402669432);
         row(onClick, enabled, composer, title, subtitle);
-        composer.t().d = new ComposeCallAction2(title, subtitle, onClick, enabled, changed, defaults);
+        composer.t().d = new TimetableRowRestart(title, subtitle, onClick, enabled, changed, defaults);
     }
 
     /** A choice with an icon (which shows nothing), a title, a subtitle and a time. */
     public static final void figureRow(s1.f_2 icon, String title, String subtitle, String time, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean selected, o2.a_2 alignment, t0.r_2 composer, int changed, int defaults) {
         composer.a0(-746915570);
         row(onClick, enabled, composer, title + (selected ? " \u25cf" : " \u25cb"), subtitle, time);
-        composer.t().d = new ComposeCallAction3(icon, title, subtitle, time, onClick, enabled, selected, alignment, changed, defaults);
+        composer.t().d = new FigureRowRestart(icon, title, subtitle, time, onClick, enabled, selected, alignment, changed, defaults);
     }
 
     /** One segment of the theme choice. */
     public static final void weightRow(ThemeSetting lane, boolean selected, androidx.compose.foundation.layout.LayoutWeightElement weight, kotlin.jvm.functions.Function0 onSelect, t0.r_2 composer, int changed) {
         composer.a0(1069394339);
         row(onSelect, true, composer, lane.name() + (selected ? " \u25cf" : " \u25cb"));
-        composer.t().d = new ComposeCallAction5(lane, selected, weight, onSelect, changed);
+        composer.t().d = new WeightRowRestart(lane, selected, weight, onSelect, changed);
     }
 
     /** One segment of a choice with a title and a subtitle. */
     public static final void focusRow(String title, String subtitle, boolean enabled, boolean selected, androidx.compose.foundation.layout.LayoutWeightElement weight, kotlin.jvm.functions.Function0 onClick, t0.r_2 composer, int changed) {
         composer.a0(-2061349126);
         row(onClick, enabled, composer, title + (selected ? " \u25cf" : " \u25cb"), subtitle);
-        composer.t().d = new ComposeCallAction7(title, subtitle, enabled, selected, weight, onClick, changed);
+        composer.t().d = new FocusRowRestart(title, subtitle, enabled, selected, weight, onClick, changed);
     }
 
     /** A journey: its times, first platform and lines; a click calls onClick. */

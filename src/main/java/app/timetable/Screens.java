@@ -12,14 +12,14 @@ public final class Screens {
     public static void stationChip(Coordinate station, v4.a_2 onClick, t0.r_2 composer, int changed) {
         composer.a0(-1466250011);
         ActionButton.show(station.getName(), onClick, null, composer, 0);
-        composer.t().d = new ActionLambda(station, onClick, changed, 0);
+        composer.t().d = new StationButtonRestart(station, onClick, changed, 0);
     }
 
     /** A station of the recent or matching ones; a tap calls onClick. */
     public static void stationRow(Coordinate station, v4.a_2 onClick, t0.r_2 composer, int changed) {
         composer.a0(1890786120);
         ActionButton.show(station.getName(), onClick, null, composer, 0);
-        composer.t().d = new ActionLambda(station, onClick, changed, 1);
+        composer.t().d = new StationButtonRestart(station, onClick, changed, 1);
     }
 
     public static void sectionHeader(String title, t0.r_2 composer, int changed) {
@@ -41,6 +41,6 @@ public final class Screens {
         }
         SettingsScreen.shell("Feedback", new FeedbackForm(colors, message, onMessageChange, state, onCategoryChange, category, (t0.x0_2) focused), composer);
         TextCardRenderer.render("Send", onSubmit, !state.sending && !message.trim().isEmpty(), 0.0f, composer, 0, 0);
-        composer.t().d = new ButtonLambda(state, host, category, message, onCategoryChange, onMessageChange, onSubmit, changed);
+        composer.t().d = new FeedbackScreenRestart(state, host, category, message, onCategoryChange, onMessageChange, onSubmit, changed);
     }
 }

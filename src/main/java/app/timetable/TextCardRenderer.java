@@ -10,6 +10,6 @@ public final class TextCardRenderer {
     public static void render(String text, v4.a_2 content, boolean enabled, float elevation, t0.r_2 composer, int flags, int changed) {
         composer.a0(-420912383);
         Helpers.row(content, enabled, composer, text);
-        composer.t().d = new TextCard(text, content, enabled, elevation, flags, changed);
+        composer.t().d = new TextCardRestart(text, content, enabled, elevation, flags, changed);
     }
 }

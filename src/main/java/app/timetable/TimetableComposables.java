@@ -23,7 +23,7 @@ public final class TimetableComposables {
         if (cancelled) {
             CommonUi.caption("Cancelled", null, colors.warning, 0, null, 0, composer, 0, 0);
         }
-        composer.t().d = new ConnectionRowContent(title, subtitle, route, leg, platform, cancelled, expanded, changed, defaults);
+        composer.t().d = new ConnectionRowRestart(title, subtitle, route, leg, platform, cancelled, expanded, changed, defaults);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class TimetableComposables {
         } else if (!station.isEmpty()) {
             ActionButton.show(station, onSelect, null, composer, 0);
         }
-        composer.t().d = new SearchRunner(label, station, description, enabled, focusRequester, query, onValueChange, onSelect, onPick, changed);
+        composer.t().d = new StationFieldRestart(label, station, description, enabled, focusRequester, query, onValueChange, onSelect, onPick, changed);
     }
 }

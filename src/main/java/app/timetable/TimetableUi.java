@@ -15,6 +15,6 @@ public final class TimetableUi {
     public static void itemRow(Journey journey, long now, t0.r_2 composer, int changed) {
         composer.a0(-1734206389);
         Helpers.itemRow(journey, null, now, null, false, null, composer, 0, 48);
-        composer.t().d = new ReloadAction(journey, now, 0);
+        composer.t().d = new ItemRowRestart(journey, now, 0);
     }
 }

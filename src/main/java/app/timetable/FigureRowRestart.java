@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls Helpers.figureRow again with all captured arguments for the composer it is given.
  */
-public final class ComposeCallAction3 implements Function2 {
+public final class FigureRowRestart implements Function2 {
    public final s1.f_2 theme;
    public final String title;
    public final String subtitle;
@@ -19,7 +19,7 @@ public final class ComposeCallAction3 implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public ComposeCallAction3(s1.f_2 theme, String title, String subtitle, String time, Function0 onClick, boolean enabled, boolean selected, o2.a_2 alignment, int changed, int defaults) {
+   public FigureRowRestart(s1.f_2 theme, String title, String subtitle, String time, Function0 onClick, boolean enabled, boolean selected, o2.a_2 alignment, int changed, int defaults) {
       this.theme = theme;
       this.title = title;
       this.subtitle = subtitle;

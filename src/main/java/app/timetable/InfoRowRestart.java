@@ -3,13 +3,13 @@ package app.timetable;
 /**
  * Holds the infoRow arguments so the row can be drawn again later from the same values.
  */
-public final class RowContentLambda implements v4.e_2 {
+public final class InfoRowRestart implements v4.e_2 {
     public final String label, value, caption;
     public final f1.r_2 modifier;
     public final float startPadding, endPadding;
     public final int changed, defaults;
 
-    public RowContentLambda(String str, String str2, String str3, f1.r_2 modifier, float f, float f2, int changed, int defaults) {
+    public InfoRowRestart(String str, String str2, String str3, f1.r_2 modifier, float f, float f2, int changed, int defaults) {
         this.label = str;
         this.value = str2;
         this.caption = str3;

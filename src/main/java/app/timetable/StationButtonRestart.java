@@ -4,12 +4,12 @@ package app.timetable;
  * The flags argument is not stored. Only variant 0 draws a chip, and every other value draws a
  * row.
  */
-public final class ActionLambda implements v4.e_2 {
+public final class StationButtonRestart implements v4.e_2 {
     public final int variant;
     public final Coordinate station;
     public final v4.a_2 onClick;
 
-    public ActionLambda(Coordinate coordinate, v4.a_2 callback, int flags, int variant) {
+    public StationButtonRestart(Coordinate coordinate, v4.a_2 callback, int flags, int variant) {
         this.variant = variant;
         this.station = coordinate;
         this.onClick = callback;

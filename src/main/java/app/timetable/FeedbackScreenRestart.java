@@ -3,7 +3,7 @@ package app.timetable;
 /**
  * Holds the feedback screen inputs. The flags argument is not stored.
  */
-public final class ButtonLambda implements v4.e_2 {
+public final class FeedbackScreenRestart implements v4.e_2 {
     public final UiState uiState;
     public final SemanticsHost semantics;
     public final String category;
@@ -12,7 +12,7 @@ public final class ButtonLambda implements v4.e_2 {
     public final v4.c_2 onMessageChange;
     public final v4.a_2 onSubmit;
 
-    public ButtonLambda(UiState uiState, SemanticsHost semanticsHost, String str, String str2, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, v4.a_2 onSubmit, int flags) {
+    public FeedbackScreenRestart(UiState uiState, SemanticsHost semanticsHost, String str, String str2, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, v4.a_2 onSubmit, int flags) {
         this.uiState = uiState;
         this.semantics = semanticsHost;
         this.category = str;

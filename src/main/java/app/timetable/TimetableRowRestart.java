@@ -5,23 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls Helpers.cardRow again with the captured arguments for the composer it is given.
+ * Calls Helpers.timetableRow again with the captured arguments for the composer it is given.
  */
-public final class ComposeCallAction implements Function2 {
+public final class TimetableRowRestart implements Function2 {
    public final String title;
    public final String subtitle;
    public final Function0 onClick;
-   public final Function2 trailing;
-   public final b1.e_2 focus;
+   public final boolean enabled;
    public final int changed;
    public final int defaults;
 
-   public ComposeCallAction(String title, String subtitle, Function0 onClick, Function2 trailing, b1.e_2 focus, int changed, int defaults) {
+   public TimetableRowRestart(String title, String subtitle, Function0 onClick, boolean enabled, int changed, int defaults) {
       this.title = title;
       this.subtitle = subtitle;
       this.onClick = onClick;
-      this.trailing = trailing;
-      this.focus = focus;
+      this.enabled = enabled;
       this.changed = changed;
       this.defaults = defaults;
    }
@@ -32,7 +30,7 @@ public final class ComposeCallAction implements Function2 {
       ((Integer) flags).intValue();
       // The low bit of the captured change flags is always set. The incoming flags argument is
       // ignored.
-      Helpers.cardRow(this.title, this.subtitle, this.onClick, this.trailing, this.focus, composer, t0.b_2.y(this.changed | 1), this.defaults);
+      Helpers.timetableRow(this.title, this.subtitle, this.onClick, this.enabled, composer, t0.b_2.y(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * classId 0 calls Badges.spacer, and any other value calls u.l_2.a, both with labels.
  */
-public final class ComposeCallAction6 implements Function2 {
+public final class SpacerRestart implements Function2 {
    public final int classId;
    public final f1.r_2 labels;
 
    /**
     * The flags argument is not stored. Change flags passed on are always t0.b_2.y(1).
     */
-   public ComposeCallAction6(f1.r_2 labels, int flags, int classId) {
+   public SpacerRestart(f1.r_2 labels, int flags, int classId) {
       this.classId = classId;
       this.labels = labels;
    }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls Helpers.focusRow again with the captured arguments.
  */
-public final class ComposeCallAction7 implements Function2 {
+public final class FocusRowRestart implements Function2 {
    public final String title;
    public final String subtitle;
    public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ComposeCallAction7 implements Function2 {
    /**
     * The flags argument is not stored. Change flags passed on are always t0.b_2.y(1).
     */
-   public ComposeCallAction7(String title, String subtitle, boolean enabled, boolean selected, LayoutWeightElement weightMod, Function0 onClick, int flags) {
+   public FocusRowRestart(String title, String subtitle, boolean enabled, boolean selected, LayoutWeightElement weightMod, Function0 onClick, int flags) {
       this.title = title;
       this.subtitle = subtitle;
       this.enabled = enabled;

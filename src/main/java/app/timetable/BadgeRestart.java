@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both classId branches make the same Badges.badge call. quality may be null.
  */
-public final class ComposeCallAction4 implements Function2 {
+public final class BadgeRestart implements Function2 {
    public final int classId;
    public final Journey item;
    public final f1.r_2 labels;
@@ -17,7 +17,7 @@ public final class ComposeCallAction4 implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public ComposeCallAction4(Journey item, f1.r_2 labels, boolean selected, boolean enabled, Float quality, boolean visible, int changed, int defaults, int classId) {
+   public BadgeRestart(Journey item, f1.r_2 labels, boolean selected, boolean enabled, Float quality, boolean visible, int changed, int defaults, int classId) {
       this.classId = classId;
       this.item = item;
       this.labels = labels;

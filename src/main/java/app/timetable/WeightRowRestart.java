@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls Helpers.weightRow again with the captured arguments.
  */
-public final class ComposeCallAction5 implements Function2 {
+public final class WeightRowRestart implements Function2 {
    public final ThemeSetting weights;
    public final boolean selected;
    public final LayoutWeightElement weightMod;
@@ -18,7 +18,7 @@ public final class ComposeCallAction5 implements Function2 {
    /**
     * The flags argument is not stored. Change flags passed on are always t0.b_2.y(1).
     */
-   public ComposeCallAction5(ThemeSetting weights, boolean selected, LayoutWeightElement weightMod, Function0 onSelect, int flags) {
+   public WeightRowRestart(ThemeSetting weights, boolean selected, LayoutWeightElement weightMod, Function0 onSelect, int flags) {
       this.weights = weights;
       this.selected = selected;
       this.weightMod = weightMod;

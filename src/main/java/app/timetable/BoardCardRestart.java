@@ -3,14 +3,14 @@ package app.timetable;
 /**
  * Holds boardCard arguments for later redraws.
  */
-public final class SectionLambda implements v4.e_2 {
+public final class BoardCardRestart implements v4.e_2 {
     public final int variant;
     public final DateRange board;
     public final long color;
     public final f1.r_2 modifier;
     public final int changed, defaults;
 
-    public SectionLambda(DateRange board, long color, f1.r_2 modifier, int changed, int defaults, int variant) {
+    public BoardCardRestart(DateRange board, long color, f1.r_2 modifier, int changed, int defaults, int variant) {
         this.variant = variant;
         this.board = board;
         this.color = color;

@@ -3,7 +3,7 @@ package app.timetable;
 /**
  * Holds the label arguments so the text can be drawn again from the same values.
  */
-public final class TextFieldLambda implements v4.e_2 {
+public final class LabelRestart implements v4.e_2 {
     public final String text;
     public final f1.r_2 modifier;
     public final long color;
@@ -13,7 +13,7 @@ public final class TextFieldLambda implements v4.e_2 {
     public final int changed;
     public final int defaults;
 
-    public TextFieldLambda(String str, f1.r_2 modifier, long color, int maxLines, a3.k_2 fontWeight, int textAlign, int changed, int defaults) {
+    public LabelRestart(String str, f1.r_2 modifier, long color, int maxLines, a3.k_2 fontWeight, int textAlign, int changed, int defaults) {
         this.text = str;
         this.modifier = modifier;
         this.color = color;

@@ -2,7 +2,7 @@ package app.timetable;
 
 import kotlin.Unit;
 
-public final class TextCard implements v4.e_2 {
+public final class TextCardRestart implements v4.e_2 {
    public final String text;
    public final v4.a_2 content;
    public final boolean enabled;
@@ -10,7 +10,7 @@ public final class TextCard implements v4.e_2 {
    public final int flags;
    public final int changed;
 
-   public TextCard(String text, v4.a_2 content, boolean enabled, float elevation, int flags, int changed) {
+   public TextCardRestart(String text, v4.a_2 content, boolean enabled, float elevation, int flags, int changed) {
       this.text = text;
       this.content = content;
       this.enabled = enabled;

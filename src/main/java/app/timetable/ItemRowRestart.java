@@ -1,10 +1,10 @@
 package app.timetable;
 
-public final class ReloadAction implements v4.e_2 {
+public final class ItemRowRestart implements v4.e_2 {
     public final Journey state;
     public final long time;
 
-    public ReloadAction(Journey state, long time, int kind) {
+    public ItemRowRestart(Journey state, long time, int kind) {
         this.state = state;
         this.time = time;
     }

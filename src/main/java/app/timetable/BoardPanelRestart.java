@@ -4,7 +4,7 @@ package app.timetable;
  * Callback whose kind field picks one of three render calls. The first and second fields are cast
  * per kind, so a kind must always be paired with the matching object types.
  */
-public final class RouteLambda implements v4.e_2 {
+public final class BoardPanelRestart implements v4.e_2 {
     public final int kind;
     public final Object first;
     public final long timestamp;
@@ -14,7 +14,7 @@ public final class RouteLambda implements v4.e_2 {
     /**
      * This constructor always sets kind 0, which expects a DateRange and a SemanticsHost.
      */
-    public RouteLambda(DateRange board, long timestamp, SemanticsHost host, int flags) {
+    public BoardPanelRestart(DateRange board, long timestamp, SemanticsHost host, int flags) {
         this.kind = 0;
         this.first = board;
         this.timestamp = timestamp;
@@ -26,7 +26,7 @@ public final class RouteLambda implements v4.e_2 {
      * The last argument becomes kind and the one before it becomes flags, which is the reverse of
      * the field order.
      */
-    public RouteLambda(Object object, f1.r_2 modifier, long timestamp, int n, int n2) {
+    public BoardPanelRestart(Object object, f1.r_2 modifier, long timestamp, int n, int n2) {
         this.kind = n2;
         this.first = object;
         this.second = modifier;

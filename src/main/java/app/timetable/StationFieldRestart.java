@@ -1,6 +1,6 @@
 package app.timetable;
 
-public final class SearchRunner implements v4.e_2 {
+public final class StationFieldRestart implements v4.e_2 {
     public final String query;
     public final String origin;
     public final String destination;
@@ -11,7 +11,7 @@ public final class SearchRunner implements v4.e_2 {
     public final v4.a_2 onSelect;
     public final v4.a_2 onClear;
 
-    public SearchRunner(String query, String origin, String destination, boolean reverse, k1.n_2 options, String placeholder, v4.c_2 onSearch, v4.a_2 onSelect, v4.a_2 onClear, int kind) {
+    public StationFieldRestart(String query, String origin, String destination, boolean reverse, k1.n_2 options, String placeholder, v4.c_2 onSearch, v4.a_2 onSelect, v4.a_2 onClear, int kind) {
         this.query = query;
         this.origin = origin;
         this.destination = destination;

@@ -4,7 +4,7 @@ package app.timetable;
  * Re-invokes connectionRow with the captured arguments. The incoming change mask is read but has
  * no effect.
  */
-public final class ConnectionRowContent implements v4.e_2 {
+public final class ConnectionRowRestart implements v4.e_2 {
     public final String title;
     public final String subtitle;
     public final String route;
@@ -15,7 +15,7 @@ public final class ConnectionRowContent implements v4.e_2 {
     public final int spacing;
     public final Leg stop;
 
-    public ConnectionRowContent(String title, String subtitle, String route, Leg stop, String platform, boolean cancelled, boolean expanded, int padding, int spacing) {
+    public ConnectionRowRestart(String title, String subtitle, String route, Leg stop, String platform, boolean cancelled, boolean expanded, int padding, int spacing) {
         this.title = title;
         this.subtitle = subtitle;
         this.route = route;
