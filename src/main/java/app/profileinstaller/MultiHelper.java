@@ -58,7 +58,7 @@ import app.timetable.SortComparator;
 import app.timetable.Leg;
 import app.timetable.StopNode;
 import app.timetable.ScheduledConnection;
-import app.timetable.SortComparator2;
+import app.timetable.TiebreakComparator;
 import app.timetable.TripIdentity;
 
 import kotlin.Pair;
@@ -743,8 +743,8 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         // journey survives and which journeys are cut by maxResults.
         ArrayList finalLabels = removeDominated(paretoSet);
         SortComparator selector = new SortComparator(4, null, null);
-        SortComparator2 comparator = new SortComparator2(5, selector);
-        Iterable sortedLabels = ListUtils.sortedWith(finalLabels, new SortComparator2(6, comparator));
+        TiebreakComparator comparator = new TiebreakComparator(5, selector);
+        Iterable sortedLabels = ListUtils.sortedWith(finalLabels, new TiebreakComparator(6, comparator));
         ArrayList feasibleJourneys = new ArrayList<>();
         for (ArrivalLabel label : (Iterable<ArrivalLabel>) sortedLabels) {
             StopNode node = label.node;

@@ -3,7 +3,7 @@ package app.timetable
 import androidx.compose.ui.unit.dp
 
 /**
- * An element of the journey axis layout (JourneyLayoutPolicy). Ride2, Dwell, Alight, Board and
+ * An element of the journey axis layout (JourneyLayoutPolicy). RideBar, Dwell, Alight, Board and
  * StationLabel carry a leg index; the three markers here stand alone.
  */
 interface AxisElement {

@@ -28,7 +28,7 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
             // here.
             if (step == AxisElement.Track) {
                 ElementSize(0, 44.dp.roundToPx())
-            } else if (step !is Ride2 && step !is Dwell) {
+            } else if (step !is RideBar && step !is Dwell) {
                 // Only labels are measured now, at up to full width. Ride, Dwell and Track get
                 // their size from time positions and are measured once, with fixed constraints,
                 // after layout.
@@ -67,7 +67,7 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
             placed[i] = when (step) {
                 AxisElement.Start -> AxisFrame(0, 0, size.width, size.height)
 
-                is Ride2 -> {
+                is RideBar -> {
                     val leg = legs[step.index]
                     val stem = timeToX(axisStart, span, journey, total, leg.departure)
                     AxisFrame(
@@ -161,7 +161,7 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
 
         // Keep each ride bar's ends inside the first-row board/alight labels it connects to.
         steps.forEachIndexed { i, step ->
-            if (step is Ride2) {
+            if (step is RideBar) {
                 val frame = placed[i]
                 var start = frame.x
                 var end = frame.width + start

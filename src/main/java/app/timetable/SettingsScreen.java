@@ -37,9 +37,9 @@ public final class SettingsScreen {
                     boolean on = state.modes.contains(mode);
                     Helpers.figureRow(null, (String) mode, null, null, new ModeToggleAction(true, host, (String) mode, on), true, on, null, composer1, 0, 0);
                 }
-                Helpers.figureRow(null, "Use location", state.getPermission().name(), null, new ToggleAction2(host, state.locationEnabled ? 1 : 0), true, state.locationEnabled, null, composer1, 0, 0);
+                Helpers.figureRow(null, "Use location", state.getPermission().name(), null, new SettingsRowAction(host, state.locationEnabled ? 1 : 0), true, state.locationEnabled, null, composer1, 0, 0);
                 Helpers.cardRow("Home station", state.origin != null ? state.origin.getName() : "Choose", new ReferenceAction(host, 21), !state.hasHome ? null : (c1, flags1) -> {
-                    ActionButton.show("Clear home station", new ToggleAction2(host, 2), null, (t0.r_2) c1, 0);
+                    ActionButton.show("Clear home station", new SettingsRowAction(host, 2), null, (t0.r_2) c1, 0);
                     return kotlin.Unit.INSTANCE;
                 }, null, composer1, 0, 0);
                 Screens.sectionHeader("Theme", composer1, 6);

@@ -74,7 +74,7 @@ public final class TimetableRules {
         if (votes.isEmpty()) {
             return null;
         }
-        List most = Collections.min(votes.values(), new SortComparator2(7, new SortComparator(7, null, null)));
+        List most = Collections.min(votes.values(), new TiebreakComparator(7, new SortComparator(7, null, null)));
         return ((HomeVote) most.get(0)).station;
     }
 

@@ -115,7 +115,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 new androidx.lifecycle.c0_2(this, null));
 
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new TimetableLoader2(this, null, 0));
+                new ViewModelTask(this, null, 0));
     }
 
     public static final void onBoardLoaded(TimetableViewModel viewModel, DateRange board, long requestId) {
@@ -776,7 +776,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             }
 
             navJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new TimetableLoader2(this, null, 2));
+                    new ViewModelTask(this, null, 2));
         }
     }
 
@@ -1237,7 +1237,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 TimetableRules.tripKey(pendingDeletion.trip), false, true, false, -1, 12799));
 
         jumpJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new TimetableLoader2(this, null, 1));
+                new ViewModelTask(this, null, 1));
     }
 
     public final kotlin.Pair findStationPair(String id, boolean z) {

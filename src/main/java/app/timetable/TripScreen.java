@@ -34,7 +34,7 @@ public final class TripScreen {
                     label(ScheduleUtils.formatTime(leg.effectiveDeparture()) + (i == 0 ? "  " + leg.from.getName() : "") + platform(leg.fromPlatform),
                             i == 0 ? AxisElement.Start.INSTANCE : new Board(i - 1), composer);
                     CommonUi.lineBadge(leg.line, leg.mode, (leg.line != null ? leg.line : leg.mode) + (leg.headsign != null ? " to " + leg.headsign : "") + (leg.cancelled ? " \u00b7 Cancelled" : ""),
-                            LayoutKt.layoutId(f1.o_2.a, new Ride2(i)), 20, 5, composer, 0, 0);
+                            LayoutKt.layoutId(f1.o_2.a, new RideBar(i)), 20, 5, composer, 0, 0);
                     label(ScheduleUtils.formatTime(leg.effectiveArrival()) + (i == legs.size() - 1 ? "  " + leg.to.getName() : "") + platform(leg.toPlatform),
                             new Alight(i), composer);
                 }

@@ -5,15 +5,15 @@ import java.util.Comparator;
 import java.util.List;
 
 // Chained comparator: applies a tiebreak when the base comparison is equal.
-public final class SortComparator2 implements Comparator {
+public final class TiebreakComparator implements Comparator {
     /**
      * Kind selects the tiebreak. Kinds 0, 2, 5 and 7 wrap a SortComparator. Kinds 1, 3, 6 and any
-     * other value wrap a SortComparator2. Kind 8 wraps any Comparator.
+     * other value wrap a TiebreakComparator. Kind 8 wraps any Comparator.
      */
     public final int kind;
     public final Object other;
 
-    public SortComparator2(int i, Object obj) {
+    public TiebreakComparator(int i, Object obj) {
         this.kind = i;
         this.other = obj;
     }
@@ -25,13 +25,13 @@ public final class SortComparator2 implements Comparator {
                 int next = ((SortComparator) other).compare(a, b);
                 return next != 0 ? next : util.SetUtils.compareValues(((ScheduledConnection) a).key, ((ScheduledConnection) b).key);
             case 1:
-                int next2 = ((SortComparator2) other).compare(a, b);
+                int next2 = ((TiebreakComparator) other).compare(a, b);
                 return next2 != 0 ? next2 : util.SetUtils.compareValues(Integer.valueOf(((ScheduledConnection) a).fromSequence), Integer.valueOf(((ScheduledConnection) b).fromSequence));
             case 2:
                 int next3 = ((SortComparator) other).compare(a, b);
                 return next3 != 0 ? next3 : util.SetUtils.compareValues(((ScheduledConnection) a).key, ((ScheduledConnection) b).key);
             case 3:
-                int next4 = ((SortComparator2) other).compare(a, b);
+                int next4 = ((TiebreakComparator) other).compare(a, b);
                 return next4 != 0 ? next4 : util.SetUtils.compareValues(Integer.valueOf(((ScheduledConnection) a).fromSequence), Integer.valueOf(((ScheduledConnection) b).fromSequence));
             case 4:
                 // Here a and b are indices into the ArrayList, not connections. For example,
@@ -42,7 +42,7 @@ public final class SortComparator2 implements Comparator {
                 int next5 = ((SortComparator) other).compare(a, b);
                 return next5 != 0 ? next5 : util.SetUtils.compareValues(Long.valueOf(((ArrivalLabel) a).arrival), Long.valueOf(((ArrivalLabel) b).arrival));
             case 6:
-                int next6 = ((SortComparator2) other).compare(a, b);
+                int next6 = ((TiebreakComparator) other).compare(a, b);
                 return next6 != 0 ? next6 : util.SetUtils.compareValues(Integer.valueOf(((ArrivalLabel) a).transfers), Integer.valueOf(((ArrivalLabel) b).transfers));
             case 7:
                 int next7 = ((SortComparator) other).compare(a, b);
@@ -54,7 +54,7 @@ public final class SortComparator2 implements Comparator {
                 // semantics entries.
                 return compare != 0 ? compare : nodes.LayoutNodeWrapper.ORDER_COMPARATOR.compare(((semantics.SemanticsNodeInfo) a).layoutNode, ((semantics.SemanticsNodeInfo) b).layoutNode);
             default:
-                int next8 = ((SortComparator2) other).compare(a, b);
+                int next8 = ((TiebreakComparator) other).compare(a, b);
                 return next8 != 0 ? next8 : util.SetUtils.compareValues(Integer.valueOf(((semantics.SemanticsNodeInfo) a).id), Integer.valueOf(((semantics.SemanticsNodeInfo) b).id));
         }
     }
@@ -62,7 +62,7 @@ public final class SortComparator2 implements Comparator {
     /**
      * This constructor always uses kind 8, the generic chain ending in layout-node order.
      */
-    public SortComparator2(Comparator other) {
+    public TiebreakComparator(Comparator other) {
         this.kind = 8;
         this.other = other;
     }

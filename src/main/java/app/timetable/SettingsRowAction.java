@@ -4,11 +4,11 @@ package app.timetable;
  * Kind 0 turns loading on and kind 1 turns it off. Any other kind opens settings with null.
  * viewModel must be a TimetableViewModel.
  */
-public final class ToggleAction2 implements functions.Lambda0 {
+public final class SettingsRowAction implements functions.Lambda0 {
     public final int kind;
     public final SemanticsHost viewModel;
 
-    public ToggleAction2(SemanticsHost semanticsHost, int i) {
+    public SettingsRowAction(SemanticsHost semanticsHost, int i) {
         this.kind = i;
         this.viewModel = semanticsHost;
     }

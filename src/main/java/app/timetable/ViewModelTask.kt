@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /** One of three view-model background tasks, chosen by [phase]. */
-class TimetableLoader2(
+class ViewModelTask(
         private val viewModel: TimetableViewModel,
         continuation: Continuation<*>?,
         private val phase: Int,

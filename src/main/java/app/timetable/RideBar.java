@@ -4,18 +4,18 @@ package app.timetable;
  * Identified only by index. toString prints "Ride", not the class name, so log output does not
  * show the class.
  */
-public final class Ride2 implements AxisElement {
+public final class RideBar implements AxisElement {
     public final int index;
 
-    public Ride2(int index) {
+    public RideBar(int index) {
         this.index = index;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Ride2)) return false;
-        Ride2 ride = (Ride2) other;
+        if (!(other instanceof RideBar)) return false;
+        RideBar ride = (RideBar) other;
         return this.index == ride.index;
     }
 
