@@ -51,7 +51,7 @@ class RouteTickerContinuation(
 
 /**
  * onClockTick's reload: follows the focus (rides, expiry), restarts its live updates if they stopped, reloads
- * Home's board once it has run out, and adds the route service's journeys to the Board's (MergeStopsJob).
+ * Home's board once it has run out, and adds the route service's journeys to the Board's (BoardMergeJob).
  */
 class TickRefreshTask(
     private val viewModel: TimetableViewModel,
@@ -66,7 +66,7 @@ class TickRefreshTask(
             viewModel.refreshNearby()
         }
         if (state.screen == Screen.Board && state.board != null) {
-            MergeStopsJob(viewModel.refreshId, viewModel, state.board, viewModel.data.allowedModes, now).run()
+            BoardMergeJob(viewModel.refreshId, viewModel, state.board, viewModel.data.allowedModes, now).run()
         }
     }
 }

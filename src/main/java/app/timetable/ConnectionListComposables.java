@@ -2,7 +2,7 @@ package app.timetable;
 
 /**
  * A journey's legs, one row each, with their stops, times and platforms, then the other journeys of the
- * alternatives, each of which opens with LoadTask kind 1.
+ * alternatives, each of which opens with JourneyAction kind 1.
  */
 public final class ConnectionListComposables {
     private ConnectionListComposables() {
@@ -25,7 +25,7 @@ public final class ConnectionListComposables {
                 Journey other = (Journey) item;
                 if (journey == null || !other.joinLegKeys().equals(journey.joinLegKeys())) {
                     composer.startGroup(other, false);
-                    Helpers.itemRow(other, alternatives, time, new LoadTask(host, other, 1), false, null, composer, 0, 48);
+                    Helpers.itemRow(other, alternatives, time, new JourneyAction(host, other, 1), false, null, composer, 0, 48);
                     composer.endGroup();
                 }
             }

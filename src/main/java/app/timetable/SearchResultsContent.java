@@ -74,7 +74,7 @@ public final class SearchResultsContent implements v4.c_2 {
             int itemCount3 = shown.size();
             a0.e1_2 keys3 = new a0.e1_2(8, itemKey3, shown);
             IndexedListAccessor contentType3 = new IndexedListAccessor(5, shown);
-            LegItemContent block3 = new LegItemContent(shown, this.expanded, this.session, 1);
+            StationItemContent block3 = new StationItemContent(shown, this.expanded, this.session, 1);
             scope.b(itemCount3, keys3, contentType3, new b1.e_2(802480018, block3, true));
         } else {
             if (this.expanded || this.loading) {
@@ -97,7 +97,7 @@ public final class SearchResultsContent implements v4.c_2 {
                 int itemCount4 = list2.size();
                 a0.e1_2 keys4 = new a0.e1_2(6, itemKey4, list2);
                 IndexedListAccessor contentType4 = new IndexedListAccessor(3, list2);
-                LegItemContent block4 = new LegItemContent(list2, this.expanded, this.session, 0);
+                StationItemContent block4 = new StationItemContent(list2, this.expanded, this.session, 0);
                 scope.b(itemCount4, keys4, contentType4, new b1.e_2(802480018, block4, true));
             }
         }

@@ -53,7 +53,7 @@ public final class SetupScreen {
         }
         // The field that takes a search takes focus: To always, From unless locating. Locating or choosing a nearby
         // station clears the focus and hides the keyboard.
-        t0.b_2.launchedEffect(editFrom, composer, new RefreshTripsJob(editTo, editFrom, state, (k1.n_2) focus, null));
+        t0.b_2.launchedEffect(editFrom, composer, new FieldFocusJob(editTo, editFrom, state, (k1.n_2) focus, null));
         Object focusManager = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalFocusManager);
         Object keyboard = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalSoftwareKeyboardController);
         t0.b_2.launchedEffect(state.locationStatus, composer, new app.ui.SaveCoroutine(state, focusManager, keyboard, null, 2));

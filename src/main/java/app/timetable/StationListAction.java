@@ -21,7 +21,7 @@ public final class StationListAction implements v4.a_2 {
     public final Object a() {
         if (!this.stations.isEmpty()) {
             Coordinate first = (Coordinate) this.stations.get(0);
-            new ToggleAction(this.kind == 1, this.viewModel, first, 0).a();
+            new StationPickAction(this.kind == 1, this.viewModel, first, 0).a();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class TripScreen {
             if (state.focus != null && state.focus.journey.joinLegKeys().equals(journey.joinLegKeys())) {
                 ActionButton.show("Unpin", new ReferenceAction(model, 27), null, composer, 0);
             } else {
-                ActionButton.show("Pin", new LoadTask(model, journey, 0), null, composer, 0);
+                ActionButton.show("Pin", new JourneyAction(model, journey, 0), null, composer, 0);
             }
         }
         composer.t().d = new app.ui.PairAction(state, trip, model, changed, 6);

@@ -2,7 +2,7 @@ package app.timetable
 
 import kotlinx.coroutines.coroutineScope
 
-class MergeStopsJob(
+class BoardMergeJob(
     private val serviceDay: Long,
     private val repository: TimetableViewModel,
     private val query: DateRange,

@@ -3,13 +3,13 @@ package app.timetable;
 /**
  * Click action that makes item the origin when enabled is true, and the destination otherwise.
  */
-public final class ToggleAction implements v4.a_2 {
+public final class StationPickAction implements v4.a_2 {
     public final int mode;
     public final boolean enabled;
     public final Coordinate item;
     public final SemanticsHost target;
 
-    public ToggleAction(boolean enabled, SemanticsHost target, Coordinate item, int mode) {
+    public StationPickAction(boolean enabled, SemanticsHost target, Coordinate item, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.target = target;

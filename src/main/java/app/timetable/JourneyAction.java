@@ -3,12 +3,12 @@ package app.timetable;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public final class LoadTask implements v4.a_2 {
+public final class JourneyAction implements v4.a_2 {
     public final int kind;
     public final SemanticsHost journey;
     public final Journey state;
 
-    public LoadTask(SemanticsHost journey, Journey state, int kind) {
+    public JourneyAction(SemanticsHost journey, Journey state, int kind) {
         this.kind = kind;
         this.journey = journey;
         this.state = state;

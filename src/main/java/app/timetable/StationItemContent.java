@@ -6,14 +6,14 @@ import java.util.List;
  * Item content for a list of legs. Index 0 and any other value run the same code. They differ only
  * in the group key and in the last argument to LegClickAction, 0 or 1.
  */
-public final class LegItemContent implements v4.g_2 {
+public final class StationItemContent implements v4.g_2 {
 
     public final int index;
     public final List legs;
     public final boolean expanded;
     public final SemanticsHost onLegClick;
 
-    public LegItemContent(List legs, boolean expanded, SemanticsHost onLegClick, int index) {
+    public StationItemContent(List legs, boolean expanded, SemanticsHost onLegClick, int index) {
         this.index = index;
         this.legs = legs;
         this.expanded = expanded;
@@ -51,7 +51,7 @@ public final class LegItemContent implements v4.g_2 {
                     Object cached = composer.O();
                     Object onClick = cached;
                     if (anyChanged || cached == t0.n_2.a) {
-                        Object action = new ToggleAction(this.expanded, host, leg, 0);
+                        Object action = new StationPickAction(this.expanded, host, leg, 0);
                         composer.j0(action);
                         onClick = action;
                     }
@@ -82,7 +82,7 @@ public final class LegItemContent implements v4.g_2 {
                     Object cached2 = composer2.O();
                     Object onClick2 = cached2;
                     if (anyChanged2 || cached2 == t0.n_2.a) {
-                        Object action2 = new ToggleAction(this.expanded, host2, leg2, 1);
+                        Object action2 = new StationPickAction(this.expanded, host2, leg2, 1);
                         composer2.j0(action2);
                         onClick2 = action2;
                     }

@@ -4,13 +4,13 @@ package app.timetable;
  * Coroutine that refreshes trips when force is set, or when idleOnly is set and location status is
  * Idle. In every other case it does nothing.
  */
-public final class RefreshTripsJob extends o4.i_2 implements v4.e_2 {
+public final class FieldFocusJob extends o4.i_2 implements v4.e_2 {
     public final boolean force;
     public final boolean idleOnly;
     public final UiState viewModel;
     public final k1.n_2 trips;
 
-    public RefreshTripsJob(boolean force, boolean idleOnly, UiState viewModel, k1.n_2 trips, kotlin.coroutines.Continuation completion) {
+    public FieldFocusJob(boolean force, boolean idleOnly, UiState viewModel, k1.n_2 trips, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.force = force;
         this.idleOnly = idleOnly;
@@ -20,7 +20,7 @@ public final class RefreshTripsJob extends o4.i_2 implements v4.e_2 {
 
     @Override
     public final Object e(Object p0, Object p1) {
-        return ((RefreshTripsJob) l((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).o(kotlin.Unit.INSTANCE);
+        return ((FieldFocusJob) l((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).o(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class RefreshTripsJob extends o4.i_2 implements v4.e_2 {
     public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         boolean force = this.force;
         UiState uiState = this.viewModel;
-        return new RefreshTripsJob(force, this.idleOnly, uiState, this.trips, completion);
+        return new FieldFocusJob(force, this.idleOnly, uiState, this.trips, completion);
     }
 
     @Override
