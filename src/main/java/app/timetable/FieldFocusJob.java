@@ -1,21 +1,21 @@
 package app.timetable;
 
 /**
- * Coroutine that refreshes trips when force is set, or when idleOnly is set and location status is
+ * Coroutine that requests focus from focusRequester when force is set, or when idleOnly is set and location status is
  * Idle. In every other case it does nothing.
  */
 public final class FieldFocusJob extends o4.i_2 implements v4.e_2 {
     public final boolean force;
     public final boolean idleOnly;
-    public final UiState viewModel;
-    public final k1.n_2 trips;
+    public final UiState state;
+    public final k1.n_2 focusRequester;
 
-    public FieldFocusJob(boolean force, boolean idleOnly, UiState viewModel, k1.n_2 trips, kotlin.coroutines.Continuation completion) {
+    public FieldFocusJob(boolean force, boolean idleOnly, UiState state, k1.n_2 focusRequester, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.force = force;
         this.idleOnly = idleOnly;
-        this.viewModel = viewModel;
-        this.trips = trips;
+        this.state = state;
+        this.focusRequester = focusRequester;
     }
 
     @Override
@@ -28,16 +28,14 @@ public final class FieldFocusJob extends o4.i_2 implements v4.e_2 {
      */
     @Override
     public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
-        boolean force = this.force;
-        UiState uiState = this.viewModel;
-        return new FieldFocusJob(force, this.idleOnly, uiState, this.trips, completion);
+        return new FieldFocusJob(this.force, this.idleOnly, this.state, this.focusRequester, completion);
     }
 
     @Override
     public final Object o(Object $result) {
         a.a_2.T($result);
-        if (this.force || (this.idleOnly && this.viewModel.locationStatus == LocationStatus.Idle)) {
-            k1.n_2.b(this.trips);
+        if (this.force || (this.idleOnly && this.state.locationStatus == LocationStatus.Idle)) {
+            k1.n_2.b(this.focusRequester);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function4;
 public final class ItemRowContent implements Function4 {
    public final int classId;
    public final List items;
-   public final DateRange station;
-   public final UiState style;
-   public final SemanticsHost callback;
+   public final DateRange board;
+   public final UiState state;
+   public final SemanticsHost host;
 
-   public ItemRowContent(List items, DateRange station, UiState style, SemanticsHost callback, int classId) {
+   public ItemRowContent(List items, DateRange board, UiState state, SemanticsHost host, int classId) {
       this.classId = classId;
       this.items = items;
-      this.station = station;
-      this.style = style;
-      this.callback = callback;
+      this.board = board;
+      this.state = state;
+      this.host = host;
    }
 
    @Override
@@ -53,18 +53,18 @@ public final class ItemRowContent implements Function4 {
                // This group is opened here and closed by composer.p(false) below. The two calls
                // must stay paired.
                composer.Z(-953871120);
-               long zone = this.style.now;
-               SemanticsHost callback = this.callback;
+               long now = this.state.now;
+               SemanticsHost host = this.host;
                // A plain | is used so that both composer.h calls run on every pass.
-               boolean invalid = composer.h(callback) | composer.h(journey);
+               boolean invalid = composer.h(host) | composer.h(journey);
                Object action = composer.O();
-               // The action is stored in the composer slot. It is rebuilt only when callback or
+               // The action is stored in the composer slot. It is rebuilt only when host or
                // journey changed, or when the slot holds t0.n_2.a.
                if (invalid || action == t0.n_2.a) {
-                  action = new EventAction(callback, journey, 0);
+                  action = new EventAction(host, journey, 0);
                   composer.j0(action);
                }
-               Helpers.itemRow(journey, this.station, zone, (Function0) action, false, null, composer, 0, 48);
+               Helpers.itemRow(journey, this.board, now, (Function0) action, false, null, composer, 0, 48);
                composer.p(false);
             } else {
                composer.U();
@@ -88,15 +88,15 @@ public final class ItemRowContent implements Function4 {
             if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                Journey journey = (Journey) this.items.get(index);
                composer.Z(-1561778407);
-               long zone = this.style.now;
-               SemanticsHost callback = this.callback;
-               boolean invalid = composer.h(callback) | composer.h(journey);
+               long now = this.state.now;
+               SemanticsHost host = this.host;
+               boolean invalid = composer.h(host) | composer.h(journey);
                Object action = composer.O();
                if (invalid || action == t0.n_2.a) {
-                  action = new EventAction(callback, journey, 1);
+                  action = new EventAction(host, journey, 1);
                   composer.j0(action);
                }
-               Helpers.itemRow(journey, this.station, zone, (Function0) action, false, null, composer, 0, 48);
+               Helpers.itemRow(journey, this.board, now, (Function0) action, false, null, composer, 0, 48);
                composer.p(false);
             } else {
                composer.U();

@@ -5,19 +5,19 @@ import java.util.HashSet;
 
 public final class JourneyAction implements v4.a_2 {
     public final int kind;
-    public final SemanticsHost journey;
-    public final Journey state;
+    public final SemanticsHost host;
+    public final Journey journey;
 
-    public JourneyAction(SemanticsHost journey, Journey state, int kind) {
+    public JourneyAction(SemanticsHost host, Journey journey, int kind) {
         this.kind = kind;
+        this.host = host;
         this.journey = journey;
-        this.state = state;
     }
 
     @Override
     public final Object a() {
-        Journey item = this.state;
-        SemanticsHost model = this.journey;
+        Journey item = this.journey;
+        SemanticsHost model = this.host;
         // Kind 0 does nothing unless a trip is selected, a range exists, and the resolved trip's
         // end stops have the same ids as the range's from and to.
         switch (this.kind) {
@@ -27,27 +27,27 @@ public final class JourneyAction implements v4.a_2 {
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = session.state;
                 String tripId = ((UiState) stateFlow.getValue()).tripId;
                 if (tripId != null) {
-                    DateRange dateRange = ((UiState) stateFlow.getValue()).board;
-                    if (dateRange != null) {
-                        kotlin.Pair trip = session.findStationPair(tripId, ((UiState) stateFlow.getValue()).reversed);
-                        if (trip != null && dateRange.from.id.equals(((Coordinate) trip.getFirst()).id) && dateRange.to.id.equals(((Coordinate) trip.getSecond()).id)) {
+                    DateRange board = ((UiState) stateFlow.getValue()).board;
+                    if (board != null) {
+                        kotlin.Pair ends = session.findStationPair(tripId, ((UiState) stateFlow.getValue()).reversed);
+                        if (ends != null && board.from.id.equals(((Coordinate) ends.getFirst()).id) && board.to.id.equals(((Coordinate) ends.getSecond()).id)) {
                             // Put the item in front of the history and drop later entries with the same key.
-                            ArrayList list = j4.l_2.q0(w1.c_2.J(item), dateRange.journeys);
+                            ArrayList list = j4.l_2.q0(w1.c_2.J(item), board.journeys);
                             // The first entry per key is kept, so the new item replaces older
                             // ones. For example, history [A1, B] plus an item A2 sharing A1's key
                             // gives [A2, B].
-                            HashSet hashSet = new HashSet<>();
-                            ArrayList arrayList = new ArrayList<>();
+                            HashSet keys = new HashSet<>();
+                            ArrayList journeys = new ArrayList<>();
                             int size = list.size();
                             int i = 0;
                             while (i < size) {
                                 Object next = list.get(i);
                                 i++;
-                                if (hashSet.add(((Journey) next).joinLegKeys())) {
-                                    arrayList.add(next);
+                                if (keys.add(((Journey) next).joinLegKeys())) {
+                                    journeys.add(next);
                                 }
                             }
-                            DateRange range = DateRange.copy(dateRange, null, null, arrayList, 0L, false, false, null, 1019);
+                            DateRange range = DateRange.copy(board, null, null, journeys, 0L, false, false, null, 1019);
                             FocusedJourney focusedJourney = new FocusedJourney(tripId, ((UiState) stateFlow.getValue()).reversed, item, range, 48);
                             // Focus is adjusted only when now lies outside the range and the item
                             // is live or boarded.

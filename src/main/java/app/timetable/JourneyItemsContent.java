@@ -7,13 +7,13 @@ import java.util.List;
 public final class JourneyItemsContent
 implements v4.g_2 {
     public final List items;
-    public final UiState journey;
-    public final SemanticsHost timetable;
+    public final UiState state;
+    public final SemanticsHost host;
 
-    public JourneyItemsContent(List items, UiState journey, SemanticsHost timetable) {
+    public JourneyItemsContent(List items, UiState state, SemanticsHost host) {
         this.items = items;
-        this.journey = journey;
-        this.timetable = timetable;
+        this.state = state;
+        this.host = host;
     }
 
     /**
@@ -50,8 +50,7 @@ implements v4.g_2 {
             m.q0_2 fadeOutSpec = m.d_2.l(0.0f, 400.0f, null, 5);
             // Throws NullPointerException if itemScope is null.
             itemScope.getClass();
-            LazyLayoutAnimateItemElement lazyLayoutAnimateItemElement = new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
-            JourneyRowView.render(trip, this.journey, this.timetable, lazyLayoutAnimateItemElement, composer, 0);
+            JourneyRowView.render(trip, this.state, this.host, new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec), composer, 0);
             composer.p(false);
         } else {
             composer.U();

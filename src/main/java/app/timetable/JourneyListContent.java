@@ -10,17 +10,17 @@ implements v4.c_2 {
     public final List nextItems;
     public final List endItems;
     public final DateRange board;
-    public final UiState journey;
-    public final SemanticsHost timetable;
+    public final UiState state;
+    public final SemanticsHost host;
     public final TrainColors colors;
 
-    public JourneyListContent(List nowItems, List nextItems, List endItems, DateRange board, UiState journey, SemanticsHost timetable, TrainColors colors) {
+    public JourneyListContent(List nowItems, List nextItems, List endItems, DateRange board, UiState state, SemanticsHost host, TrainColors colors) {
         this.nowItems = nowItems;
         this.nextItems = nextItems;
         this.endItems = endItems;
         this.board = board;
-        this.journey = journey;
-        this.timetable = timetable;
+        this.state = state;
+        this.host = host;
         this.colors = colors;
     }
 
@@ -36,19 +36,19 @@ implements v4.c_2 {
         List nowItems = this.nowItems;
         // The key functions come from SwitchFunction; keys in one LazyColumn must not repeat,
         // including the literal keys "now", "empty" and "end".
-        scope.b(nowItems.size(), new a0.e1_2(3, nowKey, nowItems), new IndexedListAccessor(0, nowItems), new b1.e_2(802480018, new ItemRowContent(nowItems, this.board, this.journey, this.timetable, 0), true));
-        w.h_2.a(scope, "now", new b1.e_2(-1800056662, new ContentRenderer(0, this.journey, this.colors), true));
+        scope.b(nowItems.size(), new a0.e1_2(3, nowKey, nowItems), new IndexedListAccessor(0, nowItems), new b1.e_2(802480018, new ItemRowContent(nowItems, this.board, this.state, this.host, 0), true));
+        w.h_2.a(scope, "now", new b1.e_2(-1800056662, new ContentRenderer(0, this.state, this.colors), true));
         SwitchFunction nextKey = new SwitchFunction(26);
         List nextItems = this.nextItems;
-        scope.b(nextItems.size(), new a0.e1_2(4, nextKey, nextItems), new IndexedListAccessor(1, nextItems), new b1.e_2(802480018, new ItemRowContent(nextItems, this.board, this.journey, this.timetable, 1), true));
+        scope.b(nextItems.size(), new a0.e1_2(4, nextKey, nextItems), new IndexedListAccessor(1, nextItems), new b1.e_2(802480018, new ItemRowContent(nextItems, this.board, this.state, this.host, 1), true));
         List endItems = this.endItems;
         // The "empty" card depends only on endItems, even when the now and next lists have
         // entries.
         if (endItems.isEmpty()) {
-            w.h_2.a(scope, "empty", new b1.e_2(1547413701, new TrainCard(this.board, this.colors, this.timetable, 0), true));
+            w.h_2.a(scope, "empty", new b1.e_2(1547413701, new TrainCard(this.board, this.colors, this.host, 0), true));
         }
         if (!endItems.isEmpty()) {
-            w.h_2.a(scope, "end", new b1.e_2(512254716, new TrainCard(endItems, this.journey, this.colors, 1), true));
+            w.h_2.a(scope, "end", new b1.e_2(512254716, new TrainCard(endItems, this.state, this.colors, 1), true));
         }
         return kotlin.Unit.INSTANCE;
     }

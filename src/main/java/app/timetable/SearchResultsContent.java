@@ -5,30 +5,30 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class SearchResultsContent implements v4.c_2 {
-    public final boolean expanded;
-    public final UiState searchState;
-    public final boolean loading;
+    public final boolean editFrom;
+    public final UiState state;
+    public final boolean editTo;
     public final List recent;
     public final List matches;
-    public final Coordinate selected;
-    public final k1.n_2 locale;
-    public final SemanticsHost session;
+    public final Coordinate from;
+    public final k1.n_2 focusRequester;
+    public final SemanticsHost host;
     public final t0.x0_2 query;
-    public final Coordinate destination;
-    public final TrainColors navigation;
+    public final Coordinate to;
+    public final TrainColors colors;
 
-    public SearchResultsContent(boolean expanded, UiState searchState, boolean loading, List recent, List matches, Coordinate selected, k1.n_2 locale, SemanticsHost session, t0.x0_2 query, Coordinate destination, TrainColors navigation) {
-        this.expanded = expanded;
-        this.searchState = searchState;
-        this.loading = loading;
+    public SearchResultsContent(boolean editFrom, UiState state, boolean editTo, List recent, List matches, Coordinate from, k1.n_2 focusRequester, SemanticsHost host, t0.x0_2 query, Coordinate to, TrainColors colors) {
+        this.editFrom = editFrom;
+        this.state = state;
+        this.editTo = editTo;
         this.recent = recent;
         this.matches = matches;
-        this.selected = selected;
-        this.locale = locale;
-        this.session = session;
+        this.from = from;
+        this.focusRequester = focusRequester;
+        this.host = host;
         this.query = query;
-        this.destination = destination;
-        this.navigation = navigation;
+        this.to = to;
+        this.colors = colors;
     }
 
     @Override
@@ -37,35 +37,34 @@ public final class SearchResultsContent implements v4.c_2 {
         w4.i_2.e(scope, "$this$LazyColumn");
         // The from and to sections are always added; their keys must stay distinct from the other
         // section keys.
-        w.h_2.a(scope, "from", new b1.e_2(-482570230, new StationPickerItem(this.selected, this.expanded, this.locale, this.session, this.query, this.matches), true));
-        w.h_2.a(scope, "to", new b1.e_2(1841227009, new StationPickerItem(this.destination, this.loading, this.locale, this.query, this.session, this.matches), true));
-        TrainColors colors = this.navigation;
-        if (this.expanded && e5.j_2.k0((String) this.query.getValue())) {
+        w.h_2.a(scope, "from", new b1.e_2(-482570230, new StationPickerItem(this.from, this.editFrom, this.focusRequester, this.host, this.query, this.matches), true));
+        w.h_2.a(scope, "to", new b1.e_2(1841227009, new StationPickerItem(this.to, this.editTo, this.focusRequester, this.query, this.host, this.matches), true));
+        if (this.editFrom && e5.j_2.k0((String) this.query.getValue())) {
             w.h_2.a(scope, "location-title", TimetableUi.locationTitle);
-            w.h_2.a(scope, "location", new b1.e_2(773108828, new LocationContent(this.searchState, colors, this.session, 2), true));
+            w.h_2.a(scope, "location", new b1.e_2(773108828, new LocationContent(this.state, this.colors, this.host, 2), true));
             // Nearby locations are listed only once locating has finished.
-            if (this.searchState.locationStatus != LocationStatus.Locating) {
-                List list = this.searchState.nearbyLocations;
+            if (this.state.locationStatus != LocationStatus.Locating) {
+                List list = this.state.nearbyLocations;
                 app.ui.SwitchFunction itemKey = new app.ui.SwitchFunction(29);
                 int itemCount = list.size();
                 a0.e1_2 keys = new a0.e1_2(7, itemKey, list);
                 IndexedListAccessor contentType = new IndexedListAccessor(4, list);
-                LocationItems block = new LocationItems(list, this.session);
+                LocationItems block = new LocationItems(list, this.host);
                 scope.b(itemCount, keys, contentType, new b1.e_2(802480018, block, true));
             }
         }
         // When recent stations are shown, the hint, empty-result and match sections are all
         // skipped.
-        if ((this.expanded || this.loading) && e5.j_2.k0((String) this.query.getValue()) && !this.recent.isEmpty()) {
+        if ((this.editFrom || this.editTo) && e5.j_2.k0((String) this.query.getValue()) && !this.recent.isEmpty()) {
             w.h_2.a(scope, "recent-title", TimetableUi.recentTitle);
-            // Recent stations other than the selected one, at most six.
+            // Recent stations other than the chosen origin, at most six.
             ArrayList arrayList = new ArrayList<>();
             Iterator iterator = this.recent.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                // With no selected station, the comparison is against null and no recent station
+                // With no origin chosen, the comparison is against null and no recent station
                 // is dropped.
-                if (!((Coordinate) next).id.equals(this.selected != null ? this.selected.id : null)) {
+                if (!((Coordinate) next).id.equals(this.from != null ? this.from.id : null)) {
                     arrayList.add(next);
                 }
             }
@@ -74,10 +73,10 @@ public final class SearchResultsContent implements v4.c_2 {
             int itemCount3 = shown.size();
             a0.e1_2 keys3 = new a0.e1_2(8, itemKey3, shown);
             IndexedListAccessor contentType3 = new IndexedListAccessor(5, shown);
-            StationItemContent block3 = new StationItemContent(shown, this.expanded, this.session, 1);
+            StationItemContent block3 = new StationItemContent(shown, this.editFrom, this.host, 1);
             scope.b(itemCount3, keys3, contentType3, new b1.e_2(802480018, block3, true));
         } else {
-            if (this.expanded || this.loading) {
+            if (this.editFrom || this.editTo) {
                 int length = ((String) this.query.getValue()).length();
                 // A query of one or two characters shows only the hint and returns early, so no
                 // matches are listed even if some exist.
@@ -87,9 +86,9 @@ public final class SearchResultsContent implements v4.c_2 {
                 }
             }
             // A query of at least three characters with no matches shows the empty-result section.
-            // It needs expanded or loading.
-            if ((this.expanded || this.loading) && ((String) this.query.getValue()).length() >= 3 && this.matches.isEmpty()) {
-                w.h_2.a(scope, "none", new b1.e_2(-1109865372, new StationSearchContent(colors, this.query, 1), true));
+            // It needs editFrom or editTo.
+            if ((this.editFrom || this.editTo) && ((String) this.query.getValue()).length() >= 3 && this.matches.isEmpty()) {
+                w.h_2.a(scope, "none", new b1.e_2(-1109865372, new StationSearchContent(this.colors, this.query, 1), true));
             } else if (!this.matches.isEmpty()) {
                 w.h_2.a(scope, "matches-title", TimetableUi.matchesTitle);
                 List list2 = this.matches;
@@ -97,7 +96,7 @@ public final class SearchResultsContent implements v4.c_2 {
                 int itemCount4 = list2.size();
                 a0.e1_2 keys4 = new a0.e1_2(6, itemKey4, list2);
                 IndexedListAccessor contentType4 = new IndexedListAccessor(3, list2);
-                StationItemContent block4 = new StationItemContent(list2, this.expanded, this.session, 0);
+                StationItemContent block4 = new StationItemContent(list2, this.editFrom, this.host, 0);
                 scope.b(itemCount4, keys4, contentType4, new b1.e_2(802480018, block4, true));
             }
         }

@@ -3,27 +3,27 @@ package app.timetable;
 import java.util.List;
 
 /**
- * Item content for a list of legs. Index 0 and any other value run the same code. They differ only
- * in the group key and in the last argument to LegClickAction, 0 or 1.
+ * Item content for a list of stations. Kind 0 and any other value run the same code. They differ only
+ * in the group key and in the last argument to StationPickAction, 0 or 1.
  */
 public final class StationItemContent implements v4.g_2 {
 
-    public final int index;
-    public final List legs;
-    public final boolean expanded;
-    public final SemanticsHost onLegClick;
+    public final int kind;
+    public final List stations;
+    public final boolean origin;
+    public final SemanticsHost host;
 
-    public StationItemContent(List legs, boolean expanded, SemanticsHost onLegClick, int index) {
-        this.index = index;
-        this.legs = legs;
-        this.expanded = expanded;
-        this.onLegClick = onLegClick;
+    public StationItemContent(List stations, boolean origin, SemanticsHost host, int kind) {
+        this.kind = kind;
+        this.stations = stations;
+        this.origin = origin;
+        this.host = host;
     }
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         int flags;
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
                 w.c_2 items = (w.c_2) obj;
                 int position = ((Number) obj2).intValue();
@@ -40,28 +40,28 @@ public final class StationItemContent implements v4.g_2 {
                     flags |= composer.d(position) ? 32 : 16;
                 }
                 if (composer.R(flags & 1, (flags & 147) != 146)) {
-                    // position must be a valid index into legs, or get throws.
-                    Coordinate leg = (Coordinate) this.legs.get(position);
+                    // position must be a valid index into stations, or get throws.
+                    Coordinate station = (Coordinate) this.stations.get(position);
                     composer.Z(-1615175724);
-                    boolean expandedChanged = composer.g(this.expanded);
-                    SemanticsHost host = this.onLegClick;
+                    boolean originChanged = composer.g(this.origin);
+                    SemanticsHost host = this.host;
                     // | runs all three checks every time. The click action is rebuilt when
-                    // expanded, the host or the leg changes.
-                    boolean anyChanged = expandedChanged | composer.h(host) | composer.h(leg);
+                    // origin, the host or the station changes.
+                    boolean anyChanged = originChanged | composer.h(host) | composer.h(station);
                     Object cached = composer.O();
                     Object onClick = cached;
                     if (anyChanged || cached == t0.n_2.a) {
-                        Object action = new StationPickAction(this.expanded, host, leg, 0);
+                        Object action = new StationPickAction(this.origin, host, station, 0);
                         composer.j0(action);
                         onClick = action;
                     }
-                    Screens.stationRow(leg, (v4.a_2) onClick, composer, 0);
+                    Screens.stationRow(station, (v4.a_2) onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.U();
                 }
                 return kotlin.Unit.INSTANCE;
-            // Any index other than 0 takes this branch.
+            // Any kind other than 0 takes this branch.
             default:
                 w.c_2 items2 = (w.c_2) obj;
                 int position2 = ((Number) obj2).intValue();
@@ -74,19 +74,19 @@ public final class StationItemContent implements v4.g_2 {
                     changed2 |= composer2.d(position2) ? 32 : 16;
                 }
                 if (composer2.R(changed2 & 1, (changed2 & 147) != 146)) {
-                    Coordinate leg2 = (Coordinate) this.legs.get(position2);
+                    Coordinate station2 = (Coordinate) this.stations.get(position2);
                     composer2.Z(379254811);
-                    boolean expandedChanged2 = composer2.g(this.expanded);
-                    SemanticsHost host2 = this.onLegClick;
-                    boolean anyChanged2 = expandedChanged2 | composer2.h(host2) | composer2.h(leg2);
+                    boolean originChanged2 = composer2.g(this.origin);
+                    SemanticsHost host2 = this.host;
+                    boolean anyChanged2 = originChanged2 | composer2.h(host2) | composer2.h(station2);
                     Object cached2 = composer2.O();
                     Object onClick2 = cached2;
                     if (anyChanged2 || cached2 == t0.n_2.a) {
-                        Object action2 = new StationPickAction(this.expanded, host2, leg2, 1);
+                        Object action2 = new StationPickAction(this.origin, host2, station2, 1);
                         composer2.j0(action2);
                         onClick2 = action2;
                     }
-                    Screens.stationRow(leg2, (v4.a_2) onClick2, composer2, 0);
+                    Screens.stationRow(station2, (v4.a_2) onClick2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.U();

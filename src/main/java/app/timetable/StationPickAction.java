@@ -1,45 +1,41 @@
 package app.timetable;
 
 /**
- * Click action that makes item the origin when enabled is true, and the destination otherwise.
+ * Click action that makes station the origin when origin is true, and the destination otherwise.
  */
 public final class StationPickAction implements v4.a_2 {
-    public final int mode;
-    public final boolean enabled;
-    public final Coordinate item;
-    public final SemanticsHost target;
+    public final int kind;
+    public final boolean origin;
+    public final Coordinate station;
+    public final SemanticsHost host;
 
-    public StationPickAction(boolean enabled, SemanticsHost target, Coordinate item, int mode) {
-        this.mode = mode;
-        this.enabled = enabled;
-        this.target = target;
-        this.item = item;
+    public StationPickAction(boolean origin, SemanticsHost host, Coordinate station, int kind) {
+        this.kind = kind;
+        this.origin = origin;
+        this.host = host;
+        this.station = station;
     }
 
     @Override
     public final Object a() {
-        // Both mode branches behave identically. target must be a TimetableViewModel or the cast
+        // Both kind branches behave identically. host must be a TimetableViewModel or the cast
         // throws ClassCastException.
-        switch (this.mode) {
+        switch (this.kind) {
             case 0: {
-                boolean enabled = this.enabled;
-                Coordinate coordinate = this.item;
-                TimetableViewModel viewModel = (TimetableViewModel) this.target;
-                if (enabled) {
-                    viewModel.setOriginStation(coordinate);
+                TimetableViewModel viewModel = (TimetableViewModel) this.host;
+                if (this.origin) {
+                    viewModel.setOriginStation(this.station);
                 } else {
-                    viewModel.setDestinationStation(coordinate);
+                    viewModel.setDestinationStation(this.station);
                 }
                 break;
             }
             default: {
-                boolean enabled = this.enabled;
-                Coordinate coordinate = this.item;
-                TimetableViewModel viewModel = (TimetableViewModel) this.target;
-                if (enabled) {
-                    viewModel.setOriginStation(coordinate);
+                TimetableViewModel viewModel = (TimetableViewModel) this.host;
+                if (this.origin) {
+                    viewModel.setOriginStation(this.station);
                 } else {
-                    viewModel.setDestinationStation(coordinate);
+                    viewModel.setDestinationStation(this.station);
                 }
                 break;
             }

@@ -11,22 +11,22 @@ public final class StationPickerItem implements v4.f_2 {
     public final int kind;
     public final Coordinate station;
     public final boolean enabled;
-    public final k1.n_2 repository;
+    public final k1.n_2 focusRequester;
     public final SemanticsHost viewModel;
-    public final t0.x0_2 stationState;
+    public final t0.x0_2 query;
     public final List stations;
 
     /**
-     * Both constructors take the same types and differ only in where stationState and viewModel
+     * Both constructors take the same types and differ only in where query and viewModel
      * appear. This order yields kind 1 (destination), so swapping the two arguments silently
      * switches the field.
      */
-    public StationPickerItem(Coordinate station, boolean enabled, k1.n_2 repository, t0.x0_2 stationState, SemanticsHost viewModel, List stations) {
+    public StationPickerItem(Coordinate station, boolean enabled, k1.n_2 focusRequester, t0.x0_2 query, SemanticsHost viewModel, List stations) {
         this.kind = 1;
         this.station = station;
         this.enabled = enabled;
-        this.repository = repository;
-        this.stationState = stationState;
+        this.focusRequester = focusRequester;
+        this.query = query;
         this.viewModel = viewModel;
         this.stations = stations;
     }
@@ -34,13 +34,13 @@ public final class StationPickerItem implements v4.f_2 {
     /**
      * This parameter order yields kind 0 (origin).
      */
-    public StationPickerItem(Coordinate station, boolean enabled, k1.n_2 repository, SemanticsHost viewModel, t0.x0_2 stationState, List stations) {
+    public StationPickerItem(Coordinate station, boolean enabled, k1.n_2 focusRequester, SemanticsHost viewModel, t0.x0_2 query, List stations) {
         this.kind = 0;
         this.station = station;
         this.enabled = enabled;
-        this.repository = repository;
+        this.focusRequester = focusRequester;
         this.viewModel = viewModel;
-        this.stationState = stationState;
+        this.query = query;
         this.stations = stations;
     }
 
@@ -64,18 +64,18 @@ public final class StationPickerItem implements v4.f_2 {
                 // A missing station, or a station without a name, shows an empty label rather than
                 // null.
                 String label = name == null ? "" : name;
-                t0.l2_2 state = this.stationState;
-                String value = (String) state.getValue();
+                t0.l2_2 query = this.query;
+                String value = (String) query.getValue();
                 SemanticsHost viewModel = this.viewModel;
                 // Remembered callbacks are rebuilt only when their captured values change.
-                boolean changed = $composer.h(viewModel) | $composer.f(state);
+                boolean changed = $composer.h(viewModel) | $composer.f(query);
                 Object remembered = $composer.O();
                 t0.t0_2 empty = t0.n_2.a;
                 // A callback is built on the first composition, when the slot still holds the
                 // empty marker, or when a captured input changed. Otherwise the stored instance is
                 // reused, so the field does not receive a new lambda on every recomposition.
                 if (changed || remembered == empty) {
-                    remembered = new ContinuationLambda(8, viewModel, state);
+                    remembered = new ContinuationLambda(8, viewModel, query);
                     $composer.j0(remembered);
                 }
                 v4.c_2 onValueChange = (v4.c_2) remembered;
@@ -97,7 +97,7 @@ public final class StationPickerItem implements v4.f_2 {
                     $composer.j0(remembered3);
                 }
                 v4.a_2 onPick = (v4.a_2) remembered3;
-                TimetableComposables.stationField("From", label, "Origin station", this.enabled, this.repository, value, onValueChange, onSelect, onPick, $composer, 24966);
+                TimetableComposables.stationField("From", label, "Origin station", this.enabled, this.focusRequester, value, onValueChange, onSelect, onPick, $composer, 24966);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -109,15 +109,15 @@ public final class StationPickerItem implements v4.f_2 {
                 Coordinate station = this.station;
                 String name = station != null ? station.getName() : null;
                 String label = name == null ? "" : name;
-                t0.x0_2 state = this.stationState;
-                String value = (String) state.getValue();
-                // The destination value callback captures only the state, so only a state change
+                t0.x0_2 query = this.query;
+                String value = (String) query.getValue();
+                // The destination value callback captures only the query, so only a query change
                 // rebuilds it.
-                boolean changed = $composer.f(state);
+                boolean changed = $composer.f(query);
                 Object remembered = $composer.O();
                 t0.t0_2 empty = t0.n_2.a;
                 if (changed || remembered == empty) {
-                    remembered = new a0.v_2(state, 11);
+                    remembered = new a0.v_2(query, 11);
                     $composer.j0(remembered);
                 }
                 v4.c_2 onValueChange = (v4.c_2) remembered;
@@ -138,7 +138,7 @@ public final class StationPickerItem implements v4.f_2 {
                     $composer.j0(remembered3);
                 }
                 v4.a_2 onPick = (v4.a_2) remembered3;
-                TimetableComposables.stationField("To", label, "Destination station", this.enabled, this.repository, value, onValueChange, onSelect, onPick, $composer, 24966);
+                TimetableComposables.stationField("To", label, "Destination station", this.enabled, this.focusRequester, value, onValueChange, onSelect, onPick, $composer, 24966);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -15,22 +15,22 @@ import java.util.Locale;
  */
 public final class TripRowContent implements v4.f_2 {
 
-    public final TrainColors trip;
-    public final t0.x0_2 dismissState;
-    public final SemanticsHost onSelect;
-    public final SavedTrip stopNames;
-    public final List stops;
+    public final TrainColors colors;
+    public final t0.x0_2 menu;
+    public final SemanticsHost host;
+    public final SavedTrip trip;
+    public final List lines;
     public final boolean justAdded;
     public final String statusText;
     public final String subtitle;
     public final boolean highlighted;
 
-    public TripRowContent(TrainColors trip, t0.x0_2 dismissState, SemanticsHost onSelect, SavedTrip stopNames, List stops, boolean justAdded, String statusText, String subtitle, boolean highlighted) {
+    public TripRowContent(TrainColors colors, t0.x0_2 menu, SemanticsHost host, SavedTrip trip, List lines, boolean justAdded, String statusText, String subtitle, boolean highlighted) {
+        this.colors = colors;
+        this.menu = menu;
+        this.host = host;
         this.trip = trip;
-        this.dismissState = dismissState;
-        this.onSelect = onSelect;
-        this.stopNames = stopNames;
-        this.stops = stops;
+        this.lines = lines;
         this.justAdded = justAdded;
         this.statusText = statusText;
         this.subtitle = subtitle;
@@ -47,7 +47,7 @@ public final class TripRowContent implements v4.f_2 {
         w4.i_2.e(scope, "$this$SwipeToDismissBox");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            TrainColors tripColors = this.trip;
+            TrainColors tripColors = this.colors;
             long ground = tripColors.ground;
             m1.b0_2 shape = m1.c0_2.a;
             f1.r_2 outerModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(fillElement, ground, shape), CommonUi.horizontalPadding, 0.0F, 2);
@@ -94,7 +94,7 @@ public final class TripRowContent implements v4.f_2 {
             }
             t0.b_2.v(boxMaterialized, composer, setModifier);
             f1.r_2 heightModifier = androidx.compose.foundation.layout.c_2.c(fillElement, 72, Float.NaN);
-            t0.x0_2 menuState = this.dismissState;
+            t0.x0_2 menuState = this.menu;
             boolean menuChanged = composer.f(menuState);
             Object semanticsBlock = composer.O();
             t0.t0_2 empty = t0.n_2.a;
@@ -113,9 +113,9 @@ public final class TripRowContent implements v4.f_2 {
                 composer.j0(longClickBlock);
             }
             v4.a_2 onLongClick = (v4.a_2) longClickBlock;
-            SemanticsHost host = this.onSelect;
+            SemanticsHost host = this.host;
             boolean hostChanged = composer.h(host);
-            SavedTrip savedTrip = this.stopNames;
+            SavedTrip savedTrip = this.trip;
             // Non-short-circuit | keeps both checks running on every pass. The click handler is
             // rebuilt when either the host or the saved trip changes.
             boolean clickChanged = hostChanged | composer.h(savedTrip);
@@ -162,12 +162,12 @@ public final class TripRowContent implements v4.f_2 {
             }
             t0.b_2.v(stripMaterialized, composer, setModifier);
             composer.Z(-1145383503);
-            List stopList = this.stops;
+            List lines = this.lines;
             // One colour bar per line, at most three.
-            for (String stop : (List<String>) j4.l_2.v0(stopList, 3)) {
+            for (String line : (List<String>) j4.l_2.v0(lines, 3)) {
                 // An entry that passes the r0 check against "F" gets the "ferry" colour kind, and
                 // any other entry gets "train". The badges below use the same rule.
-                u.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, stripSpacing).d(androidx.compose.foundation.layout.c_2.b), LineColors.lineColor(stop, e5.j_2.r0(stop, "F") ? "ferry" : "train", tripColors), shape), composer, 0);
+                u.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, stripSpacing).d(androidx.compose.foundation.layout.c_2.b), LineColors.lineColor(line, e5.j_2.r0(line, "F") ? "ferry" : "train", tripColors), shape), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -220,13 +220,13 @@ public final class TripRowContent implements v4.f_2 {
             }
             t0.b_2.v(nameMaterialized, composer, setModifier2);
             // With no first entry, nothing is drawn before the origin name.
-            String firstStop = (String) j4.l_2.i0(stopList);
-            if (firstStop == null) {
+            String firstLine = (String) j4.l_2.i0(lines);
+            if (firstLine == null) {
                 composer.Z(946429960);
                 composer.p(false);
             } else {
                 composer.Z(946429961);
-                CommonUi.lineBadge(firstStop, e5.j_2.r0(firstStop, "F") ? "ferry" : "train", firstStop, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
+                CommonUi.lineBadge(firstLine, e5.j_2.r0(firstLine, "F") ? "ferry" : "train", firstLine, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
                 composer.p(false);
             }
             String fromName = savedTrip.from.getName();
@@ -241,10 +241,10 @@ public final class TripRowContent implements v4.f_2 {
             q0.m0.b("  →  ", null, tripColors.ink3, w1.c_2.F(19), nameWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // A trailing badge for the last entry appears only with two or more entries, so a
             // single entry is not badged twice.
-            if (stopList.size() > 1) {
+            if (lines.size() > 1) {
                 composer.Z(947065709);
-                String lastStop = (String) j4.l_2.o0(stopList);
-                CommonUi.lineBadge(lastStop, e5.j_2.r0(lastStop, "F") ? "ferry" : "train", lastStop, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
+                String lastLine = (String) j4.l_2.o0(lines);
+                CommonUi.lineBadge(lastLine, e5.j_2.r0(lastLine, "F") ? "ferry" : "train", lastLine, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
             } else {
                 composer.Z(928287893);
             }
