@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BadgeRestart implements Function2 {
    public final int classId;
-   public final Journey item;
-   public final f1.r_2 labels;
+   public final Journey journey;
+   public final f1.r_2 modifier;
    public final boolean selected;
    public final boolean enabled;
    public final Float quality;
@@ -17,10 +17,10 @@ public final class BadgeRestart implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public BadgeRestart(Journey item, f1.r_2 labels, boolean selected, boolean enabled, Float quality, boolean visible, int changed, int defaults, int classId) {
+   public BadgeRestart(Journey journey, f1.r_2 modifier, boolean selected, boolean enabled, Float quality, boolean visible, int changed, int defaults, int classId) {
       this.classId = classId;
-      this.item = item;
-      this.labels = labels;
+      this.journey = journey;
+      this.modifier = modifier;
       this.selected = selected;
       this.enabled = enabled;
       this.quality = quality;
@@ -37,13 +37,13 @@ public final class BadgeRestart implements Function2 {
             ((Integer) flags).intValue();
             // The low bit of the captured change flags is always set. The incoming flags argument
             // is ignored.
-            Badges.badge(this.item, this.labels, this.selected, this.enabled, this.quality, this.visible, composer, t0.b_2.y(this.changed | 1), this.defaults);
+            Badges.badge(this.journey, this.modifier, this.selected, this.enabled, this.quality, this.visible, composer, t0.b_2.y(this.changed | 1), this.defaults);
             break;
          }
          default: {
             t0.r_2 composer = (t0.r_2) composerArg;
             ((Integer) flags).intValue();
-            Badges.badge(this.item, this.labels, this.selected, this.enabled, this.quality, this.visible, composer, t0.b_2.y(this.changed | 1), this.defaults);
+            Badges.badge(this.journey, this.modifier, this.selected, this.enabled, this.quality, this.visible, composer, t0.b_2.y(this.changed | 1), this.defaults);
             break;
          }
       }

@@ -5,31 +5,31 @@ package app.timetable;
  * no effect.
  */
 public final class ConnectionListRestart implements v4.e_2 {
-    public final UiState header;
-    public final DateRange connections;
+    public final UiState state;
+    public final DateRange board;
     public final DateRange alternatives;
-    public final Journey leg;
+    public final Journey journey;
     public final Long time;
-    public final SemanticsHost viewModel;
-    public final int flags;
+    public final SemanticsHost host;
+    public final int changed;
 
-    public ConnectionListRestart(UiState header, DateRange connections, DateRange alternatives, Journey leg, Long time, SemanticsHost viewModel, int flags) {
-        this.header = header;
-        this.connections = connections;
+    public ConnectionListRestart(UiState state, DateRange board, DateRange alternatives, Journey journey, Long time, SemanticsHost host, int changed) {
+        this.state = state;
+        this.board = board;
         this.alternatives = alternatives;
-        this.leg = leg;
+        this.journey = journey;
         this.time = time;
-        this.viewModel = viewModel;
-        this.flags = flags;
+        this.host = host;
+        this.changed = changed;
     }
 
     @Override
     public final Object e(Object $composer, Object $changed) {
-        // Bit 0 of the stored flags is forced on before they are passed on, as in
+        // Bit 0 of the stored change flags is forced on before they are passed on, as in
         // ConnectionRowRestart.
-        int i = this.flags | 1;
+        int i = this.changed | 1;
         ((Integer) $changed).intValue();
-        ConnectionListComposables.connectionList(this.header, this.connections, this.alternatives, this.leg, this.time, this.viewModel, (t0.r_2) $composer, t0.b_2.y(i));
+        ConnectionListComposables.connectionList(this.state, this.board, this.alternatives, this.journey, this.time, this.host, (t0.r_2) $composer, t0.b_2.y(i));
         return kotlin.Unit.INSTANCE;
     }
 }

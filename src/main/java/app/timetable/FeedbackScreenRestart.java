@@ -5,18 +5,18 @@ package app.timetable;
  */
 public final class FeedbackScreenRestart implements v4.e_2 {
     public final UiState uiState;
-    public final SemanticsHost semantics;
+    public final SemanticsHost host;
     public final String category;
     public final String message;
     public final v4.c_2 onCategoryChange;
     public final v4.c_2 onMessageChange;
     public final v4.a_2 onSubmit;
 
-    public FeedbackScreenRestart(UiState uiState, SemanticsHost semanticsHost, String str, String str2, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, v4.a_2 onSubmit, int flags) {
+    public FeedbackScreenRestart(UiState uiState, SemanticsHost host, String category, String message, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, v4.a_2 onSubmit, int flags) {
         this.uiState = uiState;
-        this.semantics = semanticsHost;
-        this.category = str;
-        this.message = str2;
+        this.host = host;
+        this.category = category;
+        this.message = message;
         this.onCategoryChange = onCategoryChange;
         this.onMessageChange = onMessageChange;
         this.onSubmit = onSubmit;
@@ -28,7 +28,7 @@ public final class FeedbackScreenRestart implements v4.e_2 {
         ((Integer) obj2).getClass();
         // A fixed value is passed rather than one derived from the caller's flags, so a redraw
         // always sends the same number.
-        Screens.feedbackScreen(this.uiState, this.semantics, this.category, this.message, this.onCategoryChange, this.onMessageChange, this.onSubmit, composer, t0.b_2.y(1572865));
+        Screens.feedbackScreen(this.uiState, this.host, this.category, this.message, this.onCategoryChange, this.onMessageChange, this.onSubmit, composer, t0.b_2.y(1572865));
         return kotlin.Unit.INSTANCE;
     }
 }

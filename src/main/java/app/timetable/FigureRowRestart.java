@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Calls Helpers.figureRow again with all captured arguments for the composer it is given.
  */
 public final class FigureRowRestart implements Function2 {
-   public final s1.f_2 theme;
+   public final s1.f_2 icon;
    public final String title;
    public final String subtitle;
    public final String time;
@@ -19,8 +19,8 @@ public final class FigureRowRestart implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public FigureRowRestart(s1.f_2 theme, String title, String subtitle, String time, Function0 onClick, boolean enabled, boolean selected, o2.a_2 alignment, int changed, int defaults) {
-      this.theme = theme;
+   public FigureRowRestart(s1.f_2 icon, String title, String subtitle, String time, Function0 onClick, boolean enabled, boolean selected, o2.a_2 alignment, int changed, int defaults) {
+      this.icon = icon;
       this.title = title;
       this.subtitle = subtitle;
       this.time = time;
@@ -38,7 +38,7 @@ public final class FigureRowRestart implements Function2 {
       ((Integer) flags).intValue();
       // The low bit of the captured change flags is always set. The incoming flags argument is
       // ignored, and defaults is passed as captured.
-      Helpers.figureRow(this.theme, this.title, this.subtitle, this.time, this.onClick, this.enabled, this.selected, this.alignment, composer, t0.b_2.y(this.changed | 1), this.defaults);
+      Helpers.figureRow(this.icon, this.title, this.subtitle, this.time, this.onClick, this.enabled, this.selected, this.alignment, composer, t0.b_2.y(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -14,18 +14,18 @@ public final class FocusRowRestart implements Function2 {
    public final String subtitle;
    public final boolean enabled;
    public final boolean selected;
-   public final LayoutWeightElement weightMod;
+   public final LayoutWeightElement weight;
    public final Function0 onClick;
 
    /**
     * The flags argument is not stored. Change flags passed on are always t0.b_2.y(1).
     */
-   public FocusRowRestart(String title, String subtitle, boolean enabled, boolean selected, LayoutWeightElement weightMod, Function0 onClick, int flags) {
+   public FocusRowRestart(String title, String subtitle, boolean enabled, boolean selected, LayoutWeightElement weight, Function0 onClick, int flags) {
       this.title = title;
       this.subtitle = subtitle;
       this.enabled = enabled;
       this.selected = selected;
-      this.weightMod = weightMod;
+      this.weight = weight;
       this.onClick = onClick;
    }
 
@@ -33,7 +33,7 @@ public final class FocusRowRestart implements Function2 {
    public final Object invoke(Object composerArg, Object flags) {
       t0.r_2 composer = (t0.r_2) composerArg;
       ((Integer) flags).intValue();
-      Helpers.focusRow(this.title, this.subtitle, this.enabled, this.selected, this.weightMod, this.onClick, composer, t0.b_2.y(1));
+      Helpers.focusRow(this.title, this.subtitle, this.enabled, this.selected, this.weight, this.onClick, composer, t0.b_2.y(1));
       return Unit.INSTANCE;
    }
 }

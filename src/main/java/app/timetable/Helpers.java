@@ -87,10 +87,10 @@ public final class Helpers {
     }
 
     /** One segment of the theme choice. */
-    public static final void weightRow(ThemeSetting lane, boolean selected, androidx.compose.foundation.layout.LayoutWeightElement weight, kotlin.jvm.functions.Function0 onSelect, t0.r_2 composer, int changed) {
+    public static final void weightRow(ThemeSetting theme, boolean selected, androidx.compose.foundation.layout.LayoutWeightElement weight, kotlin.jvm.functions.Function0 onSelect, t0.r_2 composer, int changed) {
         composer.a0(1069394339);
-        row(onSelect, true, composer, lane.name() + (selected ? " \u25cf" : " \u25cb"));
-        composer.t().d = new WeightRowRestart(lane, selected, weight, onSelect, changed);
+        row(onSelect, true, composer, theme.name() + (selected ? " \u25cf" : " \u25cb"));
+        composer.t().d = new WeightRowRestart(theme, selected, weight, onSelect, changed);
     }
 
     /** One segment of a choice with a title and a subtitle. */

@@ -9,13 +9,13 @@ public final class InfoRowRestart implements v4.e_2 {
     public final float startPadding, endPadding;
     public final int changed, defaults;
 
-    public InfoRowRestart(String str, String str2, String str3, f1.r_2 modifier, float f, float f2, int changed, int defaults) {
-        this.label = str;
-        this.value = str2;
-        this.caption = str3;
+    public InfoRowRestart(String label, String value, String caption, f1.r_2 modifier, float startPadding, float endPadding, int changed, int defaults) {
+        this.label = label;
+        this.value = value;
+        this.caption = caption;
         this.modifier = modifier;
-        this.startPadding = f;
-        this.endPadding = f2;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
         this.changed = changed;
         this.defaults = defaults;
     }

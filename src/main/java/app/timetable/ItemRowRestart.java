@@ -1,12 +1,12 @@
 package app.timetable;
 
 public final class ItemRowRestart implements v4.e_2 {
-    public final Journey state;
-    public final long time;
+    public final Journey journey;
+    public final long now;
 
-    public ItemRowRestart(Journey state, long time, int kind) {
-        this.state = state;
-        this.time = time;
+    public ItemRowRestart(Journey journey, long now, int kind) {
+        this.journey = journey;
+        this.now = now;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class ItemRowRestart implements v4.e_2 {
         // The flags come from a fixed constant, not from the second argument. The kind argument is
         // not stored.
         int flags = t0.b_2.y(1);
-        TimetableUi.itemRow(this.state, this.time, composer, flags);
+        TimetableUi.itemRow(this.journey, this.now, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ public final class LabelRestart implements v4.e_2 {
     public final String text;
     public final f1.r_2 modifier;
     public final long color;
+    public final int size;
+    public final a3.k_2 style;
     public final int maxLines;
-    public final a3.k_2 fontWeight;
-    public final int textAlign;
     public final int changed;
     public final int defaults;
 
-    public LabelRestart(String str, f1.r_2 modifier, long color, int maxLines, a3.k_2 fontWeight, int textAlign, int changed, int defaults) {
-        this.text = str;
+    public LabelRestart(String text, f1.r_2 modifier, long color, int size, a3.k_2 style, int maxLines, int changed, int defaults) {
+        this.text = text;
         this.modifier = modifier;
         this.color = color;
+        this.size = size;
+        this.style = style;
         this.maxLines = maxLines;
-        this.fontWeight = fontWeight;
-        this.textAlign = textAlign;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -29,7 +29,7 @@ public final class LabelRestart implements v4.e_2 {
         t0.r_2 composer = (t0.r_2) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 always sets the lowest bit of changed, so 0 becomes 1.
-        Widgets.label(this.text, this.modifier, this.color, this.maxLines, this.fontWeight, this.textAlign, composer, t0.b_2.y(this.changed | 1), this.defaults);
+        Widgets.label(this.text, this.modifier, this.color, this.size, this.style, this.maxLines, composer, t0.b_2.y(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

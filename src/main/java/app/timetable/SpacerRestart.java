@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * classId 0 calls Badges.spacer, and any other value calls u.l_2.a, both with labels.
+ * classId 0 calls Badges.spacer, and any other value calls u.l_2.a, both with modifier.
  */
 public final class SpacerRestart implements Function2 {
    public final int classId;
-   public final f1.r_2 labels;
+   public final f1.r_2 modifier;
 
    /**
     * The flags argument is not stored. Change flags passed on are always t0.b_2.y(1).
     */
-   public SpacerRestart(f1.r_2 labels, int flags, int classId) {
+   public SpacerRestart(f1.r_2 modifier, int flags, int classId) {
       this.classId = classId;
-      this.labels = labels;
+      this.modifier = modifier;
    }
 
    @Override
@@ -25,10 +25,10 @@ public final class SpacerRestart implements Function2 {
       ((Integer) flags).intValue();
       switch (classId) {
          case 0:
-            Badges.spacer(this.labels, composer, t0.b_2.y(1));
+            Badges.spacer(this.modifier, composer, t0.b_2.y(1));
             break;
          default:
-            u.l_2.a(this.labels, composer, t0.b_2.y(1));
+            u.l_2.a(this.modifier, composer, t0.b_2.y(1));
             break;
       }
 

@@ -1,26 +1,26 @@
 package app.timetable;
 
 public final class StationFieldRestart implements v4.e_2 {
+    public final String label;
+    public final String station;
+    public final String description;
+    public final boolean enabled;
+    public final k1.n_2 focusRequester;
     public final String query;
-    public final String origin;
-    public final String destination;
-    public final boolean reverse;
-    public final k1.n_2 options;
-    public final String placeholder;
-    public final v4.c_2 onSearch;
+    public final v4.c_2 onValueChange;
     public final v4.a_2 onSelect;
-    public final v4.a_2 onClear;
+    public final v4.a_2 onPick;
 
-    public StationFieldRestart(String query, String origin, String destination, boolean reverse, k1.n_2 options, String placeholder, v4.c_2 onSearch, v4.a_2 onSelect, v4.a_2 onClear, int kind) {
+    public StationFieldRestart(String label, String station, String description, boolean enabled, k1.n_2 focusRequester, String query, v4.c_2 onValueChange, v4.a_2 onSelect, v4.a_2 onPick, int kind) {
+        this.label = label;
+        this.station = station;
+        this.description = description;
+        this.enabled = enabled;
+        this.focusRequester = focusRequester;
         this.query = query;
-        this.origin = origin;
-        this.destination = destination;
-        this.reverse = reverse;
-        this.options = options;
-        this.placeholder = placeholder;
-        this.onSearch = onSearch;
+        this.onValueChange = onValueChange;
         this.onSelect = onSelect;
-        this.onClear = onClear;
+        this.onPick = onPick;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class StationFieldRestart implements v4.e_2 {
         // not stored.
         int flags = t0.b_2.y(24967);
         // All captured values are passed through unchanged on every composition.
-        TimetableComposables.stationField(this.query, this.origin, this.destination, this.reverse, this.options, this.placeholder, this.onSearch, this.onSelect, this.onClear, composer, flags);
+        TimetableComposables.stationField(this.label, this.station, this.description, this.enabled, this.focusRequester, this.query, this.onValueChange, this.onSelect, this.onPick, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

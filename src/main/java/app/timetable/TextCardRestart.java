@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 public final class TextCardRestart implements v4.e_2 {
    public final String text;
-   public final v4.a_2 content;
+   public final v4.a_2 onClick;
    public final boolean enabled;
    public final float elevation;
    public final int flags;
    public final int changed;
 
-   public TextCardRestart(String text, v4.a_2 content, boolean enabled, float elevation, int flags, int changed) {
+   public TextCardRestart(String text, v4.a_2 onClick, boolean enabled, float elevation, int flags, int changed) {
       this.text = text;
-      this.content = content;
+      this.onClick = onClick;
       this.enabled = enabled;
       this.elevation = elevation;
       this.flags = flags;
@@ -25,7 +25,7 @@ public final class TextCardRestart implements v4.e_2 {
       // Bit 1 is always set on flags before they reach the renderer. Changed is passed through
       // unmodified.
       int updated = t0.b_2.y(flags | 1);
-      TextCardRenderer.render(text, content, enabled, elevation, composer, updated, changed);
+      TextCardRenderer.render(text, onClick, enabled, elevation, composer, updated, changed);
       return Unit.INSTANCE;
    }
 }
