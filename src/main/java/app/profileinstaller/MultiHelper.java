@@ -94,43 +94,43 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
      * {10, 30} and value -1.5 give insertion point 1, norm 0.5 and a result of -20.
      */
     public static final float interpolate(float value, float[] xs, float[] ys) {
-        float f_abs = Math.abs(value);
-        float f_sign = Math.signum(value);
-        int ix = Arrays.binarySearch(xs, f_abs);
-        if (ix >= 0) {
-            return f_sign * ys[ix];
+        float absValue = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = Arrays.binarySearch(xs, absValue);
+        if (index >= 0) {
+            return sign * ys[index];
         }
-        // binarySearch returned -(insertion point) - 1, so ip is the index of the first x above
+        // binarySearch returned -(insertion point) - 1, so insertionPoint is the index of the first x above
         // |value|.
-        int ip = -(ix + 1);
-        int irMin = ip - 1;
+        int insertionPoint = -(index + 1);
+        int lower = insertionPoint - 1;
         // With the table above, value 4 gives 30 / 2 * 4 = 60; the signed value carries the sign.
         // A last x of 0 yields 0 instead of dividing by zero.
-        if (irMin >= xs.length - 1) {
+        if (lower >= xs.length - 1) {
             // Beyond the table: extrapolate linearly from the last point.
-            float f_last = xs[xs.length - 1];
-            float y_last = ys[xs.length - 1];
-            if (f_last == 0.0f) return 0.0f;
-            return (y_last / f_last) * value;
+            float lastX = xs[xs.length - 1];
+            float lastY = ys[xs.length - 1];
+            if (lastX == 0.0f) return 0.0f;
+            return (lastY / lastX) * value;
         }
         float xl, xr, yl, yr;
-        if (irMin == -1) {
+        if (lower == -1) {
             xl = 0.0f;
             yl = 0.0f;
             xr = xs[0];
             yr = ys[0];
         } else {
-            xl = xs[irMin];
-            xr = xs[ip];
-            yl = ys[irMin];
-            yr = ys[ip];
+            xl = xs[lower];
+            xr = xs[insertionPoint];
+            yl = ys[lower];
+            yr = ys[insertionPoint];
         }
         // Equal neighbouring xs would divide by zero, so norm falls back to 0 and yl is returned.
-        float norm = xr == xl ? 0.0f : (f_abs - xl) / (xr - xl);
+        float norm = xr == xl ? 0.0f : (absValue - xl) / (xr - xl);
         // The search already puts norm within [0, 1]; the clamp only guards against float
         // rounding.
         norm = Math.max(0.0f, Math.min(1.0f, norm));
-        return f_sign * ((yr - yl) * norm + yl);
+        return sign * ((yr - yl) * norm + yl);
     }
 
     /**
@@ -138,19 +138,19 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
      * tie the stored label stays, so the first one found wins. A stop gets its inner map on first
      * use.
      */
-    public static void recordBestCandidate(LinkedHashMap<String, Map<Pair<Integer, String>, ArrivalLabel>> bestPerStopTxTrain, String stopId, ArrivalLabel label) {
-        Pair<Integer, String> txToStart = new Pair<>(label.transfers, label.node.connection.mode);
-        Map<Pair<Integer, String>, ArrivalLabel> inner = bestPerStopTxTrain.get(stopId);
+    public static void recordBestCandidate(LinkedHashMap<String, Map<Pair<Integer, String>, ArrivalLabel>> labelsByStop, String stopId, ArrivalLabel label) {
+        Pair<Integer, String> key = new Pair<>(label.transfers, label.node.connection.mode);
+        Map<Pair<Integer, String>, ArrivalLabel> inner = labelsByStop.get(stopId);
         if (inner == null) {
             inner = new LinkedHashMap<>();
-            bestPerStopTxTrain.put(stopId, inner);
+            labelsByStop.put(stopId, inner);
         }
 
-        ArrivalLabel bestExisting = inner.get(txToStart);
+        ArrivalLabel bestExisting = inner.get(key);
         if (bestExisting != null && bestExisting.arrival <= label.arrival) {
             return;
         }
-        inner.put(txToStart, label);
+        inner.put(key, label);
     }
 
     /**
@@ -175,20 +175,20 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
     public static ArrayList removeDominated(ArrayList labels) {
         ArrayList survivors = new ArrayList<>();
         outer:
-        for (int i2 = 0; i2 < labels.size(); i2++) {
-            ArrivalLabel cand = (ArrivalLabel) labels.get(i2);
-            ArrayList candDepartures = flattenChain(cand);
+        for (int i = 0; i < labels.size(); i++) {
+            ArrivalLabel candidate = (ArrivalLabel) labels.get(i);
+            ArrayList candidateDepartures = longWaitDepartures(candidate);
             // A label is dropped when another one departs later and still arrives before one of its transfer departures.
-            for (Object departure : candDepartures) {
-                long candDepTime = ((Number) departure).longValue();
-                for (int i3 = 0; i3 < labels.size(); i3++) {
-                    ArrivalLabel other = (ArrivalLabel) labels.get(i3);
-                    if (other.firstDeparture > cand.firstDeparture && other.arrival < candDepTime) {
+            for (Object departure : candidateDepartures) {
+                long departureTime = ((Number) departure).longValue();
+                for (int j = 0; j < labels.size(); j++) {
+                    ArrivalLabel other = (ArrivalLabel) labels.get(j);
+                    if (other.firstDeparture > candidate.firstDeparture && other.arrival < departureTime) {
                         continue outer;
                     }
                 }
             }
-            survivors.add(cand);
+            survivors.add(candidate);
         }
         return survivors;
     }
@@ -204,7 +204,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
      * Walks the path back to its start and reverses it, so the pairs come out in travel order. A
      * one-connection path has no pairs and yields an empty list.
      */
-    public static ArrayList flattenChain(ArrivalLabel label) {
+    public static ArrayList longWaitDepartures(ArrivalLabel label) {
         StopNode node = label.node;
 
         ArrayList connList = new ArrayList<>();
@@ -214,28 +214,28 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         }
         Collections.reverse(connList);
         Iterable pairs = ListUtils.zipWithNext(connList);
-        ArrayList legs = new ArrayList<>();
+        ArrayList departures = new ArrayList<>();
         // Collects departure times after a change of trip with a wait of more than one hour.
         for (Pair pair : (Iterable<Pair>) pairs) {
             ScheduledConnection previousConn = (ScheduledConnection) pair.getFirst();
             ScheduledConnection nextConn = (ScheduledConnection) pair.getSecond();
 
             long departure = nextConn.effectiveDeparture();
-            Long l = departure;
+            Long longWait = departure;
             if (!Intrinsics.areEqual(previousConn.tripId, nextConn.tripId)) {
-                Long l2 = previousConn.estimatedArrival;
+                Long estimatedArrival = previousConn.estimatedArrival;
                 // The wait counts from the realtime arrival when known, else from the scheduled
                 // one. Example: arriving at 3,000,000 ms and leaving on another trip at 8,400,000
                 // ms is a 5,400,000 ms wait and is kept. A wait of exactly 3,600,000 ms is not
                 // kept.
-                long durationMs = departure - (l2 != null ? l2.longValue() : previousConn.arrival);
-                if (durationMs <= 3600000L) l = null;
+                long durationMs = departure - (estimatedArrival != null ? estimatedArrival.longValue() : previousConn.arrival);
+                if (durationMs <= 3600000L) longWait = null;
             } else {
-                l = null;
+                longWait = null;
             }
-            if (l != null) legs.add(l);
+            if (longWait != null) departures.add(longWait);
         }
-        return legs;
+        return departures;
     }
 
     /**
@@ -474,17 +474,17 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             return EmptyMap.INSTANCE;
         }
 
-        ArrayList mutableList = new ArrayList<>(grantResults.length);
+        ArrayList grants = new ArrayList<>(grantResults.length);
         for (int grantResult : grantResults) {
             // 0 is PackageManager.PERMISSION_GRANTED; every other code counts as denied.
-            mutableList.add(Boolean.valueOf(grantResult == 0));
+            grants.add(Boolean.valueOf(grantResult == 0));
         }
         ArrayList permissionList = ArrayUtils.toArrayList(permissions);
         Iterator permissionIterator = permissionList.iterator();
-        Iterator grantIterator = mutableList.iterator();
+        Iterator grantIterator = grants.iterator();
         // Names and results are paired by position, and the surplus of the longer array is
         // dropped.
-        ArrayList pairs = new ArrayList<>(Math.min(IterableUtils.sizeOrDefault(permissionList), IterableUtils.sizeOrDefault(mutableList)));
+        ArrayList pairs = new ArrayList<>(Math.min(IterableUtils.sizeOrDefault(permissionList), IterableUtils.sizeOrDefault(grants)));
         while (permissionIterator.hasNext() && grantIterator.hasNext()) {
             Object permission = permissionIterator.next();
             Object granted = grantIterator.next();
@@ -498,9 +498,9 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
      * at the first departure after the best arrival. A journey has at most maxTransfers transfers.
      * The same start and end stop, or maxResults of 0 or less, gives an empty list.
      */
-    public List<Journey> buildCandidateRules(Coordinate startSid, Coordinate endSid, long startMs, List schedule, int maxResults, int maxTransfers) {
-        String startStopId = startSid.id;
-        String endStopId = endSid.id;
+    public List<Journey> planJourneys(Coordinate origin, Coordinate destination, long startMs, List schedule, int maxResults, int maxTransfers) {
+        String startStopId = origin.id;
+        String endStopId = destination.id;
         boolean isSameStop = startStopId.equals(endStopId);
         if (isSameStop || maxResults <= 0) {
             return EmptyList.INSTANCE;
@@ -512,12 +512,12 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
 
         // Pick start connections: the first 48 trips leaving the start stop, then one per hour, at most 72.
         for (int ci = 0; ci < schedule.size(); ci++) {
-            ScheduledConnection t = (ScheduledConnection) schedule.get(ci);
+            ScheduledConnection connection = (ScheduledConnection) schedule.get(ci);
 
             // Each trip gives at most one start. The trip id is claimed here even when the hourly
             // rule below then rejects the connection, so later connections of that trip never
             // become starts.
-            if (t.cancelled || !t.fromStopId.equals(startStopId) || t.pickupType != 0 || t.effectiveDeparture() < startMs || !selectedTripIds.add(t.tripId)) {
+            if (connection.cancelled || !connection.fromStopId.equals(startStopId) || connection.pickupType != 0 || connection.effectiveDeparture() < startMs || !selectedTripIds.add(connection.tripId)) {
                 continue;
             }
 
@@ -527,7 +527,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                 // Buckets are whole hours of the time value; for example, 7,250,000 ms falls in
                 // bucket 2. lastBucket starts at Long.MIN_VALUE, so the first candidate after the
                 // 48th start is always taken.
-                long bucket = t.effectiveDeparture() / 3_600_000L;
+                long bucket = connection.effectiveDeparture() / 3_600_000L;
                 if (bucket != lastBucket) {
                     starts.add(Integer.valueOf(ci));
                     lastBucket = bucket;
@@ -543,22 +543,22 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         for (int startIndex = 0; startIndex < starts.size(); startIndex++) {
             ArrivalLabel target;
             int ciStart = ((Number) starts.get(startIndex)).intValue();
-            ScheduledConnection nextDepTrip = (ScheduledConnection) schedule.get(ciStart);
+            ScheduledConnection startConn = (ScheduledConnection) schedule.get(ciStart);
 
-            long earliestStartTime = nextDepTrip.estimatedArrival != null ? nextDepTrip.estimatedArrival.longValue() : nextDepTrip.arrival;
-            String nextDepStopId = nextDepTrip.toStopId;
-            int nextDropOff = nextDepTrip.dropOffType;
+            long earliestStartTime = startConn.estimatedArrival != null ? startConn.estimatedArrival.longValue() : startConn.arrival;
+            String startToStopId = startConn.toStopId;
+            int startDropOff = startConn.dropOffType;
 
             // A start that arrives before it departs is not searched and adds no target.
-            if (earliestStartTime >= nextDepTrip.effectiveDeparture()) {
+            if (earliestStartTime >= startConn.effectiveDeparture()) {
                 long initialArrival;
-                if (nextDepTrip.estimatedArrival != null) {
-                    initialArrival = nextDepTrip.estimatedArrival.longValue();
+                if (startConn.estimatedArrival != null) {
+                    initialArrival = startConn.estimatedArrival.longValue();
                 } else {
-                    initialArrival = nextDepTrip.arrival;
+                    initialArrival = startConn.arrival;
                 }
 
-                ArrivalLabel startLabel = new ArrivalLabel(initialArrival, nextDepTrip.effectiveDeparture(), 0, new StopNode(nextDepTrip, null));
+                ArrivalLabel startLabel = new ArrivalLabel(initialArrival, startConn.effectiveDeparture(), 0, new StopNode(startConn, null));
 
                 // Best labels per stop (for transfers) and per trip (for staying on board).
                 LinkedHashMap<String, Map<Pair<Integer, String>, ArrivalLabel>> labelsByStop = new LinkedHashMap<>();
@@ -566,24 +566,24 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                 // labelsByStop is keyed by stop id, then (transfer count, line id).
                 LinkedHashMap arrivalLabels = new LinkedHashMap<>();
 
-                String nextDepTripId = nextDepTrip.tripId;
-                Map transfers = (Map) arrivalLabels.get(nextDepTripId);
-                if (transfers == null) {
-                    transfers = new LinkedHashMap<>();
-                    arrivalLabels.put(nextDepTripId, transfers);
+                String startTripId = startConn.tripId;
+                Map startTripLabels = (Map) arrivalLabels.get(startTripId);
+                if (startTripLabels == null) {
+                    startTripLabels = new LinkedHashMap<>();
+                    arrivalLabels.put(startTripId, startTripLabels);
                 }
-                Pair transferKey = new Pair(0, nextDepTrip.toSequence);
-                transfers.put(transferKey, startLabel);
+                Pair startKey = new Pair(0, startConn.toSequence);
+                startTripLabels.put(startKey, startLabel);
 
                 // Only a stop that allows drop-off can be used for a transfer.
-                if (nextDropOff == 0) {
-                    recordBestCandidate(labelsByStop, nextDepStopId, startLabel);
+                if (startDropOff == 0) {
+                    recordBestCandidate(labelsByStop, startToStopId, startLabel);
                 }
 
                 target = startLabel;
                 // The start connection is a result by itself only if it reaches the end stop and
                 // lets passengers off there.
-                if (!nextDepStopId.equals(endStopId) || nextDropOff != 0) {
+                if (!startToStopId.equals(endStopId) || startDropOff != 0) {
                     target = null;
                 }
 
@@ -714,7 +714,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                 Iterable topPareto = ListUtils.take(paretoSet, maxResults);
                 ArrayList gapTimes = new ArrayList<>();
                 for (ArrivalLabel label : (Iterable<ArrivalLabel>) topPareto) {
-                    MutableCollectionUtils.addAll(gapTimes, flattenChain(label));
+                    MutableCollectionUtils.addAll(gapTimes, longWaitDepartures(label));
                 }
                 Iterator gapIterator = gapTimes.iterator();
                 Comparable latest;
@@ -778,14 +778,14 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             ArrayList legs = new ArrayList<>();
             for (int si = 0; si < tripsSlices.size(); si++) {
                 List trip = (List) tripsSlices.get(si);
-                ScheduledConnection firstLeg = (ScheduledConnection) ListUtils.first(trip);
-                ScheduledConnection lastLeg = (ScheduledConnection) ListUtils.last(trip);
-                Coordinate fromStop = firstLeg.fromStation;
+                ScheduledConnection firstConn = (ScheduledConnection) ListUtils.first(trip);
+                ScheduledConnection lastConn = (ScheduledConnection) ListUtils.last(trip);
+                Coordinate fromStop = firstConn.fromStation;
                 Coordinate toStop;
                 Leg leg;
                 // Both end coordinates are required. Times and platforms come from the first and
                 // last connection, and the leg counts as cancelled if any of its connections is.
-                if (fromStop != null && (toStop = lastLeg.toStation) != null) {
+                if (fromStop != null && (toStop = lastConn.toStation) != null) {
                     boolean anyCancelled = false;
                     for (Object object : trip) {
                         if (((ScheduledConnection) object).cancelled) {
@@ -793,11 +793,11 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                             break;
                         }
                     }
-                    TripIdentity identity = new TripIdentity(firstLeg.source, firstLeg.tripId, firstLeg.serviceDate, firstLeg.fromStopId,
-                            lastLeg.toStopId, firstLeg.fromSequence, lastLeg.toSequence);
-                    leg = new Leg(firstLeg.line, firstLeg.mode, firstLeg.headsign, fromStop, toStop, firstLeg.departure,
-                            lastLeg.arrival, firstLeg.estimatedDeparture, lastLeg.estimatedArrival, firstLeg.fromPlatform,
-                            lastLeg.toPlatform, anyCancelled, identity);
+                    TripIdentity identity = new TripIdentity(firstConn.source, firstConn.tripId, firstConn.serviceDate, firstConn.fromStopId,
+                            lastConn.toStopId, firstConn.fromSequence, lastConn.toSequence);
+                    leg = new Leg(firstConn.line, firstConn.mode, firstConn.headsign, fromStop, toStop, firstConn.departure,
+                            lastConn.arrival, firstConn.estimatedDeparture, lastConn.estimatedArrival, firstConn.fromPlatform,
+                            lastConn.toPlatform, anyCancelled, identity);
                 } else {
                     leg = null;
                 }
@@ -821,15 +821,15 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         }
 
         HashSet seen = new HashSet<>();
-        ArrayList labels = new ArrayList<>();
+        ArrayList unique = new ArrayList<>();
         for (Object journey : feasibleJourneys) {
             // Of journeys with equal signatures, only the first in sorted order is kept.
             if (seen.add(((Journey) journey).joinLegKeys())) {
-                labels.add(journey);
+                unique.add(journey);
             }
         }
 
-        return ListUtils.take(labels, maxResults);
+        return ListUtils.take(unique, maxResults);
     }
 
     public MultiHelper(Host host) {

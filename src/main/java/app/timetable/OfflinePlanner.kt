@@ -29,7 +29,7 @@ class OfflinePlanner(private val application: Application) {
     var stopsById: Map<Int, Stop> = emptyMap()
     /** The stations by id, as start-up loaded them (DataSourceLoader kind 0). */
     var stations: Map<String, Coordinate> = emptyMap()
-    /** The connection-scan router (buildCandidateRules). */
+    /** The connection-scan router (planJourneys). */
     val router = MultiHelper(0)
     val realtime = RealtimeFeed(TrainApiClient())
     /** The connections last loaded by loadConnections. */

@@ -151,12 +151,12 @@ internal suspend fun loadSchedule(o: OfflinePlanner, time: Long, origin: Coordin
         }
         val resolvedWarnings = LinkedHashMap<String, ResolvedStop?>()
         val loadedConnections = loadConnections(o, db, time, stops, resolvedWarnings, 6)
-        val candidate = o.router.buildCandidateRules(origin, destination, time, loadedConnections, tc, limit)
+        val candidate = o.router.planJourneys(origin, destination, time, loadedConnections, tc, limit)
         // A longer window is searched when nothing was found or a transfer waits more than an hour
         val needWider = candidate.isEmpty() || candidate.any { option -> option.legs.zipWithNext().any { (first, second) -> second.effectiveDeparture() - first.effectiveArrival() > 3600_000L } }
         // The 30-hour load replaces the cache, and later 6-hour requests on that day can reuse it.
         // Both loads share resolvedWarnings.
-        val options = if (needWider) o.router.buildCandidateRules(origin, destination, time, loadConnections(o, db, time, stops, resolvedWarnings, 30), tc, limit) else candidate
+        val options = if (needWider) o.router.planJourneys(origin, destination, time, loadConnections(o, db, time, stops, resolvedWarnings, 30), tc, limit) else candidate
         val list = ArrayList<Journey>(options.size)
         var hasLive = false
         var earliest: Long? = null
