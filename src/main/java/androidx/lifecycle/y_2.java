@@ -39,25 +39,25 @@ import viewhelper.ViewCompatHelper;
 import java.nio.MappedByteBuffer;
 
 /**
- * A single Runnable that picks its job by d. The object in e must match the type that case casts
- * it to, or run() throws ClassCastException.
+ * A single Runnable that picks its job by kind. The object in target must match the type that case
+ * casts it to, or run() throws ClassCastException.
  */
 public final class y_2 implements Runnable {
-    public final int d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
 
     public y_2(int kind, Object target) {
-        this.d = kind;
-        this.e = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.d) {
+        switch (this.kind) {
             case 9: {
                 // Nothing is fetched once the callback is gone, so a cleaned-up loader does no
                 // font work.
-                FontRequestLoader loader = (FontRequestLoader) this.e;
+                FontRequestLoader loader = (FontRequestLoader) this.target;
                 synchronized (loader.lock) {
                     if (loader.callback == null) {
                         return;
@@ -125,16 +125,16 @@ public final class y_2 implements Runnable {
                 }
             }
             case 8: {
-                ViewCompatHelper.dispatch((ViewCompatHelper) this.e);
+                ViewCompatHelper.dispatch((ViewCompatHelper) this.target);
                 return;
             }
             case 7: {
-                View view = (View) this.e;
+                View view = (View) this.target;
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             }
             case 6: {
-                ContentCaptureTracker tracker = (ContentCaptureTracker) this.e;
+                ContentCaptureTracker tracker = (ContentCaptureTracker) this.target;
                 boolean shouldTrack = tracker.shouldTrack();
                 ComposeHostView hostView = tracker.view;
                 // When tracking is off, scheduled is left as it was.
@@ -199,7 +199,7 @@ public final class y_2 implements Runnable {
                 return;
             }
             case 4: {
-                ComposeHostView hostView = (ComposeHostView) this.e;
+                ComposeHostView hostView = (ComposeHostView) this.target;
                 // The pending flag is cleared before the checks, so it stays cleared even if the
                 // check below throws.
                 hostView.hoverPending = false;
@@ -214,7 +214,7 @@ public final class y_2 implements Runnable {
                 return;
             }
             case 3: {
-                FrameExecutor executor = (FrameExecutor) this.e;
+                FrameExecutor executor = (FrameExecutor) this.target;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     executor.drain();
@@ -224,7 +224,7 @@ public final class y_2 implements Runnable {
                 return;
             }
             case 5: {
-                LayoutPass pass = (LayoutPass) this.e;
+                LayoutPass pass = (LayoutPass) this.target;
                 Trace.beginSection("measureAndLayout");
                 try {
                     // Layout runs before the semantics check so that check compares against fresh
@@ -244,7 +244,7 @@ public final class y_2 implements Runnable {
                 return;
             }
             case 2: {
-                PendingAction pendingAction = (PendingAction) this.e;
+                PendingAction pendingAction = (PendingAction) this.target;
                 Runnable runnable = pendingAction.action;
                 if (runnable != null) {
                     runnable.run();
@@ -255,11 +255,11 @@ public final class y_2 implements Runnable {
                 return;
             }
             case 1: {
-                ActivityHelper.register((MainActivity) this.e);
+                ActivityHelper.register((MainActivity) this.target);
                 return;
             }
             case 0: {
-                b0_2 owner = (b0_2) this.e;
+                b0_2 owner = (b0_2) this.target;
                 v_2 registry = owner.i;
                 // ON_STOP requires f, which this block sets right after sending ON_PAUSE. In one
                 // run, pause always goes out before stop.
@@ -274,7 +274,7 @@ public final class y_2 implements Runnable {
                 return;
             }
             default: {
-                InputSessionHost session = (InputSessionHost) this.e;
+                InputSessionHost session = (InputSessionHost) this.target;
                 TextInputState state = session.state;
                 session.lastCommand = null;
                 InputCommandQueue queue = session.queue;

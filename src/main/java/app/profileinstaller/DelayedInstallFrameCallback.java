@@ -37,8 +37,8 @@ public final class DelayedInstallFrameCallback implements Choreographer.FrameCal
                         handler = Handler.createAsync(Looper.getMainLooper());
                     }
                     // Delay the install by five to six seconds.
-                    int nextInt = new Random().nextInt(Math.max(1000, 1));
-                    handler.postDelayed(new ProfileInstallTask(context, 0), nextInt + 5000);
+                    int jitter = new Random().nextInt(Math.max(1000, 1));
+                    handler.postDelayed(new ProfileInstallTask(context, 0), jitter + 5000);
                     return;
                 }
             default:
