@@ -5,8 +5,8 @@ import app.ui.DefaultValueFactory;
 import lambdas.DrawCallback;
 import lambdas.FlagEffect;
 import lambdas.RestartLambda;
-import lambdas.StateAction;
-import lambdas.StateCallback;
+import lambdas.TinyTrainClick;
+import lambdas.TinyTrainSemantics;
 import locals.LifecycleLocals;
 
 /**
@@ -114,14 +114,14 @@ public abstract class TripUi {
                 $composer.startReplaceGroup(-1842906114);
                 Object semanticsBlock = $composer.rememberedValue();
                 if (semanticsBlock == empty) {
-                    semanticsBlock = new StateCallback(highlighted, 7);
+                    semanticsBlock = new TinyTrainSemantics(highlighted, 7);
                     $composer.updateRememberedValue(semanticsBlock);
                 }
                 f1.r_2 withSemantics = semantics.SemanticsModifiers.semantics(clickable, (functions.Lambda1) semanticsBlock);
                 semantics.RoleValue role = new semantics.RoleValue(0);
                 Object onClick = $composer.rememberedValue();
                 if (onClick == empty) {
-                    onClick = new StateAction(highlighted, progress);
+                    onClick = new TinyTrainClick(highlighted, progress);
                     $composer.updateRememberedValue(onClick);
                 }
                 clickable = androidx.compose.foundation.a_2.b(withSemantics, interactionSource, null, false, role, (functions.Lambda0) onClick, 12);

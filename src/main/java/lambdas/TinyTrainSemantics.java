@@ -4,11 +4,11 @@ package lambdas;
  * The tiny train row's semantics block (kind 7). It sets no properties, since the stand-in keeps
  * no semantics.
  */
-public final class StateCallback implements functions.Lambda1 {
+public final class TinyTrainSemantics implements functions.Lambda1 {
     public final runtime.MutableValue highlighted;
     public final int kind;
 
-    public StateCallback(runtime.MutableValue highlighted, int kind) {
+    public TinyTrainSemantics(runtime.MutableValue highlighted, int kind) {
         this.highlighted = highlighted;
         this.kind = kind;
     }

@@ -3,11 +3,11 @@ package lambdas;
 /**
  * A tap on the tiny train row: unless the train is running, it starts again from the beginning.
  */
-public final class StateAction implements functions.Lambda0 {
+public final class TinyTrainClick implements functions.Lambda0 {
     public final runtime.MutableValue highlighted;
     public final runtime.MutableFloat progress;
 
-    public StateAction(runtime.MutableValue highlighted, runtime.MutableFloat progress) {
+    public TinyTrainClick(runtime.MutableValue highlighted, runtime.MutableFloat progress) {
         this.highlighted = highlighted;
         this.progress = progress;
     }
