@@ -5,11 +5,11 @@ import app.ui.n3_2
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
-import app.timetable.TimetableData as AppConfig
-import app.timetable.DataSourceLoader as FetchLambdas
+import app.timetable.TimetableData
+import app.timetable.DataSourceLoader
 import app.FlowLambdas
-import app.timetable.StoreTask as LoadLambdas
-import app.timetable.TimetableViewModel as MainViewModel
+import app.timetable.StoreTask
+import app.timetable.TimetableViewModel
 import app.timetable.Screen
 import app.timetable.UiState
 import app.sync.a2_2
@@ -62,7 +62,7 @@ class c0_2 : o4.i_2, v4.e_2 {
         j = block
     }
 
-    constructor(viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
+    constructor(viewModel: TimetableViewModel, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         h = 3
         m = viewModel
     }
@@ -178,7 +178,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return lambda
             }
             3 -> {
-                val lambda = c0_2(m as MainViewModel, completion)
+                val lambda = c0_2(m as TimetableViewModel, completion)
                 lambda.l = value
                 return lambda
             }
@@ -228,7 +228,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         // state 0, so every exit after d succeeds releases it.
                         a.a_2.T(result)
                     } catch (caught: Throwable) {
-                        (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
+                        mutex.unlock(null)
                         throw caught
                     }
                 } else {
@@ -266,11 +266,11 @@ class c0_2 : o4.i_2, v4.e_2 {
                             return suspended
                         }
                     } catch (caught: Throwable) {
-                        (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
+                        mutex.unlock(null)
                         throw caught
                     }
                 }
-                (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
+                mutex.unlock(null)
                 return unit
             }
             1 -> {
@@ -359,14 +359,14 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return value
             }
             3 -> {
-                val viewModel = captured as MainViewModel
+                val viewModel = captured as TimetableViewModel
                 val repository = viewModel.storage
                 val scope = l
                 val state = i
-                val target: MainViewModel
+                val target: TimetableViewModel
                 val loaded: Any?
                 if (state == 2) {
-                    target = j as MainViewModel
+                    target = j as TimetableViewModel
                     // A failed fetch is kept as a failure value rather than thrown, so the UI
                     // update below still runs.
                     loaded = try {
@@ -376,10 +376,10 @@ class c0_2 : o4.i_2, v4.e_2 {
                         a.a_2.x(caught)
                     }
                 } else {
-                    val owner: MainViewModel
+                    val owner: TimetableViewModel
                     val config: Any?
                     if (state == 1) {
-                        owner = k as MainViewModel
+                        owner = k as TimetableViewModel
                         a.a_2.T(result)
                         config = result
                     } else if (state == 0) {
@@ -389,7 +389,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         i = 1
                         // The config load is not inside a try, so its failure ends the whole
                         // lambda. A failure in the item fetch below is caught and does not.
-                        config = g5.a0_2.y(kotlinx.coroutines.Dispatchers.IO, LoadLambdas(repository, null, 0), this)
+                        config = g5.a0_2.y(kotlinx.coroutines.Dispatchers.IO, StoreTask(repository, null, 0), this)
                         if (config === suspended) {
                             return suspended
                         }
@@ -397,14 +397,14 @@ class c0_2 : o4.i_2, v4.e_2 {
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    owner.data = config as AppConfig
+                    owner.data = config as TimetableData
                     target = viewModel
                     loaded = try {
                         l = null
                         k = null
                         j = viewModel
                         i = 2
-                        val items = g5.a0_2.y(kotlinx.coroutines.Dispatchers.IO, FetchLambdas(repository, null, 0), this)
+                        val items = g5.a0_2.y(kotlinx.coroutines.Dispatchers.IO, DataSourceLoader(repository, null, 0), this)
                         if (items === suspended) {
                             return suspended
                         }
@@ -431,7 +431,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 )
                 uiState.value = updated
                 viewModel.refreshNearby()
-                MainViewModel.launchRouteRefresh(viewModel)
+                TimetableViewModel.launchRouteRefresh(viewModel)
                 // The permission request fires only when location is on in the settings and an action is set.
                 if (viewModel.data.locationEnabled) {
                     val action = viewModel.permissionAction
@@ -581,7 +581,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         a.a_2.T(result)
                         result as TextClassifier?
                     } catch (caught: Throwable) {
-                        (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
+                        mutex.unlock(null)
                         throw caught
                     }
                 } else {
@@ -611,7 +611,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         if (current != null && !current.isDestroyed) {
                             current
                         } else {
-                            val lookup = FetchLambdas(textState, null, 2)
+                            val lookup = DataSourceLoader(textState, null, 2)
                             k = mutex
                             j = null
                             i = 2
@@ -622,11 +622,11 @@ class c0_2 : o4.i_2, v4.e_2 {
                             fetched as TextClassifier?
                         }
                     } catch (caught: Throwable) {
-                        (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
+                        mutex.unlock(null)
                         throw caught
                     }
                 }
-                (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
+                mutex.unlock(null)
                 val block = b1_2(classifier, captured as v4.e_2, null)
                 k = null
                 j = null
