@@ -24,20 +24,20 @@ import m.d0_2
 import q.m2_2
 
 /**
- * Several suspend lambda bodies that share one class; [h] selects which body runs.
+ * Several suspend lambda bodies that share one class; [variant] selects which body runs.
  */
 @Suppress("UNCHECKED_CAST")
 class c0_2 : o4.i_2, v4.e_2 {
     // Resume point of the state machine.
     @JvmField
-    var i: Int = 0
+    var label: Int = 0
 
     /**
      * Fixed at construction and copied by l into each new instance. Values 0 to 9 select their own
      * bodies, and any other value runs the last body.
      */
     @JvmField
-    val h: Int
+    val variant: Int
 
     /**
      * l, j and k hold different things per variant and are also reused as suspension slots. m is
@@ -56,14 +56,14 @@ class c0_2 : o4.i_2, v4.e_2 {
     var k: Any? = null
 
     constructor(lifecycle: v_2, state: o_2, block: w1_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
-        h = 1
+        variant = 1
         l = lifecycle
         m = state
         j = block
     }
 
     constructor(viewModel: TimetableViewModel, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
-        h = 3
+        variant = 3
         m = viewModel
     }
 
@@ -78,7 +78,7 @@ class c0_2 : o4.i_2, v4.e_2 {
         completion: kotlin.coroutines.Continuation<*>?,
         variant: Int,
     ) : super(2, completion) {
-        h = variant
+        this.variant = variant
         k = first
         j = second
         l = third
@@ -96,26 +96,26 @@ class c0_2 : o4.i_2, v4.e_2 {
         completion: kotlin.coroutines.Continuation<*>?,
         variant: Int,
     ) : super(2, completion) {
-        h = variant
+        this.variant = variant
         j = first
         l = second
         m = third
     }
 
     constructor(textState: l0.p_2, block: v4.e_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
-        h = 7
+        variant = 7
         l = textState
         m = block
     }
 
     constructor(mutex: kotlinx.coroutines.sync.Mutex, block: w1_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
-        h = 0
+        variant = 0
         m = mutex
         l = block
     }
 
     constructor(target: t0.x0_2<Any?>, spec: m.e0_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
-        h = 9
+        variant = 9
         l = target
         m = spec
     }
@@ -126,7 +126,7 @@ class c0_2 : o4.i_2, v4.e_2 {
         session: v4.e_2,
         completion: kotlin.coroutines.Continuation<*>?,
     ) : super(2, completion) {
-        h = 2
+        variant = 2
         j = sessionInitializer
         l = sessionRef
         m = session
@@ -136,7 +136,7 @@ class c0_2 : o4.i_2, v4.e_2 {
      * Every call builds a new instance through l and starts it at state 0 with unit as the result.
      */
     override fun e(receiver: Any?, completion: Any?): Any? {
-        when (h) {
+        when (variant) {
             0 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
             1 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
             2 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
@@ -165,7 +165,7 @@ class c0_2 : o4.i_2, v4.e_2 {
      * except in l for variant 3 and in j for variant 9. Variants 0, 6, 7 and 8 drop it.
      */
     override fun l(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
-        when (h) {
+        when (variant) {
             0 -> return c0_2(m as kotlinx.coroutines.sync.Mutex, l as w1_2, completion)
             1 -> {
                 val lambda = c0_2(l as v_2, m as o_2, j as w1_2, completion)
@@ -209,17 +209,16 @@ class c0_2 : o4.i_2, v4.e_2 {
     }
 
     /**
-     * In every branch, i holds the resume point, 0 means a first run, and a.a_2.T(result) is
+     * In every branch, label holds the resume point, 0 means a first run, and a.a_2.T(result) is
      * called before result is used.
      */
     override fun o(result: Any?): Any? {
-        val variant = h
         var unit: Any? = Unit
         val captured = m
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val state = i
+                val state = label
                 val mutex: kotlinx.coroutines.sync.Mutex
                 if (state == 2) {
                     mutex = k as kotlinx.coroutines.sync.Mutex
@@ -245,13 +244,13 @@ class c0_2 : o4.i_2, v4.e_2 {
                         // back from k and j.
                         k = lock
                         j = block
-                        i = 1
+                        label = 1
                         if (p5.c_2.d(lock, this) === suspended) {
                             return suspended
                         }
                         mutex = lock
                     } else {
-                        // An i that no branch expects means the instance was resumed before being
+                        // A label that no branch expects means the instance was resumed before being
                         // invoked, which is rejected.
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -261,7 +260,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         // j is cleared once the block has been handed to b1_2, so this lambda no
                         // longer holds it while suspended.
                         j = null
-                        i = 2
+                        label = 2
                         if (g5.a0_2.f(scoped, this) === suspended) {
                             return suspended
                         }
@@ -274,7 +273,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return unit
             }
             1 -> {
-                val state = i
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -287,7 +286,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     // The body is handed to g5.a0_2.y with mainDispatcher. Its completion resumes
                     // this lambda at state 1, which only checks the result.
                     val block = e0_2(l as v_2, captured as o_2, scope, j as w1_2, null)
-                    i = 1
+                    label = 1
                     if (g5.a0_2.y(mainDispatcher, block, this) === suspended) {
                         unit = suspended
                     }
@@ -296,7 +295,7 @@ class c0_2 : o4.i_2, v4.e_2 {
             }
             2 -> {
                 val sessionRef = l as AtomicReference<Any?>
-                val state = i
+                val state = label
                 val session: f1.u_2
                 val value: Any?
                 if (state == 2) {
@@ -330,7 +329,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                             // Saved before suspending so that resuming at state 1 can restore the
                             // session.
                             k = session
-                            i = 1
+                            label = 1
                             if (g5.a0_2.e(previousJob, this) === suspended) {
                                 return suspended
                             }
@@ -342,7 +341,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         val block = captured as v4.e_2
                         val sessionValue = session.b
                         k = session
-                        i = 2
+                        label = 2
                         value = block.e(sessionValue, this)
                         if (value === suspended) {
                             return suspended
@@ -362,7 +361,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 val viewModel = captured as TimetableViewModel
                 val repository = viewModel.storage
                 val scope = l
-                val state = i
+                val state = label
                 val target: TimetableViewModel
                 val loaded: Any?
                 if (state == 2) {
@@ -386,7 +385,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         a.a_2.T(result)
                         l = scope
                         k = viewModel
-                        i = 1
+                        label = 1
                         // The config load is not inside a try, so its failure ends the whole
                         // lambda. A failure in the item fetch below is caught and does not.
                         config = g5.a0_2.y(kotlinx.coroutines.Dispatchers.IO, StoreTask(repository, null, 0), this)
@@ -403,7 +402,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         l = null
                         k = null
                         j = viewModel
-                        i = 2
+                        label = 2
                         val items = g5.a0_2.y(kotlinx.coroutines.Dispatchers.IO, DataSourceLoader(repository, null, 0), this)
                         if (items === suspended) {
                             return suspended
@@ -442,7 +441,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return unit
             }
             4 -> {
-                val state = i
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -452,7 +451,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     a.a_2.T(result)
                     val scope = k as f2.r0_2
                     val block = a0.r0_2(scope, j as v4.c_2, l as j0.b_2, captured as j0.m_2, null, 3)
-                    i = 1
+                    label = 1
                     if (g5.a0_2.f(block, this) === suspended) {
                         return suspended
                     }
@@ -463,7 +462,7 @@ class c0_2 : o4.i_2, v4.e_2 {
             }
             5 -> {
                 val stateFlow = l as kotlinx.coroutines.flow.MutableStateFlow<Any?>
-                val state = i
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -488,7 +487,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         }
                     } else {
                         val upstream = j as kotlinx.coroutines.flow.Flow<Any?>
-                        i = 1
+                        label = 1
                         if (j5.d_2.g(upstream, stateFlow, this) === suspended) {
                             unit = suspended
                         }
@@ -499,7 +498,7 @@ class c0_2 : o4.i_2, v4.e_2 {
             6 -> {
                 val upstream = j as kotlinx.coroutines.flow.Flow<Any?>
                 val stateFlow = l as kotlinx.coroutines.flow.MutableStateFlow<Any?>
-                val state = i
+                val state = label
                 if (state != 0) {
                     if (state == 1) {
                         a.a_2.T(result)
@@ -519,7 +518,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     // kotlinx.coroutines.flow.SharingStarted.Eagerly collects upstream into the state flow at once and finishes when
                     // that collection returns.
                     if (started === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
-                        i = 1
+                        label = 1
                         if (j5.d_2.g(upstream, stateFlow, this) === suspended) {
                             return suspended
                         }
@@ -538,7 +537,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         // Each command value reaches a copy of this lambda as variant 5 through l,
                         // which stores the value in k.
                         val action = c0_2(upstream, stateFlow, captured as Float?, null, 5)
-                        i = 4
+                        label = 4
                         val mapper = j5.i_2(action, null)
                         val collected = k5.j_2(mapper, commands, context, -2, overflow)
                             .f(context, 0, overflow)
@@ -552,12 +551,12 @@ class c0_2 : o4.i_2, v4.e_2 {
                     // (state 2), then collects upstream (state 3).
                     val subscriptionCount = stateFlow.subscriptionCount
                     val predicate = j5.m_2(2, null)
-                    i = 2
+                    label = 2
                     if (j5.t_2.f(subscriptionCount, predicate, this) === suspended) {
                         return suspended
                     }
                 }
-                i = 3
+                label = 3
                 if (j5.d_2.g(upstream, stateFlow, this) !== suspended) {
                     return unit
                 }
@@ -565,7 +564,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return unit
             }
             7 -> {
-                val state = i
+                val state = label
                 // mutex is assigned on every path that reaches the release below, so unlock(null)
                 // always has a target.
                 val mutex: kotlinx.coroutines.sync.Mutex
@@ -597,7 +596,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         mutex = lock
                         k = mutex
                         j = textState
-                        i = 1
+                        label = 1
                         if (p5.c_2.d(lock, this) === suspended) {
                             return suspended
                         }
@@ -614,7 +613,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                             val lookup = DataSourceLoader(textState, null, 2)
                             k = mutex
                             j = null
-                            i = 2
+                            label = 2
                             val fetched = g5.a0_2.z(300L, lookup, this)
                             if (fetched === suspended) {
                                 return suspended
@@ -630,7 +629,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 val block = b1_2(classifier, captured as v4.e_2, null)
                 k = null
                 j = null
-                i = 3
+                label = 3
                 val classified = g5.a0_2.z(200L, block, this)
                 if (classified !== suspended) {
                     return classified
@@ -638,7 +637,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return suspended
             }
             8 -> {
-                val state = i
+                val state = label
                 val area: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -654,7 +653,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     // The Rect's edges are copied into a b3.k_2 for the request. The resulting
                     // area is converted back before it reaches the consumer.
                     val requested = b3.k_2(bounds.left, bounds.top, bounds.right, bounds.bottom)
-                    i = 1
+                    label = 1
                     area = l2.d_2.a(callback, session, requested, this)
                     if (area === suspended) {
                         return suspended
@@ -665,7 +664,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return unit
             }
             9 -> {
-                val state = i
+                val state = label
                 val scale: kotlin.jvm.internal.Ref.FloatRef
                 val scope: kotlinx.coroutines.CoroutineScope
                 if (state != 0) {
@@ -687,7 +686,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                             val predicate = d0_2(2, null)
                             j = scope
                             k = scale
-                            i = 2
+                            label = 2
                             if (j5.t_2.f(flow, predicate, this) === suspended) {
                                 return suspended
                             }
@@ -708,7 +707,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     // reads them from j and k.
                     j = scope
                     k = scale
-                    i = 1
+                    label = 1
                     // A context containing a2_2.d is rejected with ClassCastException before every
                     // frame.
                     if (context.get(a2_2.d) != null) {
@@ -725,7 +724,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         val predicate = d0_2(2, null)
                         j = scope
                         k = scale
-                        i = 2
+                        label = 2
                         if (j5.t_2.f(flow, predicate, this) === suspended) {
                             break
                         }
@@ -736,7 +735,7 @@ class c0_2 : o4.i_2, v4.e_2 {
             else -> {
                 val node = j as q.s_2
                 val requests = node.u
-                val state = i
+                val state = label
                 // The job is taken from the scope only on a fresh start. On resume it stays null,
                 // and the request is not rebuilt.
                 var job: Job? = null
@@ -758,7 +757,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                         val scrollable = node.s
                         val priority = o.MutatePriority.Default
                         val request = a0.r0_2(l as m2_2, node, captured as q.o_2, job, null, 4)
-                        i = 1
+                        label = 1
                         if (scrollable.f(priority, request, this) === suspended) {
                             return suspended
                         }
