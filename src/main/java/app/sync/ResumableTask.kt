@@ -169,14 +169,14 @@ class ResumableTask : o4.i_2, v4.e_2 {
      * and 18, q.u1_2 for 17, and kotlinx.coroutines.CoroutineScope otherwise. A mismatch throws ClassCastException before
      * anything runs. The body then runs on the fresh copy from l, never on this instance.
      */
-    override fun e(p1: Any?, p2: Any?): Any? {
-        val receiver: Any? = when (kind) {
-            14 -> p1 as q.t_2
-            15, 18 -> p1 as q.g1_2
-            17 -> p1 as q.u1_2
-            else -> p1 as kotlinx.coroutines.CoroutineScope
+    override fun e(receiver: Any?, completion: Any?): Any? {
+        val typed: Any? = when (kind) {
+            14 -> receiver as q.t_2
+            15, 18 -> receiver as q.g1_2
+            17 -> receiver as q.u1_2
+            else -> receiver as kotlinx.coroutines.CoroutineScope
         }
-        return (l(receiver, p2 as kotlin.coroutines.Continuation<*>) as ResumableTask).o(Unit)
+        return (l(typed, completion as kotlin.coroutines.Continuation<*>) as ResumableTask).o(Unit)
     }
 
     /**
@@ -278,7 +278,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
      */
     override fun o(result: Any?): Any? {
         when (kind) {
-            // Kind 0 drains the channel held in third. On a normal end channel.a gets null. On any
+            // Kind 0 drains the channel held in third. On a normal end channel.cancel gets null. On any
             // failure it gets a CancellationException and the failure is rethrown; the failure
             // itself is passed if it already is one, otherwise a new one with the failure as
             // cause.
@@ -944,11 +944,11 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         return suspended
                     }
                 }
-                // job may be null. When present, job.a() runs only after the interaction has been
-                // passed to source.a.
-                val job = third as kotlinx.coroutines.DisposableHandle?
-                if (job != null) {
-                    job.dispose()
+                // handle may be null. When present, handle.dispose() runs only after the interaction
+                // has been passed to source.a.
+                val handle = third as kotlinx.coroutines.DisposableHandle?
+                if (handle != null) {
+                    handle.dispose()
                 }
                 return Unit
             }
@@ -984,7 +984,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 } else {
                     a.a_2.T(result)
                     val scope = first as kotlinx.coroutines.CoroutineScope
-                    // A fresh w4.s_2 is created for every run and shared only with this collector.
+                    // A fresh ObjectRef is created for every run and shared only with this collector.
                     val flag = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val flow = t0.b_2.w(second as v4.a_2?)
                     val collector = j5.h_2(flag, scope, third as v4.e_2?, 2)
@@ -1159,7 +1159,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     a.a_2.T(result)
                     scope = first as kotlinx.coroutines.CoroutineScope
                     val job = second as kotlinx.coroutines.Job
-                    // scope is stored in first before waiting on job.w so that state 1 can read it
+                    // scope is stored in first before waiting on job so that state 1 can read it
                     // back.
                     first = scope
                     label = 1
