@@ -18,7 +18,7 @@ public final class v_2 implements v4.c_2 {
     @Override
     public final Object f(Object value) {
         if (kind == 8) {
-            m2.v_2.c((m2.l_2) value, null, new app.ui.ValueSupplier(state, 5));
+            m2.v_2.c((m2.l_2) value, null, new app.ui.StateLambda(state, 5));
         } else if (kind == 10) {
             state.setValue((Boolean) value);
         } else if (kind == 11) {

@@ -15,6 +15,6 @@ public final class ActionButton {
         composer.setModifier(ViewEmitter.clickable(modifier == null ? f1.o_2.a : modifier, onClick, null, true));
         CommonUi.caption(label, null, ((TrainColors) composer.j(LineColors.lineColorCache)).ink, 0, null, 1, composer, 0, 0);
         composer.p(true);
-        composer.t().d = new app.ui.PairAction(label, onClick, modifier, changed, 5);
+        composer.t().d = new app.ui.ComposableRestart(label, onClick, modifier, changed, 5);
     }
 }

@@ -110,7 +110,7 @@ public final class Helpers {
         String text = ScheduleUtils.formatTime(journey.getStartTime()) + " \u2192 " + ScheduleUtils.formatTime(journey.getEndTime())
                 + (first.fromPlatform != null ? " \u00b7 Platform " + first.fromPlatform : "") + (cancelled ? " \u00b7 Cancelled" : "");
         composer.c0();
-        composer.setModifier(m2.m_2.a(platform.ViewEmitter.clickable(f1.o_2.a, onClick, null, true), new app.ui.ContinuationLambda(5, first, journey)));
+        composer.setModifier(m2.m_2.a(platform.ViewEmitter.clickable(f1.o_2.a, onClick, null, true), new app.ui.SingleArgLambda(5, first, journey)));
         CommonUi.caption(text, null, ((TrainColors) composer.j(LineColors.lineColorCache)).ink, 0, null, 0, composer, 0, 0);
         Badges.badge(journey, null, false, true, null, true, composer, 0, 0);
         composer.p(true);

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import app.ui.ContinuationLambda
+import app.ui.SingleArgLambda
 import kotlin.math.roundToInt
 
 class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: Journey, val progress: Float?) : MeasurePolicy {
@@ -227,6 +227,6 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
         // The height is clamped to the incoming constraints, so content taller than maxHeight is
         // cut short.
         val h = contentHeight.coerceIn(constraints.minHeight, constraints.maxHeight)
-        return layout(w, h, ContinuationLambda(6, placedHeights, placed))
+        return layout(w, h, SingleArgLambda(6, placedHeights, placed))
     }
 }

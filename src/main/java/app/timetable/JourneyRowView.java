@@ -18,7 +18,7 @@ public final class JourneyRowView {
             composer.j0(menu);
         }
         String note = state.tripNotes.getOrDefault(trip.id, "");
-        androidx.compose.material3.SwipeToDismissBoxKt.SwipeToDismissBox(new SearchListItems(1), modifier, new app.ui.ContinuationLambda(7, host, trip),
+        androidx.compose.material3.SwipeToDismissBoxKt.SwipeToDismissBox(new SearchListItems(1), modifier, new app.ui.SingleArgLambda(7, host, trip),
                 new TripRowContent((TrainColors) composer.j(LineColors.lineColorCache), (t0.x0_2) menu, host, trip, trip.lines, trip.id.equals(state.pendingDialog), note, note, trip.id.equals(state.tripId)), composer, 0);
         composer.t();
     }

@@ -2,7 +2,7 @@ package app.timetable;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.backpress.ReferenceAction;
-import app.ui.ValueSupplier;
+import app.ui.StateLambda;
 
 /**
  * The Settings screen. Its Main page holds the modes, location, home station, theme, transfer
@@ -24,7 +24,7 @@ public final class SettingsScreen {
         t0.x0_2 page = (t0.x0_2) remembered;
         ActionButton.show("Back", new ReferenceAction(host, 8), null, composer, 0);
         if (page.getValue() == SettingsPage.Feedback) {
-            ActionButton.show("Settings", new ValueSupplier(page, 8), null, composer, 0);
+            ActionButton.show("Settings", new StateLambda(page, 8), null, composer, 0);
             Screens.feedbackScreen(state, host, state.feedbackCategory, state.feedbackText,
                     category -> unit(() -> viewModel.editFeedback((String) category, state.feedbackText)),
                     text -> unit(() -> viewModel.editFeedback(state.feedbackCategory, (String) text)),
@@ -53,7 +53,7 @@ public final class SettingsScreen {
                     }
                 }
                 Helpers.timetableRow("Download timetable", state.timetableStatus, () -> unit(viewModel::refreshRoutes), !state.routesLoading, composer1, 0, 0);
-                TextCardRenderer.render("Send feedback", new ValueSupplier(page, 9), true, 0.0f, composer1, 0, 0);
+                TextCardRenderer.render("Send feedback", new StateLambda(page, 9), true, 0.0f, composer1, 0, 0);
                 Widgets.infoRow("Version", state.version, null, null, 0.0f, 0.0f, composer1, 0, 0);
                 // The tiny train row is clickable only while the server's tiny_train flag is on.
                 t0.b_2.a(TripUi.localSearchState.a(state.tinyTrain), new b1.e_2(-1053526306, (v4.e_2) (c2, flags2) -> {

@@ -1,6 +1,6 @@
 package app.timetable;
 
-import app.ui.ContinuationLambda;
+import app.ui.SingleArgLambda;
 import java.util.List;
 
 /**
@@ -75,7 +75,7 @@ public final class StationPickerItem implements v4.f_2 {
                 // empty marker, or when a captured input changed. Otherwise the stored instance is
                 // reused, so the field does not receive a new lambda on every recomposition.
                 if (changed || remembered == empty) {
-                    remembered = new ContinuationLambda(8, viewModel, query);
+                    remembered = new SingleArgLambda(8, viewModel, query);
                     $composer.j0(remembered);
                 }
                 v4.c_2 onValueChange = (v4.c_2) remembered;

@@ -109,7 +109,7 @@ public final class TripRowContent implements v4.f_2 {
             boolean menuChanged2 = composer.f(menuState);
             Object longClickBlock = composer.O();
             if (menuChanged2 || longClickBlock == empty) {
-                longClickBlock = new app.ui.ValueSupplier(menuState, 6);
+                longClickBlock = new app.ui.StateLambda(menuState, 6);
                 composer.j0(longClickBlock);
             }
             v4.a_2 onLongClick = (v4.a_2) longClickBlock;
@@ -369,7 +369,7 @@ public final class TripRowContent implements v4.f_2 {
             boolean menuChanged3 = composer.f(menuState);
             Object dismissBlock = composer.O();
             if (menuChanged3 || dismissBlock == empty) {
-                dismissBlock = new app.ui.ValueSupplier(menuState, 7);
+                dismissBlock = new app.ui.StateLambda(menuState, 7);
                 composer.j0(dismissBlock);
             }
             // The menu background uses the trip's ground colour, matching the row.

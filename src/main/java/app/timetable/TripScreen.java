@@ -47,7 +47,7 @@ public final class TripScreen {
                 ActionButton.show("Pin", new JourneyAction(model, journey, 0), null, composer, 0);
             }
         }
-        composer.t().d = new app.ui.PairAction(state, trip, model, changed, 6);
+        composer.t().d = new app.ui.ComposableRestart(state, trip, model, changed, 6);
     }
 
     /** A caption that the axis places as the given element. */

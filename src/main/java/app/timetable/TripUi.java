@@ -1,6 +1,6 @@
 package app.timetable;
 
-import app.ui.ContinuationLambda;
+import app.ui.SingleArgLambda;
 import app.ui.DefaultValueFactory;
 import lambdas.DrawCallback;
 import lambdas.FlagEffect;
@@ -77,7 +77,7 @@ public abstract class TripUi {
             // The observer is rebuilt when the lifecycle instance changes, so the disposable
             // effect never keeps the old lifecycle.
             if (lifecycleChanged || observer == empty) {
-                observer = new ContinuationLambda(4, lifecycle, stopped);
+                observer = new SingleArgLambda(4, lifecycle, stopped);
                 $composer.updateRememberedValue(observer);
             }
             runtime.ComposeHelpers.disposableEffect(lifecycle, (functions.Lambda1) observer, $composer);

@@ -22,7 +22,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
 		int width = Constraints.maxWidth(constraints);
 		int height = Constraints.maxHeight(constraints);
 
-		ContinuationLambda placement = new ContinuationLambda(0, measurables, this);
+		SingleArgLambda placement = new SingleArgLambda(0, measurables, this);
 		return scope.layout(width, height, Maps.EMPTY, placement);
 	}
 }

@@ -8,11 +8,11 @@ import java.util.List;
  * Each kind reads or writes the single state holder passed in. Kinds 6 to 9 store a fixed value
  * and return kotlin.Unit.INSTANCE.
  */
-public final class ValueSupplier implements v4.a_2 {
+public final class StateLambda implements v4.a_2 {
     public final int kind;
     public final t0.x0_2 source;
 
-    public ValueSupplier(t0.x0_2 source, int kind) {
+    public StateLambda(t0.x0_2 source, int kind) {
         this.kind = kind;
         this.source = source;
     }

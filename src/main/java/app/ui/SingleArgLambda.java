@@ -92,12 +92,12 @@ import java.util.concurrent.CancellationException;
  * `second` and the `obj` argument depends on that branch. Kinds above 26 all fall through to the
  * Store factory.
  */
-public final class ContinuationLambda implements CallbackGroup, functions.Lambda1, v4.c_2 {
+public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, v4.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ContinuationLambda(int kind, Object first, Object second) {
+    public SingleArgLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -526,7 +526,7 @@ public final class ContinuationLambda implements CallbackGroup, functions.Lambda
      * Builds a kind-1 instance where first is the binding and second the config, as case 1 reads
      * them.
      */
-    public ContinuationLambda(Controller controller, Binding binding, Config config) {
+    public SingleArgLambda(Controller controller, Binding binding, Config config) {
         this.kind = 1;
         this.first = binding;
         this.second = config;

@@ -10,7 +10,7 @@ import app.timetable.UiState;
  * Each kind calls one composable with the three stored objects; the fields are cast per kind, so
  * the constructor used must match the kind.
  */
-public final class PairAction implements v4.e_2 {
+public final class ComposableRestart implements v4.e_2 {
 
     public final int kind;
     public final Object source;
@@ -21,7 +21,7 @@ public final class PairAction implements v4.e_2 {
     /**
      * Always kind 8; the ignore argument is not stored, and flags is passed to the call as is.
      */
-    public PairAction(f1.r_2 source, p.c_2 secondary, v4.c_2 content, int ignore, int flags) {
+    public ComposableRestart(f1.r_2 source, p.c_2 secondary, v4.c_2 content, int ignore, int flags) {
         this.kind = 8;
         this.source = source;
         this.secondary = secondary;
@@ -29,7 +29,7 @@ public final class PairAction implements v4.e_2 {
         this.flags = flags;
     }
 
-    public PairAction(f1.r_2 source, t0.n1_2 secondary, b1.e_2 content, int flags) {
+    public ComposableRestart(f1.r_2 source, t0.n1_2 secondary, b1.e_2 content, int flags) {
         this.kind = 4;
         b1.e_2 defaultContent = f0.l_2.a;
         this.source = source;
@@ -41,7 +41,7 @@ public final class PairAction implements v4.e_2 {
     /**
      * The types of the fields must match the casts made for the given kind.
      */
-    public PairAction(Object source, Object secondary, Object content, int flags, int kind) {
+    public ComposableRestart(Object source, Object secondary, Object content, int flags, int kind) {
         this.kind = kind;
         this.source = source;
         this.secondary = secondary;
@@ -52,7 +52,7 @@ public final class PairAction implements v4.e_2 {
     /**
      * Always kind 10; flags and content come in a different order than in the other constructors.
      */
-    public PairAction(w.j_2 source, Object secondary, int flags, Object content, int ignore) {
+    public ComposableRestart(w.j_2 source, Object secondary, int flags, Object content, int ignore) {
         this.kind = 10;
         this.source = source;
         this.secondary = secondary;
