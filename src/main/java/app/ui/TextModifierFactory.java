@@ -22,13 +22,13 @@ import v4.TriFunction;
  * Composable modifier builder. Kind 0 makes anchor-driven scrolling and any other kind draws
  * content in the local content color.
  */
-public final class ModifierFactory2 implements TriFunction {
+public final class TextModifierFactory implements TriFunction {
 
     public final int kind;
     public final Object target;
     public final boolean enabled;
 
-    public ModifierFactory2(int kind, Object target, boolean enabled) {
+    public TextModifierFactory(int kind, Object target, boolean enabled) {
         this.kind = kind;
         this.target = target;
         this.enabled = enabled;
