@@ -6,26 +6,26 @@ import android.os.Trace;
  * Measures text inside a child mutable snapshot. The measured result is discarded.
  */
 public final class BackgroundMeasureTask implements Runnable {
-    public final p2.n0 density;
-    public final b3.m_2 layoutInput;
+    public final p2.n0 style;
+    public final b3.m_2 layoutDirection;
     public final String text;
-    public final b3.c_2 density2;
+    public final b3.c_2 density;
     public final t2.d_2 fontFamilyResolver;
 
-    public BackgroundMeasureTask(p2.n0 density, b3.m_2 layoutInput, String text, b3.c_2 density2, t2.d_2 fontFamilyResolver) {
-        this.density = density;
-        this.layoutInput = layoutInput;
+    public BackgroundMeasureTask(p2.n0 style, b3.m_2 layoutDirection, String text, b3.c_2 density, t2.d_2 fontFamilyResolver) {
+        this.style = style;
+        this.layoutDirection = layoutDirection;
         this.text = text;
-        this.density2 = density2;
+        this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
     }
 
     @Override
     public final void run() {
-        p2.n0 style = this.density;
-        b3.m_2 direction = this.layoutInput;
+        p2.n0 style = this.style;
+        b3.m_2 direction = this.layoutDirection;
         String measuredText = this.text;
-        b3.c_2 measureDensity = this.density2;
+        b3.c_2 measureDensity = this.density;
         t2.d_2 resolver = this.fontFamilyResolver;
         // endSection in the finally block keeps the trace section balanced even when measuring
         // throws.

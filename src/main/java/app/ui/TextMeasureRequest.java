@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class TextMeasureRequest {
-    public b3.m_2 layoutInput;
+    public b3.m_2 layoutDirection;
     public b3.c_2 density;
     public t2.d_2 fontFamilyResolver;
     public p2.n0 textStyle;
