@@ -14,6 +14,6 @@ public final class AnchorCondition implements v4.a_2 {
     @Override
     public Object a() {
         float offset = anchor.offsetState.g();
-        return kind == 0 ? offset > 0.0f : offset < anchor.sizeState.g();
+        return kind == 0 ? offset > 0.0f : offset < anchor.maxOffsetState.g();
     }
 }

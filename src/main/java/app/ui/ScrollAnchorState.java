@@ -6,11 +6,11 @@ package app.ui;
 public final class ScrollAnchorState {
     public static final StateSaver DEFAULT_SPEC;
     public final t0.b1_2 offsetState;
-    public final t0.c1_2 lastOffset;
-    public final t0.f1_2 layoutState;
+    public final t0.c1_2 viewportSizeState;
+    public final t0.f1_2 orientationState;
     public l1.c_2 anchorBounds;
     public long previousSelection;
-    public final t0.b1_2 sizeState;
+    public final t0.b1_2 maxOffsetState;
 
     static {
         SaveFunction save = new SaveFunction(0);
@@ -22,18 +22,18 @@ public final class ScrollAnchorState {
 
     public ScrollAnchorState(q.Orientation orientation, float initialOffset) {
         this.offsetState = new t0.b1_2(initialOffset);
-        this.sizeState = new t0.b1_2(0.0f);
-        this.lastOffset = new t0.c1_2(0);
+        this.maxOffsetState = new t0.b1_2(0.0f);
+        this.viewportSizeState = new t0.c1_2(0);
         this.anchorBounds = l1.c_2.e;
         this.previousSelection = p2.m0.b;
-        this.layoutState = new t0.f1_2(orientation, t0.t0_2.i);
+        this.orientationState = new t0.f1_2(orientation, t0.t0_2.i);
     }
 
     public final void updateAnchor(q.Orientation orientation, l1.c_2 bounds, int viewportSize, int contentSize) {
         float delta;
         float clamped;
         // The maximum scroll is contentSize minus viewportSize.
-        this.sizeState.h(contentSize - viewportSize);
+        this.maxOffsetState.h(contentSize - viewportSize);
         float start = bounds.a;
         float top = bounds.b;
         l1.c_2 previous = this.anchorBounds;
@@ -74,7 +74,6 @@ public final class ScrollAnchorState {
         // For content 1000 and viewport 300, the offset is limited to 0..700.
         clamped = y4.a_2.v(offset.g(), 0.0f, contentSize - viewportSize);
         offset.h(clamped);
-        // lastOffset stores the viewport size, not an offset.
-        this.lastOffset.h(viewportSize);
+        this.viewportSizeState.h(viewportSize);
     }
 }

@@ -40,14 +40,14 @@ public final class TextModifierFactory implements TriFunction {
             case 0: {
                 Composer composer = (Composer) obj2;
                 ScrollAnchorState anchor = (ScrollAnchorState) this.target;
-                StateHolder layoutState = anchor.layoutState;
+                StateHolder orientationState = anchor.orientationState;
                 // Remembered slots are read in a fixed order inside this group. Reordering the
                 // reads would hand values to the wrong slot.
                 composer.startReplaceableGroup(805428266);
                 Object direction = composer.consume(Locals.LocalLayoutDirection);
                 int rtl = direction == LayoutDirection.Rtl ? 1 : 0;
                 // reverse is false only for a horizontal orientation in right-to-left layout.
-                boolean reverse = (Orientation) layoutState.getValue() == Orientation.Vertical || rtl == 0;
+                boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
                 boolean anchorChanged = composer.changed(anchor);
                 Object dragStarted = composer.rememberedValue();
                 EmptyMarker empty = Slots.EMPTY;
@@ -73,10 +73,10 @@ public final class TextModifierFactory implements TriFunction {
                     wrapper = new ScrollStateWrapper(scrollableState, anchor);
                     composer.updateRememberedValue(wrapper);
                 }
-                // Scrolling is turned off when the anchor size is 0.
-                boolean scrollEnabled = this.enabled && anchor.sizeState.getFloat() != 0.0f;
+                // Scrolling is turned off when the maximum offset is 0.
+                boolean scrollEnabled = this.enabled && anchor.maxOffsetState.getFloat() != 0.0f;
                 f1.r_2 result = androidx.compose.foundation.gestures.b_2.b((ScrollStateWrapper) wrapper,
-                        (Orientation) layoutState.getValue(), scrollEnabled, reverse);
+                        (Orientation) orientationState.getValue(), scrollEnabled, reverse);
                 // Closes the group opened with startReplaceableGroup. Every return path must reach
                 // it.
                 composer.endGroup(false);
