@@ -41,42 +41,42 @@ class CollectorWrapper(val first: Any?, val second: Any?, val third: Any?, val f
             else -> {
                 // Each event nudges one running count up or down. Event types not listed leave all
                 // counts unchanged.
-                val changeCounter = value as s.h_2
-                val restoredFlags = third as Ref.IntRef
-                val alarmCounter = second as Ref.IntRef
-                val upcomingCounter = first as Ref.IntRef
-                when (changeCounter) {
-                    is s.k_2 -> { upcomingCounter.element = upcomingCounter.element + 1 }
-                    is s.l_2 -> { upcomingCounter.element = upcomingCounter.element - 1 }
-                    is s.j_2 -> { upcomingCounter.element = upcomingCounter.element - 1 }
-                    is s.f_2 -> { alarmCounter.element = alarmCounter.element + 1 }
-                    is s.g_2 -> { alarmCounter.element = alarmCounter.element - 1 }
-                    is s.d_2 -> { restoredFlags.element = restoredFlags.element + 1 }
-                    is s.e_2 -> { restoredFlags.element = restoredFlags.element - 1 }
+                val interaction = value as s.h_2
+                val focusCount = third as Ref.IntRef
+                val hoverCount = second as Ref.IntRef
+                val pressCount = first as Ref.IntRef
+                when (interaction) {
+                    is s.k_2 -> { pressCount.element = pressCount.element + 1 }
+                    is s.l_2 -> { pressCount.element = pressCount.element - 1 }
+                    is s.j_2 -> { pressCount.element = pressCount.element - 1 }
+                    is s.f_2 -> { hoverCount.element = hoverCount.element + 1 }
+                    is s.g_2 -> { hoverCount.element = hoverCount.element - 1 }
+                    is s.d_2 -> { focusCount.element = focusCount.element + 1 }
+                    is s.e_2 -> { focusCount.element = focusCount.element - 1 }
                 }
                 var mutated = false
                 // A flag is set only while its count is positive, so a count of zero or below
                 // reads as false.
-                val hasUpcoming = upcomingCounter.element > 0
-                val hasAlarm = alarmCounter.element > 0
-                val hasChange = restoredFlags.element > 0
-                val upcomingState = fourth as o.c0_2
-                if (upcomingState.s != hasUpcoming) {
-                    upcomingState.s = hasUpcoming
+                val pressed = pressCount.element > 0
+                val hovered = hoverCount.element > 0
+                val focused = focusCount.element > 0
+                val indicationNode = fourth as o.c0_2
+                if (indicationNode.s != pressed) {
+                    indicationNode.s = pressed
                     mutated = true
                 }
-                if (upcomingState.t != hasAlarm) {
-                    upcomingState.t = hasAlarm
+                if (indicationNode.t != hovered) {
+                    indicationNode.t = hovered
                     mutated = true
                 }
-                if (upcomingState.u != hasChange) {
-                    upcomingState.u = hasChange
+                if (indicationNode.u != focused) {
+                    indicationNode.u = focused
                     mutated = true
                 }
                 // Notification happens only when at least one flag actually changed, so repeated
                 // equal states trigger no update.
                 if (mutated) {
-                    e2.g_2.l(upcomingState)
+                    e2.g_2.l(indicationNode)
                 }
             }
         }
