@@ -35,15 +35,15 @@ public final class CombinedAction implements v4.e_2 {
   public final Object e(Object input1, Object input2) {
     switch (kind) {
       case 0:
-        f1.r_2 runtime = (f1.r_2) first;
-        l0.w0_2 content = (l0.w0_2) second;
-        b1.e_2 screen1 = (b1.e_2) third;
+        f1.r_2 modifier = (f1.r_2) first;
+        l0.w0_2 textFieldState = (l0.w0_2) second;
+        b1.e_2 content = (b1.e_2) third;
         t0.r_2 composer = (t0.r_2) input1;
         ((Integer) input2).getClass();
         ScreenHelper.show(
-                runtime,
+                modifier,
+                textFieldState,
                 content,
-                screen1,
                 composer,
                 t0.b_2.y(385));
         break;
@@ -51,13 +51,13 @@ public final class CombinedAction implements v4.e_2 {
         LinkedHashMap cache = (LinkedHashMap) first;
         TimetableRepository repository = (TimetableRepository) second;
         SQLiteDatabase database = (SQLiteDatabase) third;
-        String primary = (String) input1;
-        String secondary = (String) input2;
+        String sourceId = (String) input1;
+        String stopId = (String) input2;
         // Results are cached per pair of keys.
-        String key = primary + "\u0000" + secondary;
+        String key = sourceId + "\u0000" + stopId;
         Object cached = cache.get(key);
         if (cached == null) {
-          cached = TimetableRepository.resolve(repository, database, primary, secondary);
+          cached = TimetableRepository.resolve(repository, database, sourceId, stopId);
           cache.put(key, cached);
         }
         return (ResolvedStop) cached;
@@ -75,24 +75,24 @@ public final class CombinedAction implements v4.e_2 {
                 t0.b_2.y(385));
         break;
       case 3:
-        q.p0_2 list = (q.p0_2) first;
-        kotlin.jvm.internal.Ref.LongRef scrollState = (kotlin.jvm.internal.Ref.LongRef) second;
-        z1.d_2 scrollConfig = (z1.d_2) third;
-        y1.s_2 drawScope = (y1.s_2) input1;
-        l1.b_2 sizeState = (l1.b_2) input2;
-        long offset = e2.g_2.u(list).c(0L);
+        q.p0_2 dragNode = (q.p0_2) first;
+        kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) second;
+        z1.d_2 velocityTracker = (z1.d_2) third;
+        y1.s_2 change = (y1.s_2) input1;
+        l1.b_2 dragAmount = (l1.b_2) input2;
+        long position = e2.g_2.u(dragNode).c(0L);
         
-        if (!l1.b_2.b(offset,  scrollState.element)) {
-          long offsetRemaining = l1.b_2.d(offset, scrollState.element);
-          list.A = l1.b_2.e(list.A, offsetRemaining);
+        if (!l1.b_2.b(position,  lastPosition.element)) {
+          long moved = l1.b_2.d(position, lastPosition.element);
+          dragNode.A = l1.b_2.e(dragNode.A, moved);
         }
         
-        scrollState.element = offset;
-        o.p_2.e(scrollConfig, drawScope, list.A);
-        kotlinx.coroutines.channels.SendChannel listener = list.x;
-        if (listener != null) {
-          listener.offer(
-                  new q.z_2(sizeState.a));
+        lastPosition.element = position;
+        o.p_2.e(velocityTracker, change, dragNode.A);
+        kotlinx.coroutines.channels.SendChannel channel = dragNode.x;
+        if (channel != null) {
+          channel.offer(
+                  new q.z_2(dragAmount.a));
         }
         return kotlin.Unit.INSTANCE;
         
