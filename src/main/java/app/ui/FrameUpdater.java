@@ -60,14 +60,14 @@ public final class FrameUpdater implements v4.c_2 {
           state.b = frameTime;
         }
 
-        m.k_2 newVelocityVector = new m.k_2(state.e);
+        m.k_2 currentVector = new m.k_2(state.e);
         float value = amount;
-        m.k_2 velocityVector = q.m2_2.f;
+        m.k_2 zeroVector = q.m2_2.f;
         long playTime;
         // With an amount of 0 there is nothing to divide by, so the play time comes from a_3.b
         // instead.
         if (value == 0.0f) {
-          playTime = state.a_3.b(new m.k_2(state.e), velocityVector, state.c);
+          playTime = state.a_3.b(new m.k_2(state.e), zeroVector, state.c);
         } else {
           // Elapsed time scaled by amount: 16000000 elapsed with amount 2 gives 8000000.
           double scaled = (frameTime - state.b) / value;
@@ -76,15 +76,15 @@ public final class FrameUpdater implements v4.c_2 {
           }
           playTime = Math.round(scaled);
         }
-        m.k_2 velocityVector2 = (m.k_2) state.a_3.e(playTime, newVelocityVector, velocityVector, state.c);
-        float delta = velocityVector2.a;
-        state.c = (m.k_2) state.a_3.d(playTime, newVelocityVector, velocityVector, state.c);
+        m.k_2 newValueVector = (m.k_2) state.a_3.e(playTime, currentVector, zeroVector, state.c);
+        float newValue = newValueVector.a;
+        state.c = (m.k_2) state.a_3.d(playTime, currentVector, zeroVector, state.c);
         state.b = frameTime;
         // The callback receives the old value minus the new one, and e keeps the new value for the
         // next frame.
-        float change = state.e - delta;
-        state.e = delta;
-        ((v4.c_2) callback).f(change);
+        float delta = state.e - newValue;
+        state.e = newValue;
+        ((v4.c_2) callback).f(delta);
       }
     }
     return kotlin.Unit.INSTANCE;

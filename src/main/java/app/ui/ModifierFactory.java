@@ -12,18 +12,18 @@ public final class ModifierFactory implements v4.f_2 {
     // Opens a group with this key; composer.p(false) below closes it, so the two must stay paired
     // on every path.
     composer.Z(-2126899193);
-    long currentDensity = ((l0.c1_2) composer.j(l0.d1_2.a)).a;
+    long handleColor = ((l0.c1_2) composer.j(l0.d1_2.a)).a;
 
     // Reuse the remembered callback unless the value changed.
-    boolean changedTarget = composer.e(currentDensity);
+    boolean colorChanged = composer.e(handleColor);
     Object nextValue = composer.O();
     // On the first run the slot holds t0.n_2.a, so a callback is created then as well.
-    if (changedTarget || nextValue == t0.n_2.a) {
-      nextValue = new ComposerCallback(0, currentDensity);
+    if (colorChanged || nextValue == t0.n_2.a) {
+      nextValue = new ComposerCallback(0, handleColor);
       composer.j0(nextValue);
     }
-    v4.c_2 factoryCallback = (v4.c_2) nextValue;
-    modifier = modifier.d(androidx.compose.ui.draw.a_2.b(f1.o_2.a, factoryCallback));
+    v4.c_2 drawCallback = (v4.c_2) nextValue;
+    modifier = modifier.d(androidx.compose.ui.draw.a_2.b(f1.o_2.a, drawCallback));
 
     composer.p(false);
     return modifier;
