@@ -26,28 +26,27 @@ class StartupSequence(
             0 -> coroutineScope(StartupLaunchBlock(scope, repository, null))
             1 -> j2_2.b(scope, StartupSyncBlock(repository, null, 0))
             else -> {
-                val tileActionWrapper = OffsetHandler(repository, 0)
-                val secondarySheetPayload = CancelableAction(repository, 0)
-                // Differs from secondarySheetPayload only by passing 1 instead of 0.
-                val launchDockActionWrapper = CancelableAction(repository, 1)
-                val repositoryAction = RepositoryAction(1, repository)
-                // These wrap tileActionWrapper and secondarySheetPayload, so those must be built
-                // first.
-                val taskFlagBitwise = ActionFunction(6, tileActionWrapper)
-                val taskFlagBitwise2 = SearchState(21, secondarySheetPayload)
-                val taskThreadBonus = Answer(21)
+                val onDragStart = OffsetHandler(repository, 0)
+                val onDragEnd = CancelableAction(repository, 0)
+                // Differs from onDragEnd only by passing 1 instead of 0.
+                val onDragCancel = CancelableAction(repository, 1)
+                val onDrag = RepositoryAction(1, repository)
+                // These wrap onDragStart and onDragEnd, so those must be built first.
+                val dragStartAdapter = ActionFunction(6, onDragStart)
+                val dragEndAdapter = SearchState(21, onDragEnd)
+                val shouldAwaitTouchSlop = Answer(21)
                 val thresholdValue = i0_2.a_3
-                val taskBasePrio = Ref.LongRef()
+                val overSlop = Ref.LongRef()
                 j2_2.b(
                     scope,
                     g0_2(
-                        taskThreadBonus,
-                        taskBasePrio,
+                        shouldAwaitTouchSlop,
+                        overSlop,
                         null,
-                        taskFlagBitwise,
-                        repositoryAction,
-                        launchDockActionWrapper,
-                        taskFlagBitwise2,
+                        dragStartAdapter,
+                        onDrag,
+                        onDragCancel,
+                        dragEndAdapter,
                         null
                     )
                 )
