@@ -89,7 +89,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
       9 -> run { p1 as p2.e_2
           val holder = p1.a
           val link = if (holder is p2.n_2) holder.a() else null
-          val spanStyles = when {
+          val hasLinkStyles = when {
               link == null ->  false
               link.a != null ->  true
               link.b != null ->  true
@@ -100,7 +100,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
           }
           // Only a link with at least one of a to d set adds a second entry. Otherwise the list
           // holds p1 alone.
-          if (!spanStyles) {
+          if (!hasLinkStyles) {
               w1.c_2.h(arrayOf(p1))
           } else {
               val effective = (p1.a as p2.n_2).a()?.a
@@ -108,8 +108,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
                       65535)
               w1.c_2.h(arrayOf(p1, p2.e_2(p1.b, p1.c, effective))) } }
       10 -> run { p1 as m2.l_2
-          val th = m2.t_2.y
-          p1.d(th, Unit)
+          p1.d(m2.t_2.y, Unit)
           Unit }
       11 -> run { p1 as Resources
           when {
@@ -122,8 +121,8 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
       13 -> run { p1 as Resources
           true }
       14 -> run { p1 as Context
-          val applicationContext = p1.packageManager
-          val resolveInfoList = applicationContext.queryIntentActivities(
+          val packageManager = p1.packageManager
+          val resolveInfoList = packageManager.queryIntentActivities(
               Intent().apply<Intent> {
               // This finds every activity that accepts plain text for the process-text action. The
               // flags value 0 adds no match filters.
@@ -135,11 +134,11 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
               if (p1.getPackageName() == it.activityInfo.packageName) {
                   true
               } else {
-                  val ai = it.activityInfo
-                  if (!ai.exported) {
+                  val activityInfo = it.activityInfo
+                  if (!activityInfo.exported) {
                       false
                   } else {
-                      val permission = ai.permission
+                      val permission = activityInfo.permission
                       permission == null || p1.checkSelfPermission(permission) == 0
                   }
               }
