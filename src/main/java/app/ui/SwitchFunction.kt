@@ -2,7 +2,9 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.database.sqlite.SQLiteDatabase
 import app.timetable.Coordinate
@@ -112,7 +114,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
           Unit }
       11 -> run { p1 as Resources
           when {
-              ((p1 as android.content.res.Resources).configuration.uiMode and 0x30) == 32 ->  true
+              (p1.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ->  true
               else ->  false
 
           } }
@@ -139,7 +141,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
                       false
                   } else {
                       val permission = activityInfo.permission
-                      permission == null || p1.checkSelfPermission(permission) == 0
+                      permission == null || p1.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
                   }
               }
           } }
@@ -180,7 +182,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
           ("" + p1.line) + ":" + p1.departure }
       22 -> run { p1 as String
           // Flag 1 opens the database read-only.
-          SQLiteDatabase.openDatabase(p1, null, 1) }
+          SQLiteDatabase.openDatabase(p1, null, SQLiteDatabase.OPEN_READONLY) }
       23 -> run { p1 as Long
           p1.toLong() }
       24 -> run { p1 as Map.Entry<*, *>
