@@ -82,7 +82,7 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 return null;
             }
             case 4: {
-                TimetableViewModel timetableViewModel = (TimetableViewModel) (SemanticsHost) this.receiver;
+                TimetableViewModel timetableViewModel = (TimetableViewModel) this.receiver;
                 PendingDeletion pendingDeletion = timetableViewModel.pendingTrip;
                 // Does nothing unless a deletion is pending. pendingTrip and jumpJob are cleared
                 // first, so a repeated call finds nothing to undo.
@@ -142,37 +142,37 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 return Unit.INSTANCE;
             }
             case 5:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).setErrorMessage(null, false);
+                ((TimetableViewModel) this.receiver).setErrorMessage(null, false);
                 return Unit.INSTANCE;
             case 6:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                ((TimetableViewModel) this.receiver).onScreenChanged();
                 return Unit.INSTANCE;
             case 7:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).dismissIntro();
+                ((TimetableViewModel) this.receiver).dismissIntro();
                 return Unit.INSTANCE;
             case 8:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                ((TimetableViewModel) this.receiver).onScreenChanged();
                 return Unit.INSTANCE;
             case 9:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                ((TimetableViewModel) this.receiver).onScreenChanged();
                 return Unit.INSTANCE;
             case 10:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).resetSearch();
+                ((TimetableViewModel) this.receiver).resetSearch();
                 return Unit.INSTANCE;
             case 11:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).beginSetup();
+                ((TimetableViewModel) this.receiver).beginSetup();
                 return Unit.INSTANCE;
             case 12:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).rememberAndOpenSettings();
+                ((TimetableViewModel) this.receiver).rememberAndOpenSettings();
                 return Unit.INSTANCE;
             case 13:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).rememberAndOpenSettings();
+                ((TimetableViewModel) this.receiver).rememberAndOpenSettings();
                 return Unit.INSTANCE;
             case 14:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).resetSearch();
+                ((TimetableViewModel) this.receiver).resetSearch();
                 return Unit.INSTANCE;
             case 15: {
-                TimetableViewModel timetableViewModel2 = (TimetableViewModel) (SemanticsHost) this.receiver;
+                TimetableViewModel timetableViewModel2 = (TimetableViewModel) this.receiver;
                 TimetableData timetableData2 = timetableViewModel2.data;
                 FocusedJourney focusedJourney2 = timetableData2.focus;
                 // Runs only when a journey is focused. The shown state flips that journey's
@@ -198,40 +198,40 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 return Unit.INSTANCE;
             }
             case 16:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).beginSetup();
+                ((TimetableViewModel) this.receiver).beginSetup();
                 return Unit.INSTANCE;
             case 17:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).dismissIntro();
+                ((TimetableViewModel) this.receiver).dismissIntro();
                 return Unit.INSTANCE;
             case 18:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).rememberAndOpenSettings();
+                ((TimetableViewModel) this.receiver).rememberAndOpenSettings();
                 return Unit.INSTANCE;
             case 19:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                ((TimetableViewModel) this.receiver).onScreenChanged();
                 return Unit.INSTANCE;
             case 20:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                ((TimetableViewModel) this.receiver).onScreenChanged();
                 return Unit.INSTANCE;
             case 21: {
-                MutableStateFlow state3 = ((TimetableViewModel) (SemanticsHost) this.receiver).state;
+                MutableStateFlow state3 = ((TimetableViewModel) this.receiver).state;
                 // Switches the state to the Setup screen. No data is pushed.
                 state3.setValue(UiState.copy((UiState) state3.getValue(), Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, true, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -939524099, 16383));
                 return Unit.INSTANCE;
             }
             case 22:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).dismissIntro();
+                ((TimetableViewModel) this.receiver).dismissIntro();
                 return Unit.INSTANCE;
             case 23:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).startLocating();
+                ((TimetableViewModel) this.receiver).startLocating();
                 return Unit.INSTANCE;
             case 24:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).onScreenChanged();
+                ((TimetableViewModel) this.receiver).onScreenChanged();
                 return Unit.INSTANCE;
             case 25:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).startLocating();
+                ((TimetableViewModel) this.receiver).startLocating();
                 return Unit.INSTANCE;
             case 27:
-                ((TimetableViewModel) (SemanticsHost) this.receiver).clearFocus();
+                ((TimetableViewModel) this.receiver).clearFocus();
                 return Unit.INSTANCE;
             case 26: {
                 FocusInvalidator focusInvalidator = (FocusInvalidator) this.receiver;

@@ -106,7 +106,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 // The keyboard is dismissed only while locating or choosing a station. A null
                 // controller is skipped.
                 if (locationStatus == LocationStatus.Locating || locationStatus == LocationStatus.ChooseStation) {
-                    ((k1.k_2) (k1.i_2) first).b(8, false, true);
+                    ((k1.k_2) first).b(8, false, true);
                     f2.n2_2 keyboardController = (f2.n2_2) second;
                     if (keyboardController != null) {
                         ((f2.r1_2) keyboardController).a();
