@@ -60,8 +60,7 @@ public final class ComposeHost implements LayoutSourceHost {
          }
 
          LayoutSource source = current.source;
-         Integer flags = 384;
-         dataSource.g(current, source, content, composer, flags);
+         dataSource.g(current, source, content, composer, 384);
       } else {
          composer.U();
       }

@@ -74,9 +74,8 @@ public final class ComposeLayoutContent implements v4.e_2 {
          }
 
          t0.b_2.v(materialized, composer, i_2.c);
-         Integer noChanges = 0;
          // Passing 0 as changed flags leaves the child to decide what it recomposes.
-         this.content.e(composer, noChanges);
+         this.content.e(composer, 0);
          Object rememberedCallback = composer.O();
          // The host callback is remembered the same way, so renderContent sees the same instance
          // across recompositions.

@@ -17,11 +17,10 @@ public final class RecomposeCallback implements v4.e_2 {
 
    @Override
    public final Object e(Object o, Object o1) {
-      int index = this.index;
       r_2 composer = (r_2) o;
       // Both index values take the same path. Index only records which place in
       // ComposeHost.renderContent registered this callback.
-      switch (index) {
+      switch (this.index) {
          case 0: {
             // Flags are always rebuilt from the constant 7 on each recomposition.
             int updated = t0.b_2.y(7);

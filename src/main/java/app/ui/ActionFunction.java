@@ -25,10 +25,9 @@ public final class ActionFunction implements v4.f_2 {
 
     @Override
     public final Object d(Object first, Object second, Object third) {
-        int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 TextMeasureRequest request = (TextMeasureRequest) state;
                 c2.r0_2 measureScope = (c2.r0_2) first;
@@ -141,8 +140,7 @@ public final class ActionFunction implements v4.f_2 {
                 l1.b_2 offset = (l1.b_2) third;
                 // Only the current change's c is forwarded. The previous change and the offset are
                 // ignored.
-                long position = currentChange.c;
-                offsetHandler.handler.c(position);
+                offsetHandler.handler.c(currentChange.c);
                 return unit;
         }
     }

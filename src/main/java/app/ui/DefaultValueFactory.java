@@ -19,8 +19,7 @@ public final class DefaultValueFactory implements v4.a_2 {
 
     @Override
     public final Object a() {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Reading a non-constant static field forces its class to initialise before null
                 // is returned.

@@ -21,8 +21,7 @@ public final class OffsetHandler implements CallbackGroup {
             // Kind 0 passes the packed start offset. Any other kind reads the velocity, reports
             // it, and only then calls finish().
             case 0:
-                long it = ((Offset) obj).packed;
-                this.handler.onStart(it);
+                this.handler.onStart(((Offset) obj).packed);
                 break;
             default:
                 DragScope dragScope = (DragScope) obj;

@@ -29,8 +29,7 @@ public final class ReplayAction implements v4.e_2 {
 
     @Override
     public final Object e(Object composer, Object changed) {
-        int type = this.kind;
-        if (type == 0) {
+        if (this.kind == 0) {
             f1.r_2 modifier = (f1.r_2) this.target;
             // The getClass call below throws NullPointerException if changed is null.
             t0.r_2 handleComposer = (t0.r_2) composer;

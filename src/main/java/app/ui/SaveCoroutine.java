@@ -40,10 +40,9 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
 
     @Override
     public final Object e(Object receiver, Object completion) {
-        int i = this.kind;
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) receiver;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return ((SaveCoroutine) l(coroutineScope, continuation)).o(kotlin.Unit.INSTANCE);
             case 1:

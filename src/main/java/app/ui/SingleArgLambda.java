@@ -28,7 +28,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import collection.ScopedMap;
 import collections.ListUtils;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import l1.Bounds;
 import l1.Offset;
 import m.Action;
@@ -306,8 +305,7 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
             case 7: {
                 SemanticsHost host = (SemanticsHost) this.first;
                 SavedTrip trip = (SavedTrip) this.second;
-                String tripId = trip.id;
-                ((TimetableViewModel) host).deleteTrip(tripId);
+                ((TimetableViewModel) host).deleteTrip(trip.id);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -451,8 +449,7 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
                     // failure is set even when local is null, and the state always ends as
                     // ShutDown.
                     coordinator.failure = local;
-                    MutableStateFlow state = coordinator.state;
-                    state.setValue(Status.ShutDown);
+                    coordinator.state.setValue(Status.ShutDown);
                 }
                 return Unit.INSTANCE;
             }

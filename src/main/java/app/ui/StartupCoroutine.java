@@ -26,10 +26,9 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
 
     @Override
     public final Object e(Object first, Object second) {
-        int i = this.kind;
         kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) first;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) second;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 StartupCoroutine startup = (StartupCoroutine) l(receiver, completion);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;

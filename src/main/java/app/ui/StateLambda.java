@@ -19,9 +19,8 @@ public final class StateLambda implements v4.a_2 {
 
     @Override
     public final Object a() {
-        int kind = this.kind;
         t0.x0_2 state = this.source;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 t0.l2_2 listState = state;
                 // Only kind 0 tolerates a null holder, in which case it returns null.
