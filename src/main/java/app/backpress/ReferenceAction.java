@@ -103,18 +103,18 @@ public final class ReferenceAction extends MethodReference implements Callback {
                     // the deleted trip is only put back when no equivalent trip is saved
                     restore: {
                         if (trips == null || !trips.isEmpty()) {
-                            for (SavedTrip savedTrip2 : (List<SavedTrip>) trips) {
-                                if (Intrinsics.areEqual(savedTrip2.id, savedTrip.id) || SetUtils.setOf(new String[]{savedTrip2.from.id, savedTrip2.to.id}).equals(set)) {
+                            for (SavedTrip saved : (List<SavedTrip>) trips) {
+                                if (Intrinsics.areEqual(saved.id, savedTrip.id) || SetUtils.setOf(new String[]{saved.from.id, saved.to.id}).equals(set)) {
                                     break restore;
                                 }
                             }
                         }
                         // The trip goes back at its old index, clamped to the list end. With index
                         // 7 and 5 trips, it is appended at position 5.
-                        ArrayList copyToArrayList = ListUtils.copyToArrayList(trips);
+                        ArrayList restoredTrips = ListUtils.copyToArrayList(trips);
                         int index = pendingDeletion.index;
-                        int size = copyToArrayList.size();
-                        copyToArrayList.add(index > size ? size : index, savedTrip);
+                        int size = restoredTrips.size();
+                        restoredTrips.add(index > size ? size : index, savedTrip);
                         // The merged history is capped at the newest 500 entries.
                         List history = ListUtils.takeLast(500, ListUtils.merge(timetableData.history, pendingDeletion.history));
                         FocusedJourney focusedJourney = timetableData.focus;
@@ -123,12 +123,12 @@ public final class ReferenceAction extends MethodReference implements Callback {
                         if (focusedJourney == null) {
                             focusedJourney = pendingDeletion.focus;
                         }
-                        BoardingIntent savedModel = timetableData.boarding;
-                        if (savedModel == null) {
-                            savedModel = pendingDeletion.lastAnswer;
+                        BoardingIntent boarding = timetableData.boarding;
+                        if (boarding == null) {
+                            boarding = pendingDeletion.lastAnswer;
                         }
-                        String name = timetableData.lastTripId;
-                        timetableData = TimetableData.copy(timetableData, copyToArrayList, history, null, null, name == null ? pendingDeletion.lastTripId : name, false, focusedJourney, savedModel, null, null, false, null, null, null, null, null, 65324);
+                        String lastTripId = timetableData.lastTripId;
+                        timetableData = TimetableData.copy(timetableData, restoredTrips, history, null, null, lastTripId == null ? pendingDeletion.lastTripId : lastTripId, false, focusedJourney, boarding, null, null, false, null, null, null, null, null, 65324);
                     }
                     // Data is pushed and the UI refreshed even when the trip was not restored.
                     timetableViewModel.data = timetableData;
@@ -172,28 +172,28 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 ((TimetableViewModel) this.receiver).resetSearch();
                 return Unit.INSTANCE;
             case 15: {
-                TimetableViewModel timetableViewModel2 = (TimetableViewModel) this.receiver;
-                TimetableData timetableData2 = timetableViewModel2.data;
-                FocusedJourney focusedJourney2 = timetableData2.focus;
+                TimetableViewModel timetableViewModel = (TimetableViewModel) this.receiver;
+                TimetableData timetableData = timetableViewModel.data;
+                FocusedJourney focusedJourney = timetableData.focus;
                 // Runs only when a journey is focused. The shown state flips that journey's
                 // direction.
-                if (focusedJourney2 != null) {
-                    timetableViewModel2.data = TimetableData.copy(timetableData2, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, 65343);
-                    timetableViewModel2.pushData();
+                if (focusedJourney != null) {
+                    timetableViewModel.data = TimetableData.copy(timetableData, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, 65343);
+                    timetableViewModel.pushData();
                     // autoSelect and stopsLoaded are set before the state update and the rebuild
                     // that follow.
-                    timetableViewModel2.autoSelect = true;
-                    timetableViewModel2.stopsLoaded = false;
-                    MutableStateFlow state2 = timetableViewModel2.state;
-                    UiState value = (UiState) state2.getValue();
-                    String tripId = focusedJourney2.tripId;
-                    boolean reverse = !focusedJourney2.reverse;
+                    timetableViewModel.autoSelect = true;
+                    timetableViewModel.stopsLoaded = false;
+                    MutableStateFlow state = timetableViewModel.state;
+                    UiState value = (UiState) state.getValue();
+                    String tripId = focusedJourney.tripId;
+                    boolean reverse = !focusedJourney.reverse;
                     // The message is built from the focused journey's start time, formatted by
                     // ScheduleUtils.
-                    String message = StringUtils.concat("You rode out at ", ScheduleUtils.formatTime(focusedJourney2.journey.getStartTime()), ". Here\u2019s the way back.");
-                    state2.setValue(UiState.copy(value, Screen.Home, null, 0, tripId, reverse, null, null, null, null, 0L, false, null, null, null, false, false, false, null, message, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -524531, 16383));
-                    timetableViewModel2.rebuildUi();
-                    timetableViewModel2.refreshNearby();
+                    String message = StringUtils.concat("You rode out at ", ScheduleUtils.formatTime(focusedJourney.journey.getStartTime()), ". Here\u2019s the way back.");
+                    state.setValue(UiState.copy(value, Screen.Home, null, 0, tripId, reverse, null, null, null, null, 0L, false, null, null, null, false, false, false, null, message, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -524531, 16383));
+                    timetableViewModel.rebuildUi();
+                    timetableViewModel.refreshNearby();
                 }
                 return Unit.INSTANCE;
             }
@@ -213,9 +213,9 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 ((TimetableViewModel) this.receiver).onScreenChanged();
                 return Unit.INSTANCE;
             case 21: {
-                MutableStateFlow state3 = ((TimetableViewModel) this.receiver).state;
+                MutableStateFlow state = ((TimetableViewModel) this.receiver).state;
                 // Switches the state to the Setup screen. No data is pushed.
-                state3.setValue(UiState.copy((UiState) state3.getValue(), Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, true, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -939524099, 16383));
+                state.setValue(UiState.copy((UiState) state.getValue(), Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, true, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -939524099, 16383));
                 return Unit.INSTANCE;
             }
             case 22:
@@ -242,30 +242,30 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 NodeStatus nodeStatus = NodeStatus.Inactive;
                 // With no tail, every pending listener is told Inactive.
                 if (tail == null) {
-                    Object[] objArr = pending.keys;
-                    long[] jArr = pending.metadata;
-                    int length = jArr.length - 2;
+                    Object[] keys = pending.keys;
+                    long[] metadata = pending.metadata;
+                    int lastGroup = metadata.length - 2;
                     // visit every occupied slot of the hash table
-                    if (length >= 0) {
-                        int i3 = 0;
+                    if (lastGroup >= 0) {
+                        int group = 0;
                         while (true) {
-                            long j = jArr[i3];
-                            if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
-                                int i4 = 8 - (~(i3 - length) >>> 31);
-                                for (int i5 = 0; i5 < i4; i5++) {
-                                    if ((j & 0xffL) < 128L) {
-                                        ((FocusListenerNode) objArr[(i3 << 3) + i5]).onStatusChanged(nodeStatus);
+                            long word = metadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slots = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        ((FocusListenerNode) keys[(group << 3) + slot]).onStatusChanged(nodeStatus);
                                     }
-                                    j >>= 8;
+                                    word >>= 8;
                                 }
-                                if (i4 != 8) {
+                                if (slots != 8) {
                                     break;
                                 }
                             }
-                            if (i3 == length) {
+                            if (group == lastGroup) {
                                 break;
                             }
-                            i3++;
+                            group++;
                         }
                     }
                 } else if (tail.attached) {
@@ -316,29 +316,29 @@ public final class ReferenceAction extends MethodReference implements Callback {
                         }
                         nodeElement = null;
                     }
-                    Object[] objArr2 = pending.keys;
-                    long[] jArr2 = pending.metadata;
-                    int length2 = jArr2.length - 2;
-                    if (length2 >= 0) {
-                        int i9 = 0;
+                    Object[] keys = pending.keys;
+                    long[] metadata = pending.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
                         while (true) {
-                            long j2 = jArr2[i9];
-                            if ((~j2 << 7 & j2 & 0x8080808080808080L) != -9187201950435737472L) {
-                                int i10 = 8 - (~(i9 - length2) >>> 31);
-                                for (int i11 = 0; i11 < i10; i11++) {
-                                    if ((j2 & 0xffL) < 128L) {
-                                        ((FocusListenerNode) objArr2[(i9 << 3) + i11]).onStatusChanged(nodeStatus);
+                            long word = metadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slots = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        ((FocusListenerNode) keys[(group << 3) + slot]).onStatusChanged(nodeStatus);
                                     }
-                                    j2 >>= 8;
+                                    word >>= 8;
                                 }
-                                if (i10 != 8) {
+                                if (slots != 8) {
                                     break;
                                 }
                             }
-                            if (i9 == length2) {
+                            if (group == lastGroup) {
                                 break;
                             }
-                            i9++;
+                            group++;
                         }
                     }
                 }
