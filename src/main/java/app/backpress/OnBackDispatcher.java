@@ -79,7 +79,7 @@ public final class OnBackDispatcher {
         this.fallback.run();
     }
 
-    public final void updateRegistration(boolean z) {
+    public final void updateRegistration(boolean shouldRegister) {
         OnBackInvokedDispatcher onBackInvokedDispatcher = this.dispatcher;
         if (onBackInvokedDispatcher == null) {
             return;
@@ -90,11 +90,11 @@ public final class OnBackDispatcher {
         }
         // Registers only on a false-to-true change and unregisters only on true-to-false, so
         // repeated calls with the same value do nothing.
-        if (z && !this.registered) {
+        if (shouldRegister && !this.registered) {
             Api33Helper.registerCallback(onBackInvokedDispatcher, onBackInvokedCallback);
             this.registered = true;
         } else {
-            if (z || !this.registered) {
+            if (shouldRegister || !this.registered) {
                 return;
             }
             Api33Helper.unregisterCallback(onBackInvokedDispatcher, onBackInvokedCallback);

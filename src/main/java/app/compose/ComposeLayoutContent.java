@@ -34,9 +34,9 @@ public final class ComposeLayoutContent implements v4.e_2 {
    }
 
    @Override
-   public final Object e(Object o, Object o1) {
-      t0.r_2 composer = (t0.r_2) o;
-      int changed = ((Number) o1).intValue();
+   public final Object e(Object composerArg, Object changedArg) {
+      t0.r_2 composer = (t0.r_2) composerArg;
+      int changed = ((Number) changedArg).intValue();
       // The body runs unless the low two bits of changed equal 2 and the composer allows skipping.
       if (composer.R(changed & 1, (changed & 3) != 2)) {
          Object remembered = composer.O();

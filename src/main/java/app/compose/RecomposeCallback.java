@@ -16,8 +16,8 @@ public final class RecomposeCallback implements v4.e_2 {
    }
 
    @Override
-   public final Object e(Object o, Object o1) {
-      r_2 composer = (r_2) o;
+   public final Object e(Object composerArg, Object changedArg) {
+      r_2 composer = (r_2) composerArg;
       // Both index values take the same path. Index only records which place in
       // ComposeHost.renderContent registered this callback.
       switch (this.index) {

@@ -21,14 +21,14 @@ public final class StateUpdater implements CallbackGroup {
         switch (this.kind) {
             // Stores the new layout first, then forwards it. A null owner or callback is skipped.
             case 0:
-                Layout it = (Layout) obj;
+                Layout layout = (Layout) obj;
                 Controller controller = this.owner;
                 if (controller != null) {
-                    controller.state.setValue(it);
+                    controller.state.setValue(layout);
                 }
                 CallbackGroup callbackGroup = this.callback;
                 if (callbackGroup != null) {
-                    callbackGroup.invoke(it);
+                    callbackGroup.invoke(layout);
                 }
                 return Unit.INSTANCE;
             default:
