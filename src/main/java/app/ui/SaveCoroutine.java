@@ -62,9 +62,9 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                SaveCoroutine viewModel = new SaveCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, continuation);
-                viewModel.scope = value;
-                return viewModel;
+                SaveCoroutine startup = new SaveCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, continuation);
+                startup.scope = value;
+                return startup;
             case 1:
                 return new SaveCoroutine((AppStorage) this.scope, (DateRange) this.arg1, (Set) this.arg2, continuation, 1);
             default:
@@ -94,14 +94,14 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 // The file is chosen from the range's start and end and the Set, before the JSON
                 // text is built.
                 AtomicFile file = AppStorage.openFile(store, dateRange.from, dateRange.to, (Set) second);
-                String string = TimetableJson.format.b(dateRange).toString();
-                w4.i_2.d(string, "toString(...)");
-                AppStorage.writeFile(store, file, string);
+                String json = TimetableJson.format.b(dateRange).toString();
+                w4.i_2.d(json, "toString(...)");
+                AppStorage.writeFile(store, file, json);
                 break;
             default:
                 a.a_2.T(result);
-                UiState tripViewModel = (UiState) this.scope;
-                LocationStatus locationStatus = tripViewModel.locationStatus;
+                UiState uiState = (UiState) this.scope;
+                LocationStatus locationStatus = uiState.locationStatus;
                 // The keyboard is dismissed only while locating or choosing a station. A null
                 // controller is skipped.
                 if (locationStatus == LocationStatus.Locating || locationStatus == LocationStatus.ChooseStation) {

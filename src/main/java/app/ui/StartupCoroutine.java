@@ -76,13 +76,13 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
                 break;
         }
         RequestSender sender = (RequestSender) first;
-        String firstValue = (String) second;
-        String secondValue = (String) this.arg3;
+        String message = (String) second;
+        String category = (String) this.arg3;
         Object value;
         // Any Throwable from send is caught and turned into a value by a.a_2.x. This coroutine
         // therefore returns rather than throws for send failures.
         try {
-            RequestSender.send(sender, firstValue, secondValue);
+            RequestSender.send(sender, message, category);
             value = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             value = a.a_2.x(e);
