@@ -242,24 +242,24 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
                 return Unit.INSTANCE;
             }
             case 3: {
-                List list2 = (List) this.first;
-                List list3 = (List) this.second;
+                List fixedOffsets = (List) this.first;
+                List offsetCallbacks = (List) this.second;
                 PlacementScope placementScope = (PlacementScope) obj;
                 // The first list carries fixed LongHolder offsets and the second carries offset
                 // callbacks. Either list may be null, and the first is always placed before the
                 // second.
-                if (list2 != null) {
-                    int size = list2.size();
+                if (fixedOffsets != null) {
+                    int size = fixedOffsets.size();
                     for (int i = 0; i < size; i++) {
-                        Pair pair = (Pair) list2.get(i);
+                        Pair pair = (Pair) fixedOffsets.get(i);
                         PlacementScope.placeAtOffset(placementScope, (Placeable) pair.getFirst(), ((LongHolder) pair.getSecond()).value);
                     }
                 }
 
-                if (list3 != null) {
-                    int size = list3.size();
+                if (offsetCallbacks != null) {
+                    int size = offsetCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Pair pair = (Pair) list3.get(i);
+                        Pair pair = (Pair) offsetCallbacks.get(i);
                         Placeable placeable = (Placeable) pair.getFirst();
                         Callback offset = (Callback) pair.getSecond();
                         // A null callback places at 0L.
@@ -420,9 +420,9 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
                 CallbackGroup onRequestedAnimation = (CallbackGroup) this.second;
                 // Velocity is cleared before the callback runs, so the same fling velocity is
                 // never handed out twice.
-                float v = state.velocity;
+                float velocity = state.velocity;
                 state.velocity = 0.0f;
-                onRequestedAnimation.invoke(Float.valueOf(v));
+                onRequestedAnimation.invoke(Float.valueOf(velocity));
                 return Unit.INSTANCE;
             }
             case 21: {
