@@ -92,7 +92,7 @@ public final class DataSourceLoader extends SuspendLambda implements Function2<O
                   JsonParsers parsers = JsonParsers.INSTANCE;
                   // Each array element is parsed by the JsonParsers station function.
                   list = Helpers.parseList(array,
-                        new a0.p2_2(1, parsers, JsonParsers.class, "station",
+                        new a0.StationParser(1, parsers, JsonParsers.class, "station",
                         "station(Lorg/json/JSONObject;)Lcom/quavitor/app/Station;", 0, 0, 4));
                } catch (Throwable e) {
                   CloseableKt.closeFinally(reader, e);

@@ -122,7 +122,7 @@ public final class FeedbackForm implements v4.f_2 {
             // t0.n_2.a, with no inputs checked, so it keeps the focusState it captured first.
             Object onFocus = composer.O();
             if (onFocus == t0.n_2.a) {
-                onFocus = new a0.v_2(focusState, 10);
+                onFocus = new a0.StateCallbacks(focusState, 10);
                 composer.j0(onFocus);
             }
             f1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(fieldSize, (v4.c_2) onFocus);

@@ -36,11 +36,11 @@ implements v4.c_2 {
         List nowItems = this.nowItems;
         // The key functions come from SwitchFunction; keys in one LazyColumn must not repeat,
         // including the literal keys "now", "empty" and "end".
-        scope.b(nowItems.size(), new a0.e1_2(3, nowKey, nowItems), new IndexedListAccessor(0, nowItems), new b1.e_2(802480018, new ItemRowContent(nowItems, this.board, this.state, this.host, 0), true));
+        scope.b(nowItems.size(), new a0.IndexedItemKey(3, nowKey, nowItems), new IndexedListAccessor(0, nowItems), new b1.e_2(802480018, new ItemRowContent(nowItems, this.board, this.state, this.host, 0), true));
         w.h_2.a(scope, "now", new b1.e_2(-1800056662, new ContentRenderer(0, this.state, this.colors), true));
         SwitchFunction nextKey = new SwitchFunction(26);
         List nextItems = this.nextItems;
-        scope.b(nextItems.size(), new a0.e1_2(4, nextKey, nextItems), new IndexedListAccessor(1, nextItems), new b1.e_2(802480018, new ItemRowContent(nextItems, this.board, this.state, this.host, 1), true));
+        scope.b(nextItems.size(), new a0.IndexedItemKey(4, nextKey, nextItems), new IndexedListAccessor(1, nextItems), new b1.e_2(802480018, new ItemRowContent(nextItems, this.board, this.state, this.host, 1), true));
         List endItems = this.endItems;
         // The "empty" card depends only on endItems, even when the now and next lists have
         // entries.

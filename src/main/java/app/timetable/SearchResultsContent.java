@@ -47,7 +47,7 @@ public final class SearchResultsContent implements v4.c_2 {
                 List list = this.state.nearbyLocations;
                 app.ui.SwitchFunction itemKey = new app.ui.SwitchFunction(29);
                 int itemCount = list.size();
-                a0.e1_2 keys = new a0.e1_2(7, itemKey, list);
+                a0.IndexedItemKey keys = new a0.IndexedItemKey(7, itemKey, list);
                 IndexedListAccessor contentType = new IndexedListAccessor(4, list);
                 LocationItems block = new LocationItems(list, this.host);
                 scope.b(itemCount, keys, contentType, new b1.e_2(802480018, block, true));
@@ -71,7 +71,7 @@ public final class SearchResultsContent implements v4.c_2 {
             List shown = j4.l_2.v0(arrayList, 6);
             ItemKey itemKey3 = new ItemKey(0);
             int itemCount3 = shown.size();
-            a0.e1_2 keys3 = new a0.e1_2(8, itemKey3, shown);
+            a0.IndexedItemKey keys3 = new a0.IndexedItemKey(8, itemKey3, shown);
             IndexedListAccessor contentType3 = new IndexedListAccessor(5, shown);
             StationItemContent block3 = new StationItemContent(shown, this.editFrom, this.host, 1);
             scope.b(itemCount3, keys3, contentType3, new b1.e_2(802480018, block3, true));
@@ -94,7 +94,7 @@ public final class SearchResultsContent implements v4.c_2 {
                 List list2 = this.matches;
                 ItemKey itemKey4 = new ItemKey(1);
                 int itemCount4 = list2.size();
-                a0.e1_2 keys4 = new a0.e1_2(6, itemKey4, list2);
+                a0.IndexedItemKey keys4 = new a0.IndexedItemKey(6, itemKey4, list2);
                 IndexedListAccessor contentType4 = new IndexedListAccessor(3, list2);
                 StationItemContent block4 = new StationItemContent(list2, this.editFrom, this.host, 0);
                 scope.b(itemCount4, keys4, contentType4, new b1.e_2(802480018, block4, true));

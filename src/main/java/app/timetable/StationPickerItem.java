@@ -117,7 +117,7 @@ public final class StationPickerItem implements v4.f_2 {
                 Object remembered = $composer.O();
                 t0.t0_2 empty = t0.n_2.a;
                 if (changed || remembered == empty) {
-                    remembered = new a0.v_2(query, 11);
+                    remembered = new a0.StateCallbacks(query, 11);
                     $composer.j0(remembered);
                 }
                 v4.c_2 onValueChange = (v4.c_2) remembered;

@@ -65,7 +65,7 @@ public final class TimetableScreen {
                 }
                 w.h_2.lazyColumn(f1.o_2.a, (kotlin.jvm.functions.Function1<w.h_2, Object>) scope -> {
                     w.h_2.a(scope, "title", new b1.e_2(-613307361, new ActionFunction(2, colors), true));
-                    scope.b(state.trips.size(), new a0.e1_2(5, new SwitchFunction(28), state.trips), new IndexedListAccessor(2, state.trips), new b1.e_2(1119360995, new JourneyItemsContent(state.trips, state, model), true));
+                    scope.b(state.trips.size(), new a0.IndexedItemKey(5, new SwitchFunction(28), state.trips), new IndexedListAccessor(2, state.trips), new b1.e_2(1119360995, new JourneyItemsContent(state.trips, state, model), true));
                     w.h_2.a(scope, "end", new b1.e_2(-1243180178, new SearchListItems(0), true));
                     return kotlin.Unit.INSTANCE;
                 }, composer);

@@ -101,7 +101,7 @@ public final class TripRowContent implements v4.f_2 {
             // The handler is rebuilt only when menuState changes or nothing is cached yet.
             // Otherwise the cached instance is reused across recompositions.
             if (menuChanged || semanticsBlock == empty) {
-                semanticsBlock = new a0.v_2(menuState, 8);
+                semanticsBlock = new a0.StateCallbacks(menuState, 8);
                 composer.j0(semanticsBlock);
             }
             f1.r_2 semanticsModifier = m2.m_2.a(heightModifier, (v4.c_2) semanticsBlock);

@@ -6,11 +6,11 @@ package a0;
  * message field's onFocusChanged: the state takes whether the field has focus (a Boolean). Kind 11
  * is the To field's onValueChange: the state takes the typed text.
  */
-public final class v_2 implements v4.c_2 {
+public final class StateCallbacks implements v4.c_2 {
     public final t0.x0_2 state;
     public final int kind;
 
-    public v_2(t0.x0_2 state, int kind) {
+    public StateCallbacks(t0.x0_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ import org.json.JSONObject;
  * Bound function reference (arity, receiver, owner, name, signature, flags, kind). Kind 4 is
  * JsonParsers::station, which parses one station of the assets' station list.
  */
-public final class p2_2 implements v4.c_2 {
+public final class StationParser implements v4.c_2 {
     public final Object receiver;
     public final int kind;
 
-    public p2_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+    public StationParser(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         this.receiver = receiver;
         this.kind = kind;
     }
