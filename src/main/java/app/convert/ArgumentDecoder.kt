@@ -52,16 +52,16 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
      * ClassCastException before any object is built.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(o: Any?): Any? = when (kind) {
+    override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {
-            val list = o as List<Any>
+            val list = input as List<Any>
             val alignment = (list[0] as LineAlignment?)!!.value
             val trim = (list[1] as LineTrim?)!!.value
             (list[2] as LineMode?)!!
             LineHeightSpec(alignment, trim)
         }
         1 -> {
-            val list = o as List<Any>
+            val list = input as List<Any>
             // The type's ordinal chooses the saver for list[1], and an ordinal above 6 throws
             // NoWhenBranchMatchedException.
             val type = (list[0] as AnnotationType?)!!
@@ -116,10 +116,10 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        2 -> VerbatimAnnotation((o as String?)!!)
-        3 -> UrlAnnotation((o as String?)!!)
+        2 -> VerbatimAnnotation((input as String?)!!)
+        3 -> UrlAnnotation((input as String?)!!)
         4 -> {
-            val list = o as List<Any?>
+            val list = input as List<Any?>
             val tag = (list[0] as String?)!!
             val value = list[1]
             val saver = Savers.linkStylesSaver
@@ -129,7 +129,7 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
             ClickableLink(tag, styles)
         }
         5 -> {
-            val list = o as List<Any?>
+            val list = input as List<Any?>
             val textAlign = (list[0] as TextAlignment?)!!.value
             val direction = (list[1] as Direction?)!!.value
             val lineHeightValue = list[2]
@@ -152,7 +152,7 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
             ParagraphFormat(textAlign, direction, lineHeight, indent, platform, lineHeightStyle, lineBreak, hyphens, motion)
         }
         6 -> {
-            val list = o as List<Any?>
+            val list = input as List<Any?>
             val colorValue = list[0]
             val color = (
                 if (colorValue != null) {
@@ -197,34 +197,34 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
             SpanFormat(color, fontSize, weight, slant, synthesis, null, fontFeatures, letterSpacing, shift, transform, locales, background, decoration, shadow, 49184)
         }
         7 -> {
-            val list = o as List<Any>
+            val list = input as List<Any>
             val includePadding = (list[0] as Boolean?)!!
             (list[1] as EmojiMode?)!!
             // The emoji mode at list[1] must be non-null but has no effect on the result.
             PlatformParagraphFormat(includePadding)
         }
-        8 -> LineBreaking(o as Int)
+        8 -> LineBreaking(input as Int)
         9 -> {
-            val list = o as List<Any>
+            val list = input as List<Any>
             val linearity = (list[0] as Linearity?)!!.value
             val subpixel = (list[1] as Boolean?)!!
             MotionSpec(linearity, subpixel)
         }
         // Halves the input; for example, 10.0f gives 5.0f.
-        10 -> (o as Float) / 2.0f
+        10 -> (input as Float) / 2.0f
         // The result is always true; only a non-null value that is not an InputChange throws.
         11 -> {
-            o as InputChange?
+            input as InputChange?
             true
         }
         12 -> {
-            o as Int
+            input as Int
             // The Int is only type-checked, and the result is NaN for every input.
             Float.NaN
         }
         13 -> true
         14 -> {
-            val reader = o as LocalReader?
+            val reader = input as LocalReader?
             val context = Locals.read(reader!!, LocalContext) as Context
             // TV (leanback) devices get their own behavior
             if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
@@ -234,13 +234,13 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
             }
         }
         // Every change kind except 2 gives true.
-        15 -> (o as InputChange).kind != 2
+        15 -> (input as InputChange).kind != 2
         16 -> {
-            o as Float
+            input as Float
             Unit
         }
         17 -> {
-            val config = o as KeyframeConfig
+            val config = input as KeyframeConfig
             // Each quarter turn takes 300 ms and is then held for 1200 ms; for example, 90° is
             // reached at 300 ms and held until 1500 ms, and 360° is reached at 4800 ms and held
             // until 6000 ms.
@@ -257,24 +257,24 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         18 -> {
-            val receiver = o as PropertyReceiver?
+            val receiver = input as PropertyReceiver?
             Properties.flag.setValue(receiver, true)
             Unit
         }
         19 -> {
-            o as TextLayoutInfo?
+            input as TextLayoutInfo?
             Unit
         }
         20 -> {
-            o as Coordinates?
+            input as Coordinates?
             Unit
         }
         21 -> {
-            o as Int
+            input as Int
             null
         }
         22 -> {
-            val list = o as List<*>
+            val list = input as List<*>
             // Taking Number instead of Int also accepts Long or Double saved values, and fractions
             // are truncated; for example, 3.7 becomes 3.
             val index = (list[0] as Number).toInt()
@@ -284,7 +284,7 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
         else -> {
             // Kind 23 and any other unmatched kind land here, and a non-null value that is not a
             // ModifierScope throws.
-            o as ModifierScope?
+            input as ModifierScope?
             Unit
         }
     }
