@@ -72,40 +72,34 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
             when (type.ordinal) {
                 0 -> {
                     val value = list[1]
-                    val saver = Savers.paragraphStyleSaver
                     // A false or null saved item leaves item null, so the !! on the next line
                     // throws NullPointerException.
-                    val item = if (value != false && value != null) (saver.restore as (Any) -> Any?)(value) as ParagraphFormat? else null
+                    val item = if (value != false && value != null) (Savers.paragraphStyleSaver.restore as (Any) -> Any?)(value) as ParagraphFormat? else null
                     AnnotationRange(item!!, start, end, tag)
                 }
                 1 -> {
                     val value = list[1]
-                    val saver = Savers.spanStyleSaver
-                    val item = if (value != false && value != null) (saver.restore as (Any) -> Any?)(value) as SpanFormat? else null
+                    val item = if (value != false && value != null) (Savers.spanStyleSaver.restore as (Any) -> Any?)(value) as SpanFormat? else null
                     AnnotationRange(item!!, start, end, tag)
                 }
                 2 -> {
                     val value = list[1]
-                    val saver = Savers.verbatimSaver
-                    val item = if (value != false && value != null) (saver.restore as (Any) -> Any?)(value) as VerbatimAnnotation? else null
+                    val item = if (value != false && value != null) (Savers.verbatimSaver.restore as (Any) -> Any?)(value) as VerbatimAnnotation? else null
                     AnnotationRange(item!!, start, end, tag)
                 }
                 3 -> {
                     val value = list[1]
-                    val saver = Savers.urlSaver
-                    val item = if (value != false && value != null) (saver.restore as (Any) -> Any?)(value) as UrlAnnotation? else null
+                    val item = if (value != false && value != null) (Savers.urlSaver.restore as (Any) -> Any?)(value) as UrlAnnotation? else null
                     AnnotationRange(item!!, start, end, tag)
                 }
                 4 -> {
                     val value = list[1]
-                    val saver = Savers.urlLinkSaver
-                    val item = if (value != false && value != null) (saver.restore as (Any) -> Any?)(value) as UrlLink? else null
+                    val item = if (value != false && value != null) (Savers.urlLinkSaver.restore as (Any) -> Any?)(value) as UrlLink? else null
                     AnnotationRange(item!!, start, end, tag)
                 }
                 5 -> {
                     val value = list[1]
-                    val saver = Savers.clickableSaver
-                    val item = if (value != false && value != null) (saver.restore as (Any) -> Any?)(value) as ClickableLink? else null
+                    val item = if (value != false && value != null) (Savers.clickableSaver.restore as (Any) -> Any?)(value) as ClickableLink? else null
                     AnnotationRange(item!!, start, end, tag)
                 }
                 6 -> {
@@ -122,10 +116,9 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
             val list = input as List<Any?>
             val tag = (list[0] as String?)!!
             val value = list[1]
-            val saver = Savers.linkStylesSaver
             // Unlike the annotation branches, missing styles are allowed here and pass through as
             // null.
-            val styles = if (value != false && value != null) (saver.restore as (Any) -> Any?)(value) as LinkStyles? else null
+            val styles = if (value != false && value != null) (Savers.linkStylesSaver.restore as (Any) -> Any?)(value) as LinkStyles? else null
             ClickableLink(tag, styles)
         }
         5 -> {
@@ -133,9 +126,8 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
             val textAlign = (list[0] as TextAlignment?)!!.value
             val direction = (list[1] as Direction?)!!.value
             val lineHeightValue = list[2]
-            val unitSaver = Savers.unitSaver
             // Line height has no false marker, and a null value makes !! throw.
-            val lineHeight = (if (lineHeightValue != null) unitSaver.restore(lineHeightValue) as UnitValue? else null)!!.packedValue
+            val lineHeight = (if (lineHeightValue != null) Savers.unitSaver.restore(lineHeightValue) as UnitValue? else null)!!.packedValue
             val indentValue = list[3]
             val indent = if (indentValue == false || indentValue == null) null else (Savers.textIndentSaver.restore as (Any) -> Any?)(indentValue) as Indent?
             val platformValue = list[4]
