@@ -176,7 +176,7 @@ public class HomeBoardDetailTest {
     public void aHabitOfCheckingATripWinsTheSuggestionAndSaysSo() {
         AppDriver app = twoTripsThenSettings().click("Back");
         TimetableViewModel model = app.activity.getViewModel();
-        SavedTrip northgate = (SavedTrip) model.data.trips.get(1);
+        SavedTrip northgate = model.data.trips.get(1);
         long now = model.state.getValue().now;
         List<HistoryVisit> looks = List.of(new HistoryVisit(northgate.id, true, now - 60000L),
                 new HistoryVisit(northgate.id, true, now - 120000L), new HistoryVisit(northgate.id, true, now - 180000L));
