@@ -24,9 +24,9 @@ public final class ComposeLayoutContent implements v4.e_2 {
    public final r_2 modifier;
    public final x0_2 scope;
    public final b1.e_2 content;
-   public final ComposeHost host;
+   public final TextContextMenuProvider host;
 
-   public ComposeLayoutContent(r_2 modifier, x0_2 scope, b1.e_2 content, ComposeHost host) {
+   public ComposeLayoutContent(r_2 modifier, x0_2 scope, b1.e_2 content, TextContextMenuProvider host) {
       this.modifier = modifier;
       this.scope = scope;
       this.content = content;

@@ -6,10 +6,10 @@ import t0.r_2;
 
 public final class RecomposeCallback implements v4.e_2 {
    public final int index;
-   public final ComposeHost host;
+   public final TextContextMenuProvider host;
    public final v4.a_2 content;
 
-   public RecomposeCallback(ComposeHost host, v4.a_2 content, int changed, int index) {
+   public RecomposeCallback(TextContextMenuProvider host, v4.a_2 content, int changed, int index) {
       this.index = index;
       this.host = host;
       this.content = content;
@@ -19,7 +19,7 @@ public final class RecomposeCallback implements v4.e_2 {
    public final Object e(Object composerArg, Object changedArg) {
       r_2 composer = (r_2) composerArg;
       // Both index values take the same path. Index only records which place in
-      // ComposeHost.renderContent registered this callback.
+      // TextContextMenuProvider.renderContent registered this callback.
       switch (this.index) {
          case 0: {
             // Flags are always rebuilt from the constant 7 on each recomposition.

@@ -16,12 +16,12 @@ import t0.f1_2;
 import t0.p1_2;
 import t0.r_2;
 
-public final class ComposeHost implements LayoutSourceHost {
+public final class TextContextMenuProvider implements LayoutSourceHost {
    public final b1.e_2 dataSource;
    public final a1_2 mutex;
    public final f1_2 state;
 
-   public ComposeHost(b1.e_2 dataSource) {
+   public TextContextMenuProvider(b1.e_2 dataSource) {
       this.dataSource = dataSource;
       this.mutex = new a1_2();
       this.state = t0.b_2.r(null);
