@@ -11,8 +11,8 @@ import app.timetable.UiState;
 import java.util.Set;
 
 /**
- * A two-argument coroutine body. Kind 0 starts the startup steps, kind 1 writes a date range to a
- * file, and kind 2 dismisses the keyboard.
+ * A two-argument coroutine body. Kind 0 starts the drag gesture steps, kind 1 writes a date range
+ * to a file, and kind 2 dismisses the keyboard.
  */
 public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     public final int kind;
@@ -62,9 +62,9 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                SaveCoroutine startup = new SaveCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, continuation);
-                startup.scope = value;
-                return startup;
+                SaveCoroutine gestures = new SaveCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, continuation);
+                gestures.scope = value;
+                return gestures;
             case 1:
                 return new SaveCoroutine((AppStorage) this.scope, (DateRange) this.arg1, (Set) this.arg2, continuation, 1);
             default:
@@ -81,12 +81,12 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
             case 0:
                 a.a_2.T(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                // StartupSequence steps 1 and 2 are both started in the receiver scope. The result
+                // TextDragGestures steps 1 and 2 are both started in the receiver scope. The result
                 // of the second start is returned.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                        new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 1));
+                        new TextDragGestures((y1.v_2) first, (ScheduleRepository) second, null, 1));
                 return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                        new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 2));
+                        new TextDragGestures((y1.v_2) first, (ScheduleRepository) second, null, 2));
             case 1:
                 a.a_2.T(result);
                 AppStorage store = (AppStorage) this.scope;

@@ -3,8 +3,8 @@ package app.ui;
 import app.timetable.RequestSender;
 
 /**
- * Kind 0 starts the startup and selection sequences. Kind 1 sends a request and returns its
- * outcome wrapped in i4.j_2.
+ * Kind 0 starts the drag gestures and the selection sequence. Kind 1 sends a request and returns
+ * its outcome wrapped in i4.j_2.
  */
 public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
     public final int kind;
@@ -30,9 +30,9 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) second;
         switch (this.kind) {
             case 0:
-                StartupCoroutine startup = (StartupCoroutine) l(receiver, completion);
+                StartupCoroutine gestures = (StartupCoroutine) l(receiver, completion);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                startup.o(unit);
+                gestures.o(unit);
                 return unit;
             default:
                 return ((StartupCoroutine) l(receiver, completion)).o(kotlin.Unit.INSTANCE);
@@ -45,9 +45,9 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
             case 0:
                 // The arguments are copied into a fresh instance, and the receiver becomes its
                 // scope.
-                StartupCoroutine startup = new StartupCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, (l0.w0_2) this.arg3, continuation, 0);
-                startup.scope = value;
-                return startup;
+                StartupCoroutine gestures = new StartupCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, (l0.w0_2) this.arg3, continuation, 0);
+                gestures.scope = value;
+                return gestures;
             default:
                 StartupCoroutine request = new StartupCoroutine((RequestSender) this.arg1, (String) this.arg2, (String) this.arg3, continuation, 1);
                 request.scope = value;
@@ -63,10 +63,10 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
             case 0:
                 a.a_2.T(result);
                 kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                // StartupSequence step 0 and SelectionSequence are both started in the same
+                // TextDragGestures step 0 and SelectionSequence are both started in the same
                 // receiver scope. Unit is returned without using either result.
                 kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                        new StartupSequence((y1.v_2) first, (ScheduleRepository) second, null, 0));
+                        new TextDragGestures((y1.v_2) first, (ScheduleRepository) second, null, 0));
                 kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                         new SelectionSequence((y1.v_2) first, (l0.w0_2) this.arg3, null, 0));
                 return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Runs one of three suspend blocks on [scope], chosen by [variant].
  */
-class StartupSequence(
+class TextDragGestures(
     val scope: v_2,
     val repository: ScheduleRepository,
     val completion: Any?,
