@@ -19,20 +19,22 @@ public final class BooleanSupplier implements Callback {
     @Override // v4.Callback
     public final Object get() {
         switch (this.kind) {
-            case 0:
+            case 0: {
                 // Kinds 0 and 1 behave the same: false without a controller, otherwise the kind-2
                 // check.
                 Controller controller = this.owner;
                 return Boolean.valueOf(controller != null ? ((Boolean) new BooleanSupplier(controller, 2).get()).booleanValue() : false);
-            case 1:
-                Controller controller2 = this.owner;
-                return Boolean.valueOf(controller2 != null ? ((Boolean) new BooleanSupplier(controller2, 2).get()).booleanValue() : false);
-            default:
+            }
+            case 1: {
+                Controller controller = this.owner;
+                return Boolean.valueOf(controller != null ? ((Boolean) new BooleanSupplier(controller, 2).get()).booleanValue() : false);
+            }
+            default: {
                 // Kind 2 requires a non-null owner. It compares the controller's key with the key
                 // of its current layout, and an absent layout or info gives null to compare.
-                Controller controller3 = this.owner;
-                Key key = controller3.key;
-                Layout layout = (Layout) controller3.state.getValue();
+                Controller controller = this.owner;
+                Key key = controller.key;
+                Layout layout = (Layout) controller.state.getValue();
                 Info info;
                 Key layoutKey;
                 if (layout != null && (info = layout.info) != null) {
@@ -41,6 +43,7 @@ public final class BooleanSupplier implements Callback {
                     layoutKey = null;
                 }
                 return Boolean.valueOf(Preconditions.areEqual(key, layoutKey));
+            }
         }
     }
 }
