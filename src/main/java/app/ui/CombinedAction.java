@@ -65,13 +65,13 @@ public final class CombinedAction implements v4.e_2 {
         UiState state = (UiState) first;
         SemanticsHost model = (SemanticsHost) second;
         v4.a_2 schedule = (v4.a_2) third;
-        t0.r_2 composer2 = (t0.r_2) input1;
+        t0.r_2 screenComposer = (t0.r_2) input1;
         ((Integer) input2).getClass();
         TimetableScreen.show(
                 state,
                 model,
                 schedule,
-                composer2,
+                screenComposer,
                 t0.b_2.y(385));
         break;
       case 3:
@@ -104,8 +104,8 @@ public final class CombinedAction implements v4.e_2 {
         ((Float) input2).getClass();
         long clamped = anim.h(anim.d(value - holder.element));
 
-        q.w1_2 state2 = delegate.a;
-        float deceleration = anim.d(anim.g(state2.c(state2.k, clamped, 1)));
+        q.w1_2 delegateState = delegate.a;
+        float deceleration = anim.d(anim.g(delegateState.c(delegateState.k, clamped, 1)));
         holder.element += deceleration;
         break;
     }
