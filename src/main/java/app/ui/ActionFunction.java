@@ -140,7 +140,7 @@ public final class ActionFunction implements v4.f_2 {
                 l1.b_2 offset = (l1.b_2) third;
                 // Only the current change's c is forwarded. The previous change and the offset are
                 // ignored.
-                offsetHandler.handler.c(currentChange.c);
+                offsetHandler.observer.c(currentChange.c);
                 return unit;
         }
     }

@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class CancelableAction implements v4.a_2 {
     public final int kind;
-    public final ScheduleRepository target;
+    public final TextDragObserver target;
 
-    public CancelableAction(ScheduleRepository target, int kind) {
+    public CancelableAction(TextDragObserver target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -8,11 +8,11 @@ import y1.DragScope;
 
 public final class OffsetHandler implements CallbackGroup {
     public final int kind;
-    public final ScheduleRepository handler;
+    public final TextDragObserver observer;
 
-    public OffsetHandler(ScheduleRepository scheduleRepository, int kind) {
+    public OffsetHandler(TextDragObserver observer, int kind) {
         this.kind = kind;
-        this.handler = scheduleRepository;
+        this.observer = observer;
     }
 
     @Override // v4.CallbackGroup
@@ -21,12 +21,12 @@ public final class OffsetHandler implements CallbackGroup {
             // Kind 0 passes the packed start offset. Any other kind reads the velocity, reports
             // it, and only then calls finish().
             case 0:
-                this.handler.onStart(((Offset) obj).packed);
+                this.observer.onStart(((Offset) obj).packed);
                 break;
             default:
                 DragScope dragScope = (DragScope) obj;
                 long velocity = Drag.velocity(dragScope, false);
-                this.handler.onEnd(velocity);
+                this.observer.onEnd(velocity);
                 dragScope.finish();
                 break;
         }

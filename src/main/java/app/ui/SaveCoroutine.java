@@ -31,11 +31,11 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     /**
      * This constructor fixes kind 0 and leaves scope unset. l() fills scope with the receiver.
      */
-    public SaveCoroutine(y1.v_2 input, ScheduleRepository scheduleRepository, kotlin.coroutines.Continuation continuation) {
+    public SaveCoroutine(y1.v_2 input, TextDragObserver observer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.arg1 = input;
-        this.arg2 = scheduleRepository;
+        this.arg2 = observer;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                SaveCoroutine gestures = new SaveCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, continuation);
+                SaveCoroutine gestures = new SaveCoroutine((y1.v_2) this.arg1, (TextDragObserver) this.arg2, continuation);
                 gestures.scope = value;
                 return gestures;
             case 1:
@@ -84,9 +84,9 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 // TextDragGestures steps 1 and 2 are both started in the receiver scope. The result
                 // of the second start is returned.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                        new TextDragGestures((y1.v_2) first, (ScheduleRepository) second, null, 1));
+                        new TextDragGestures((y1.v_2) first, (TextDragObserver) second, null, 1));
                 return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                        new TextDragGestures((y1.v_2) first, (ScheduleRepository) second, null, 2));
+                        new TextDragGestures((y1.v_2) first, (TextDragObserver) second, null, 2));
             case 1:
                 a.a_2.T(result);
                 AppStorage store = (AppStorage) this.scope;

@@ -45,7 +45,7 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
             case 0:
                 // The arguments are copied into a fresh instance, and the receiver becomes its
                 // scope.
-                StartupCoroutine gestures = new StartupCoroutine((y1.v_2) this.arg1, (ScheduleRepository) this.arg2, (l0.w0_2) this.arg3, continuation, 0);
+                StartupCoroutine gestures = new StartupCoroutine((y1.v_2) this.arg1, (TextDragObserver) this.arg2, (l0.w0_2) this.arg3, continuation, 0);
                 gestures.scope = value;
                 return gestures;
             default:
@@ -66,7 +66,7 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
                 // TextDragGestures step 0 and SelectionSequence are both started in the same
                 // receiver scope. Unit is returned without using either result.
                 kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                        new TextDragGestures((y1.v_2) first, (ScheduleRepository) second, null, 0));
+                        new TextDragGestures((y1.v_2) first, (TextDragObserver) second, null, 0));
                 kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                         new SelectionSequence((y1.v_2) first, (l0.w0_2) this.arg3, null, 0));
                 return kotlin.Unit.INSTANCE;

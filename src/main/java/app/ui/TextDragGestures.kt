@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class TextDragGestures(
     val scope: v_2,
-    val repository: ScheduleRepository,
+    val observer: TextDragObserver,
     val completion: Any?,
     val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -23,14 +23,14 @@ class TextDragGestures(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (variant) {
-            0 -> coroutineScope(StartupLaunchBlock(scope, repository, null))
-            1 -> j2_2.b(scope, StartupSyncBlock(repository, null, 0))
+            0 -> coroutineScope(StartupLaunchBlock(scope, observer, null))
+            1 -> j2_2.b(scope, StartupSyncBlock(observer, null, 0))
             else -> {
-                val onDragStart = OffsetHandler(repository, 0)
-                val onDragEnd = CancelableAction(repository, 0)
+                val onDragStart = OffsetHandler(observer, 0)
+                val onDragEnd = CancelableAction(observer, 0)
                 // Differs from onDragEnd only by passing 1 instead of 0.
-                val onDragCancel = CancelableAction(repository, 1)
-                val onDrag = RepositoryAction(1, repository)
+                val onDragCancel = CancelableAction(observer, 1)
+                val onDrag = RepositoryAction(1, observer)
                 // These wrap onDragStart and onDragEnd, so those must be built first.
                 val dragStartAdapter = ActionFunction(6, onDragStart)
                 val dragEndAdapter = SearchState(21, onDragEnd)

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation.text.TextDragObserver (readable alias): the drag callbacks.
+// Stand-in for androidx.compose.foundation.text.TextDragObserver (in the app.ui package): the drag callbacks.
 package app.ui;
 
-public interface ScheduleRepository {
+public interface TextDragObserver {
     void onStart(long startPoint);
 
     /** onDrag */
