@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 /** A board between two stations: the whole day from the offline timetable, or the online route service's. */
 internal suspend fun TimetableViewModel.loadTimetable(
-    origin: Coordinate, destination: Coordinate, lines: Set<String>?, fullDay: Boolean,
-): DateRange? = TimetableLoadCoroutine(if (fullDay) 1 else 0, this, origin, destination, lines.orEmpty()).run()
+    origin: Coordinate, destination: Coordinate, modes: Set<String>?, fullDay: Boolean,
+): DateRange? = TimetableLoadCoroutine(if (fullDay) 1 else 0, this, origin, destination, modes.orEmpty()).run()
 
 /**
  * refreshNearby's board load for the selected trip: the cached board shows at once (and stays while offline),

@@ -4,17 +4,17 @@ package app.timetable
  *  Any failure is returned inside the [Result]. */
 class TimetableFetcher(
         private val viewModel: TimetableViewModel,
-        private val dateRange: DateRange,
-        private val stops: Set<String>,
-        private val maxAgeMs: Long,
+        private val board: DateRange,
+        private val modes: Set<String>,
+        private val time: Long,
 ) {
     suspend operator fun invoke(): Result<DateRange> = runCatching {
         // If the offline load failed, await rethrows its exception and runCatching returns it as a
         // failure.
         viewModel.lock.await()
-        val from = dateRange.from
-        val to = dateRange.to
+        val from = board.from
+        val to = board.to
         val maxNumberOfTransfers = ScheduleUtils.maxTransfers(viewModel.data)
-        viewModel.locator.findJourneys(from, to, maxAgeMs, stops, 30, maxNumberOfTransfers)
+        viewModel.locator.findJourneys(from, to, time, modes, 30, maxNumberOfTransfers)
      }
 }

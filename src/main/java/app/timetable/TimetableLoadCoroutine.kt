@@ -11,7 +11,7 @@ class TimetableLoadCoroutine(
     private val viewModel: TimetableViewModel,
     private val origin: Coordinate,
     private val destination: Coordinate,
-    private val stopIds: Set<String>
+    private val modes: Set<String>
 ) {
     suspend fun run(): DateRange? = when (variant) {
         0 -> findJourneys()
@@ -20,10 +20,9 @@ class TimetableLoadCoroutine(
 
     private suspend fun findJourneys(): DateRange? {
         return try {
-            val phase25 = ScheduleUtils.isTwoTransferLimit(viewModel.data)
             // Two transfers at most when the two-transfer limit is set; otherwise no limit is passed.
-            val depth = if (phase25) 2 else null
-            withContext(Dispatchers.IO) { viewModel.prefs.findJourneys(origin, destination, stopIds, maxTransfers = depth) }
+            val maxTransfers = if (ScheduleUtils.isTwoTransferLimit(viewModel.data)) 2 else null
+            withContext(Dispatchers.IO) { viewModel.prefs.findJourneys(origin, destination, modes, maxTransfers = maxTransfers) }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so cancelling the caller still propagates; other failures
             // give null.
@@ -39,7 +38,7 @@ class TimetableLoadCoroutine(
             viewModel.lock.join()
             // The search window opens 15 minutes before the selected time: 15 * 60,000 ms =
             // 900,000 ms.
-            viewModel.locator.findJourneys(origin, destination, viewModel.state.value.now - 15 * 60_000L, stopIds, 24, ScheduleUtils.maxTransfers(viewModel.data))
+            viewModel.locator.findJourneys(origin, destination, viewModel.state.value.now - 15 * 60_000L, modes, 24, ScheduleUtils.maxTransfers(viewModel.data))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -13,19 +13,19 @@ import kotlinx.coroutines.withContext
  * stores it and refreshes the trip's line list and the shown lead.
  */
 internal suspend fun TimetableViewModel.syncTripBoard(
-    tripId: Long,
+    requestId: Long,
     cachedBoard: DateRange?,
     origin: Coordinate,
     destination: Coordinate,
-    placeName: String?,
-    selectWalk: Boolean,
-    bypassCacheFreshness: Boolean,
-    refreshLines: Set<String>?,
+    tripId: String?,
+    refreshPending: Boolean,
+    reversed: Boolean,
+    modes: Set<String>?,
 ) {
     coroutineScope<Unit> {
         // Fire both fetches concurrently and take whichever answers first.
-        val fresh = async { loadTimetable(origin, destination, refreshLines, fullDay = false) }
-        val full = async { loadTimetable(origin, destination, refreshLines, fullDay = true) }
+        val fresh = async { loadTimetable(origin, destination, modes, fullDay = false) }
+        val full = async { loadTimetable(origin, destination, modes, fullDay = true) }
         // select favours the first clause, so if both fetches are already done, the fresh board
         // wins.
         val (isFull, firstBoard) = select<Pair<Boolean, DateRange?>> {
@@ -35,19 +35,19 @@ internal suspend fun TimetableViewModel.syncTripBoard(
         // A stale sync stops here, so its boards never overwrite those of the sync now matching
         // refreshId. The early return still waits for the slower fetch, because coroutineScope
         // waits for all its children.
-        if (tripId != refreshId) return@coroutineScope
+        if (requestId != refreshId) return@coroutineScope
         // A null cached board always lets the first board be shown.
         if (firstBoard != null && cachedBoard?.contains(state.value.now) != true) {
             // Show the first board right away unless the cached board still covers the current time.
-            TimetableViewModel.onBoardLoaded(this@syncTripBoard, TimetableRules.merge(cachedBoard, firstBoard.takeIf { !isFull }, firstBoard.takeIf { isFull }, state.value.now, false), tripId)
+            TimetableViewModel.onBoardLoaded(this@syncTripBoard, TimetableRules.merge(cachedBoard, firstBoard.takeIf { !isFull }, firstBoard.takeIf { isFull }, state.value.now, false), requestId)
         }
         // The deferred that answered first is reused, and only the other one is awaited.
         val freshBoard = if (!isFull) firstBoard else fresh.await()
         val fullBoard = if (isFull) firstBoard else full.await()
-        if (tripId != refreshId) return@coroutineScope
+        if (requestId != refreshId) return@coroutineScope
         val initial = TimetableRules.merge(cachedBoard, freshBoard, fullBoard, state.value.now, fullBoard == null)
             ?: DateRange(origin, destination, emptyList(), 0L, null, true, null, "No saved board for this trip yet")
-        TimetableViewModel.onBoardLoaded(this@syncTripBoard, initial, tripId)
+        TimetableViewModel.onBoardLoaded(this@syncTripBoard, initial, requestId)
         // A journey picked before this board existed is matched on the new board by its first leg.
         selectedTrip?.let { source ->
             val tripKey = state.value.tripId
@@ -74,18 +74,18 @@ internal suspend fun TimetableViewModel.syncTripBoard(
         runCatching {
             // The board now on screen is saved in preference to the merged one.
             val board = state.value.board ?: initial
-            withContext(Dispatchers.IO, app.ui.SaveCoroutine(storage, board, refreshLines, null, 1) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.IO, app.ui.SaveCoroutine(storage, board, modes, null, 1) as suspend CoroutineScope.() -> Any?)
         }.onFailure { if (it is CancellationException) throw it }
         val now = state.value.now
         TimetableRules.currentJourney(initial, now)?.let { shown ->
-            if (placeName == null) return@let
+            if (tripId == null) return@let
             // Remember the lines of the shown journey on the matching saved trip.
             val lines = shown.legs.map { it.line }.distinct()
             // This tracks whether the line list or lead changed, so updateSuggestion and pushData
             // run at most once.
             var changed = false
             data = data.copy(trips = data.trips.map { trip ->
-                if (trip.id == placeName && trip.lines != lines) {
+                if (trip.id == tripId && trip.lines != lines) {
                     changed = true
                     SavedTrip.copy(trip, 0L, lines, 16)
                 } else {
@@ -94,7 +94,7 @@ internal suspend fun TimetableViewModel.syncTripBoard(
             })
             // The full board comes first, so it is checked first for the lead.
             val boards = listOfNotNull(fullBoard, freshBoard)
-            val evidence = if (!selectWalk && data.focus == null && state.value.screen == Screen.Home) {
+            val evidence = if (!refreshPending && data.focus == null && state.value.screen == Screen.Home) {
                 // The lead counts only when an active board also offers the same journey.
                 TimetableRules.currentJourney(initial, now)?.takeIf { !it.hasRealtime() }?.takeIf { lead ->
                     boards.any { board ->
@@ -114,7 +114,7 @@ internal suspend fun TimetableViewModel.syncTripBoard(
                     null
                 }
                 data = data.copy(
-                    boarding = BoardingIntent(placeName, bypassCacheFreshness, state.value.now, nearbyStopId, evidence.board, evidence.journey)
+                    boarding = BoardingIntent(tripId, reversed, state.value.now, nearbyStopId, evidence.board, evidence.journey)
                 )
                 // A new lead is always pushed, even when no trip's lines changed.
                 changed = true
