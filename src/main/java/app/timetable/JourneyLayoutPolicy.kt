@@ -21,7 +21,7 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
         val w = constraints.maxWidth.coerceAtLeast(1)
         // Every child must carry an AxisElement layoutId; any other id makes this cast throw.
         val steps: List<AxisElement> = measurables.map { it.layoutId as AxisElement }
-        val placedHeights: Array<Placeable?> = arrayOfNulls(measurables.size)
+        val placeables: Array<Placeable?> = arrayOfNulls(measurables.size)
         val sizes: List<ElementSize> = measurables.mapIndexed { i, m ->
             val step = steps[i]
             // Track takes its width from the axis span later, so only its 44dp height is fixed
@@ -33,13 +33,13 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
                 // their size from time positions and are measured once, with fixed constraints,
                 // after layout.
                 val p = m.measure(Constraints(maxWidth = w))
-                placedHeights[i] = p
+                placeables[i] = p
                 ElementSize(p.width, p.height)
             } else {
                 ElementSize(0, 0)
             }
         }
-        val slotWidth: Int = (if (compact) 14 else 7).dp.roundToPx()
+        val barHeight: Int = (if (compact) 14 else 7).dp.roundToPx()
         val railY: Int = ((if (compact) 24.0f else 22.0f) * scale).dp.roundToPx()
         // In compact mode the edge grows 80dp per unit of scale above 1 from a 42dp base, so scale
         // 1.5 gives 82dp. Otherwise scale 2 gives 44dp.
@@ -47,7 +47,7 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
         val lineGap: Int = 3.dp.roundToPx()
         val topCap: Int = 4.dp.roundToPx()
         val bottomCap: Int = 6.dp.roundToPx()
-        val tiny: Int = LabelInset.roundToPx()
+        val labelInset: Int = LabelInset.roundToPx()
         val legs = journey.legs as List<Leg>
         val axisEnd = w.coerceAtLeast(1)
         // The time axis begins after the Start label, or at 0 if there is none.
@@ -58,8 +58,8 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
         val placed = MutableList(steps.size) { AxisFrame(0, 0, 0, 0) }
         // These labels share the top band. Bars are centred vertically in a band at least railY
         // tall.
-        val feet = steps.indices.filter { steps[it] == AxisElement.Start || steps[it] is Alight || steps[it] is Board }
-        val topBand = maxOf(railY, feet.maxOfOrNull { sizes[it].height } ?: 0)
+        val topLabels = steps.indices.filter { steps[it] == AxisElement.Start || steps[it] is Alight || steps[it] is Board }
+        val topBand = maxOf(railY, topLabels.maxOfOrNull { sizes[it].height } ?: 0)
         val rowLabels = ArrayList<Int>()
         val stationLabels = ArrayList<Int>()
         steps.forEachIndexed { i, step ->
@@ -72,9 +72,9 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
                     val stem = timeToX(axisStart, span, journey, total, leg.departure)
                     AxisFrame(
                         stem,
-                        (topBand - slotWidth) / 2,
+                        (topBand - barHeight) / 2,
                         (timeToX(axisStart, span, journey, total, leg.effectiveArrival()) - stem).coerceAtLeast(1),
-                        slotWidth
+                        barHeight
                     )
                 }
 
@@ -82,9 +82,9 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
                     val stem = timeToX(axisStart, span, journey, total, legs[step.index].effectiveArrival())
                     AxisFrame(
                         stem,
-                        (topBand - slotWidth) / 2,
+                        (topBand - barHeight) / 2,
                         (timeToX(axisStart, span, journey, total, legs[step.index + 1].departure) - stem).coerceAtLeast(1),
-                        slotWidth
+                        barHeight
                     )
                 }
 
@@ -117,7 +117,7 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
 
                 // The track sits 18/44 of its height above the bar top, which is 18px when it is
                 // 44px tall.
-                AxisElement.Track -> AxisFrame(axisStart, (topBand - slotWidth) / 2 - size.height * 18 / 44, span, size.height)
+                AxisElement.Track -> AxisFrame(axisStart, (topBand - barHeight) / 2 - size.height * 18 / 44, span, size.height)
 
                 AxisElement.Progress -> {
                     // A null progress puts the marker at the axis start. Its negative y places it
@@ -178,11 +178,11 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
                     ?.takeIf { it.y == 0 }
                 if (boardFrame != null) {
                     // The inset is at most half the label width, so the clamp range stays ordered.
-                    val inset = minOf(tiny, boardFrame.width / 2)
+                    val inset = minOf(labelInset, boardFrame.width / 2)
                     start = start.coerceIn(boardFrame.x + inset, boardFrame.x + boardFrame.width - inset)
                 }
                 if (alightFrame != null) {
-                    val inset = minOf(tiny, alightFrame.width / 2)
+                    val inset = minOf(labelInset, alightFrame.width / 2)
                     end = end.coerceIn(alightFrame.x + inset, alightFrame.x + alightFrame.width - inset)
                 }
                 frame.x = start
@@ -220,13 +220,13 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
             placed.filterIndexed { i, _ -> steps[i] != AxisElement.Track }.maxOfOrNull { it.y + it.height } ?: 0
         )
         placed.forEachIndexed { i, frame ->
-            if (placedHeights[i] == null) {
-                placedHeights[i] = measurables[i].measure(Constraints.fixed(frame.width, frame.height))
+            if (placeables[i] == null) {
+                placeables[i] = measurables[i].measure(Constraints.fixed(frame.width, frame.height))
             }
         }
         // The height is clamped to the incoming constraints, so content taller than maxHeight is
         // cut short.
         val h = contentHeight.coerceIn(constraints.minHeight, constraints.maxHeight)
-        return layout(w, h, SingleArgLambda(6, placedHeights, placed))
+        return layout(w, h, SingleArgLambda(6, placeables, placed))
     }
 }

@@ -6,15 +6,15 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import kotlinx.coroutines.sync.withLock
 
-internal fun loadConnections(o: OfflinePlanner, db: SQLiteDatabase, time: Long, stops: Set<String>, warnings: LinkedHashMap<String, ResolvedStop?>, hrs: Int): List<ScheduledConnection> {
+internal fun loadConnections(planner: OfflinePlanner, db: SQLiteDatabase, time: Long, modes: Set<String>, stopCache: LinkedHashMap<String, ResolvedStop?>, hours: Int): List<ScheduledConnection> {
     val zone = ScheduleUtils.sydneyZone
     val day = Instant.ofEpochMilli(time).atZone(zone).toLocalDate()
-    val cached = o.cachedDay
+    val cached = planner.cachedDay
     // The cached window is reused for the same day when it reaches the end of the requested window and was built at most 30 minutes earlier
-    val list = if (cached != null && cached.date == day && cached.createdAt + cached.hours * 3600000L >= time + hrs * 3600000L && !(time > cached.createdAt + 30*60000L || cached.createdAt > time)) {
+    val list = if (cached != null && cached.date == day && cached.createdAt + cached.hours * 3600000L >= time + hours * 3600000L && !(time > cached.createdAt + 30*60000L || cached.createdAt > time)) {
         cached.legs
     } else {
-        val end = time + hrs * 3600000L
+        val end = time + hours * 3600000L
         val startDt = Instant.ofEpochMilli(time).atZone(zone).toLocalDateTime()
         val endDt = Instant.ofEpochMilli(end).atZone(zone).toLocalDateTime()
         val loaded = ArrayList<ScheduledConnection>(80_000)
@@ -30,8 +30,8 @@ internal fun loadConnections(o: OfflinePlanner, db: SQLiteDatabase, time: Long, 
             // capped at 36 h past the service day's midnight.
             val qEnd = minOf(36*3600L, java.time.Duration.between(midnight, endDt).seconds)
             if (qStart <= qEnd) {
-                val ds = date.format(OfflinePlanner.DATE_FORMAT)
-                val dsInt = ds.toInt()
+                val serviceDate = date.format(OfflinePlanner.DATE_FORMAT)
+                val serviceDateNumber = serviceDate.toInt()
                 // dayOfWeek.value runs 1 (Monday) to 7, so Monday is bit 0 and Sunday is bit 6 of
                 // sv.weekdays.
                 val weekdayMask = 1 shl (date.dayOfWeek.value - 1)
@@ -45,7 +45,7 @@ WHERE c.departure_secs BETWEEN ? AND ?
     EXISTS(SELECT 1 FROM service_exceptions x WHERE x.service=sv.id AND x.service_date=? AND x.exception_type=1)
     OR (? BETWEEN sv.start_date AND sv.end_date AND (sv.weekdays & ?) != 0
       AND NOT EXISTS(SELECT 1 FROM service_exceptions x WHERE x.service=sv.id AND x.service_date=? AND x.exception_type=2))
-  )""", arrayOf(qStart.toInt().toString(), qEnd.toInt().toString(), dsInt.toString(), dsInt.toString(), weekdayMask.toString(), dsInt.toString())).use { cursor ->
+  )""", arrayOf(qStart.toInt().toString(), qEnd.toInt().toString(), serviceDateNumber.toString(), serviceDateNumber.toString(), weekdayMask.toString(), serviceDateNumber.toString())).use { cursor ->
                     val dayStart = date.atStartOfDay(zone).toInstant()
                     val nextStart = date.plusDays(2).atStartOfDay(zone).toInstant()
                     // If a zone offset change falls between this date's start and two days later,
@@ -56,9 +56,9 @@ WHERE c.departure_secs BETWEEN ? AND ?
                     val stableDayStartMillis = if (transitionInsideDay) null else dayStart.toEpochMilli()
                     while (cursor.moveToNext()) {
                         // Rows whose trip or stop is not loaded in memory are skipped.
-                        val tr = o.tripsById[cursor.getInt(0)] ?: continue
-                        val from = o.stopsById[cursor.getInt(3)] ?: continue
-                        val to = o.stopsById[cursor.getInt(4)] ?: continue
+                        val trip = planner.tripsById[cursor.getInt(0)] ?: continue
+                        val from = planner.stopsById[cursor.getInt(3)] ?: continue
+                        val to = planner.stopsById[cursor.getInt(4)] ?: continue
                         val departCandidate = cursor.getInt(5)
                         val arriveCandidate = cursor.getInt(6)
                         // 90000 s after a stable midnight is 25:00, which is 01:00 on the next
@@ -67,7 +67,7 @@ WHERE c.departure_secs BETWEEN ? AND ?
                             ?: LocalDateTime.of(date, LocalTime.MIDNIGHT).plusSeconds(departCandidate.toLong()).atZone(zone).toInstant().toEpochMilli()
                         val arrive = stableDayStartMillis?.let { it + arriveCandidate * 1000L }
                             ?: LocalDateTime.of(date, LocalTime.MIDNIGHT).plusSeconds(arriveCandidate.toLong()).atZone(zone).toInstant().toEpochMilli()
-                        loaded.add(ScheduledConnection(tr.sourceId, tr.tripId, ds, cursor.getInt(1), cursor.getInt(2), from.stopId, to.stopId, from.stationId, to.stationId, o.stations[from.stationId], o.stations[to.stationId], depart, arrive, cursor.getInt(7), cursor.getInt(8), from.platform, to.platform, tr.route.name, tr.route.mode, tr.headsign, null, null, false))
+                        loaded.add(ScheduledConnection(trip.sourceId, trip.tripId, serviceDate, cursor.getInt(1), cursor.getInt(2), from.stopId, to.stopId, from.stationId, to.stationId, planner.stations[from.stationId], planner.stations[to.stationId], depart, arrive, cursor.getInt(7), cursor.getInt(8), from.platform, to.platform, trip.route.name, trip.route.mode, trip.headsign, null, null, false))
                     }
                 }
             }
@@ -79,19 +79,19 @@ WHERE c.departure_secs BETWEEN ? AND ?
             .toList()
         // The cache holds legs for every mode, so a later call with a different mode set can reuse
         // it.
-        o.cachedDay = CachedDay(time, day, hrs, legs)
+        planner.cachedDay = CachedDay(time, day, hours, legs)
         legs
     }
-    val timetable = list.filter { it.mode in stops }
-    if (!o.realtime.hasData()) return timetable
-    val resolveStop = { sourceId: String, stopId: String -> o.resolveStop(warnings, db, sourceId, stopId) }
+    val timetable = list.filter { it.mode in modes }
+    if (!planner.realtime.hasData()) return timetable
+    val resolveStop = { sourceId: String, stopId: String -> planner.resolveStop(stopCache, db, sourceId, stopId) }
     var result = timetable
-    if (o.realtime.hasData()) {
+    if (planner.realtime.hasData()) {
         val resolved = timetable.toMutableList()
         val trips = timetable.indices.groupBy { timetable[it].key }
         for (group in trips.values) {
             val first = timetable[group.first()]
-            val feed = o.realtime.feedFor(first.source) ?: continue
+            val feed = planner.realtime.feedFor(first.source) ?: continue
             val update = feed.updates[RealtimeFeed.tripKey(first.tripId, first.serviceDate)] ?: continue
             val relationship = update.status
             val stopUpdates = update.stops
@@ -133,40 +133,40 @@ WHERE c.departure_secs BETWEEN ? AND ?
     return result.sortedWith(compareBy<ScheduledConnection> { it.estimatedDeparture ?: it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
 }
 
-internal suspend fun loadSchedule(o: OfflinePlanner, time: Long, origin: Coordinate, destination: Coordinate, stops: Set<String>, tc: Int, limit: Int): DateRange {
+internal suspend fun loadSchedule(planner: OfflinePlanner, time: Long, origin: Coordinate, destination: Coordinate, modes: Set<String>, maxResults: Int, maxTransfers: Int): DateRange {
     // The cache in OfflinePlanner is read and replaced inside loadConnections, so the whole load
     // runs under the mutex.
-    o.mutex.withLock {
-        val db = o.database?.takeIf { it.isOpen } ?: throw IllegalStateException("OfflinePlanner.initialize() has not completed")
-        val manifest = checkNotNull(o.manifest)
+    planner.mutex.withLock {
+        val db = planner.database?.takeIf { it.isOpen } ?: throw IllegalStateException("OfflinePlanner.initialize() has not completed")
+        val manifest = checkNotNull(planner.manifest)
         val date = java.time.Instant.ofEpochMilli(time).atZone(ScheduleUtils.sydneyZone).toLocalDate().format(OfflinePlanner.DATE_FORMAT)
         // The formatted strings are compared as text, which follows date order only if DATE_FORMAT
         // keeps that order.
-        if (date < manifest.validFrom || date > manifest.validUntil) return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion, "The offline timetable does not cover this date")
-        if (stops.isEmpty()) return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion)
-        val matchedOrigin = origin.modes intersect stops
-        val matchedDestination = destination.modes intersect stops
+        if (date < manifest.validFrom || date > manifest.validUntil) return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, planner.timetableVersion, "The offline timetable does not cover this date")
+        if (modes.isEmpty()) return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, planner.timetableVersion)
+        val matchedOrigin = origin.modes intersect modes
+        val matchedDestination = destination.modes intersect modes
         if (matchedOrigin.isEmpty() || matchedDestination.isEmpty()) {
-            return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, o.timetableVersion)
+            return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, planner.timetableVersion)
         }
-        val resolvedWarnings = LinkedHashMap<String, ResolvedStop?>()
-        val loadedConnections = loadConnections(o, db, time, stops, resolvedWarnings, 6)
-        val candidate = o.router.planJourneys(origin, destination, time, loadedConnections, tc, limit)
+        val resolvedStops = LinkedHashMap<String, ResolvedStop?>()
+        val loadedConnections = loadConnections(planner, db, time, modes, resolvedStops, 6)
+        val candidate = planner.router.planJourneys(origin, destination, time, loadedConnections, maxResults, maxTransfers)
         // A longer window is searched when nothing was found or a transfer waits more than an hour
         val needWider = candidate.isEmpty() || candidate.any { option -> option.legs.zipWithNext().any { (first, second) -> second.effectiveDeparture() - first.effectiveArrival() > 3600_000L } }
         // The 30-hour load replaces the cache, and later 6-hour requests on that day can reuse it.
-        // Both loads share resolvedWarnings.
-        val options = if (needWider) o.router.planJourneys(origin, destination, time, loadConnections(o, db, time, stops, resolvedWarnings, 30), tc, limit) else candidate
+        // Both loads share resolvedStops.
+        val options = if (needWider) planner.router.planJourneys(origin, destination, time, loadConnections(planner, db, time, modes, resolvedStops, 30), maxResults, maxTransfers) else candidate
         val list = ArrayList<Journey>(options.size)
         var hasLive = false
         var earliest: Long? = null
         for (option in options) {
-            val realized = o.realtime.realize(option)
+            val realized = planner.realtime.realize(option)
             hasLive = hasLive || realized.matched
             realized.observedAt?.let { earliest = minOf(earliest ?: Long.MAX_VALUE, it) }
             list += realized.value as Journey
         }
         // The result is marked as schedule-only unless at least one itinerary is live.
-        return DateRange(origin, destination, list, earliest ?: manifest.refreshAt, if (hasLive) "live" else "schedule", !hasLive, o.timetableVersion)
+        return DateRange(origin, destination, list, earliest ?: manifest.refreshAt, if (hasLive) "live" else "schedule", !hasLive, planner.timetableVersion)
     }
 }
