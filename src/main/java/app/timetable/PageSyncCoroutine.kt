@@ -18,17 +18,17 @@ import l0.w0_2
 
 internal class PageSyncCoroutine(
     private val viewModel: TimetableViewModel,
-    private val journey: DateRange,
-    private val stops: Set<String>,
-    private var timestamp: Long,
+    private val board: DateRange,
+    private val modes: Set<String>,
+    private var time: Long,
 ) {
     /**
      * Both requests start at once, but the route result is always awaited first and wins even if
      * the timetable fetch finishes sooner. Null only when both fail.
      */
     suspend fun syncJourney(scope: CoroutineScope): DateRange? {
-        val routeJob = scope.async { RouteFetchJob(timestamp, journey, viewModel, stops).run() }
-        val fetchJob = scope.async { TimetableFetcher(viewModel, journey, stops, timestamp)() }
+        val routeJob = scope.async { RouteFetchJob(time, board, viewModel, modes).run() }
+        val fetchJob = scope.async { TimetableFetcher(viewModel, board, modes, time)() }
         // A successful first result wins and the second request is cancelled
         val routeResult = routeJob.await()
         if (routeResult.isSuccess) {
@@ -41,7 +41,7 @@ internal class PageSyncCoroutine(
     companion object {
         /** The tiny train's run (lambdas.FlagEffect kind 0 starts it when the row is tapped). */
         @JvmStatic
-        suspend fun pollUntilReady(
+        suspend fun runTinyTrain(
             scope: CoroutineScope,
             running: MutableState<Boolean>,
             skipped: MutableState<Boolean>,

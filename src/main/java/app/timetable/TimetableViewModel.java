@@ -48,7 +48,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public kotlinx.coroutines.Job liveJob;
     public long lastRefreshMillis;
     public long lastRefreshedId;
-    public final long pollIntervalMillis;
+    public final long undoTimeoutMillis;
     public PendingDeletion pendingTrip;
     public kotlinx.coroutines.Job reloadJob;
     public kotlinx.coroutines.Job alertJob;
@@ -77,7 +77,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
     public TimetableViewModel(Application application) {
         super(application);
-        this.pollIntervalMillis = 4000L;
+        this.undoTimeoutMillis = 4000L;
         AppStorage store = new AppStorage();
         store.context = application;
         File filesDir = application.getFilesDir();

@@ -24,7 +24,7 @@ class ViewModelTask(
      */
     suspend operator fun invoke(): Unit = when (phase) {
         0 -> loadOffline()
-        1 -> pollAfterStart()
+        1 -> commitDeletionAfterUndoTimeout()
         else -> waitThenCheckBoard()
     }
 
@@ -47,15 +47,15 @@ class ViewModelTask(
         }
     }
 
-    private suspend fun pollAfterStart() {
-        var delayMillis = viewModel.pollIntervalMillis
+    private suspend fun commitDeletionAfterUndoTimeout() {
+        var delayMillis = viewModel.undoTimeoutMillis
         // Stretch the delay to the user's accessibility timeout preference.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val accessibilityManager =
                 viewModel.getApplication<Context>().getSystemService(AccessibilityManager::class.java)
             if (accessibilityManager != null) {
-                // With no content flags, the recommended timeout replaces the poll interval; the
-                // interval is converted to Int first.
+                // With no content flags, the recommended timeout replaces the undo timeout; the
+                // timeout is converted to Int first.
                 delayMillis = accessibilityManager
                     .getRecommendedTimeoutMillis(delayMillis.toInt(), 0).toLong()
             }
