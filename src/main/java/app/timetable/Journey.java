@@ -30,7 +30,7 @@ public final class Journey {
    /**
     * True as soon as any leg is cancelled. An empty journey returns false.
     */
-   public final boolean hasRealtime() {
+   public final boolean isCancelled() {
       boolean found = false;
       List legs = this.legs;
       if (legs.isEmpty()) {
@@ -69,7 +69,7 @@ public final class Journey {
       return getEndTime() <= System.currentTimeMillis();
    }
 
-   public final long getFirstLegEnd() {
+   public final long getEffectiveStartTime() {
       return ((Leg) j4.l_2.h0(legs)).effectiveDeparture();
    }
 
@@ -101,7 +101,7 @@ public final class Journey {
    /**
     * True when any leg has an estimated departure or arrival. The search stops at the first match.
     */
-   public final boolean hasAlerts() {
+   public final boolean hasEstimates() {
       boolean found = false;
       List legs = this.legs;
       if (legs.isEmpty()) {

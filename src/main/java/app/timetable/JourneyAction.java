@@ -51,7 +51,7 @@ public final class JourneyAction implements v4.a_2 {
                             FocusedJourney focusedJourney = new FocusedJourney(tripId, ((UiState) stateFlow.getValue()).reversed, item, range, 48);
                             // Focus is adjusted only when now lies outside the range and the item
                             // is live or boarded.
-                            if (!range.contains(((UiState) stateFlow.getValue()).now) && (item.hasAlerts() || item.retained)) {
+                            if (!range.contains(((UiState) stateFlow.getValue()).now) && (item.hasEstimates() || item.retained)) {
                                 focusedJourney = TimetableRules.expireFocus(focusedJourney);
                             }
                             // Order matters: the focus is stored and persisted, refreshPending is cleared,

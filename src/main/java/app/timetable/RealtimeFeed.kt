@@ -25,7 +25,7 @@ class RealtimeFeed(private val client: TrainApiClient) {
 
     /** A journey with an estimate or a cancelled leg is live, and is due again when its feed expires. */
     fun realize(option: Journey): RealtimeResult {
-        val live = option.hasAlerts() || option.hasRealtime()
+        val live = option.hasEstimates() || option.isCancelled()
         val refreshAt = if (live) option.legs.mapNotNull { leg -> leg.identity?.let { feeds[it.source]?.expiresAt } }.minOrNull() else null
         return RealtimeResult(option, refreshAt, live)
     }

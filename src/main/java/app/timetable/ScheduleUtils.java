@@ -30,12 +30,12 @@ public abstract class ScheduleUtils {
     }
 
     /**
-     * When shortOnly is false, every journey passes. Otherwise a journey passes only if it has at
+     * When twoTransferLimit is false, every journey passes. Otherwise a journey passes only if it has at
      * most 3 legs.
      */
-    public static final boolean isShortLeg(Journey journey, boolean shortOnly) {
+    public static final boolean passesTransferLimit(Journey journey, boolean twoTransferLimit) {
         w4.i_2.e(journey, "<this>");
-        return !shortOnly || journey.legs.size() <= 3;
+        return !twoTransferLimit || journey.legs.size() <= 3;
     }
 
     /**
@@ -59,16 +59,16 @@ public abstract class ScheduleUtils {
         return 2;
     }
 
-    public static final DateRange withShortLegsOnly(DateRange dateRange, boolean shortOnly) {
+    public static final DateRange withTransferLimit(DateRange dateRange, boolean twoTransferLimit) {
         w4.i_2.e(dateRange, "<this>");
-        if (!shortOnly) {
+        if (!twoTransferLimit) {
             // When not filtering, the same instance is returned rather than a copy.
             return dateRange;
         }
         Iterable iterable = dateRange.journeys;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (isShortLeg((Journey) obj, true)) {
+            if (passesTransferLimit((Journey) obj, true)) {
                 arrayList.add(obj);
             }
         }
@@ -91,7 +91,7 @@ public abstract class ScheduleUtils {
     /** True when the list holds the same journey, by its legs, and it is not cancelled. */
     public static final boolean containsJourney(Journey journey, List journeys) {
         for (Object item : journeys) {
-            if (((Journey) item).joinLegKeys().equals(journey.joinLegKeys()) && !((Journey) item).hasRealtime()) {
+            if (((Journey) item).joinLegKeys().equals(journey.joinLegKeys()) && !((Journey) item).isCancelled()) {
                 return true;
             }
         }

@@ -102,7 +102,7 @@ public final class TimetableRules {
     public static Journey currentJourney(DateRange board, long now) {
         for (Object item : board.journeys) {
             Journey journey = (Journey) item;
-            if (!journey.legs.isEmpty() && journey.getFirstLegEnd() >= now) {
+            if (!journey.legs.isEmpty() && journey.getEffectiveStartTime() >= now) {
                 return journey;
             }
         }

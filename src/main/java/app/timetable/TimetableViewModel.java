@@ -297,14 +297,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         Journey c = g.journey;
         // The focus is expired only when its board is no longer valid at the current time, it is
         // not pinned, and the journey has arrived or was cancelled.
-        if (!g.board.contains(k) && !g.pinned && (c.hasArrived() || c.hasRealtime())) {
+        if (!g.board.contains(k) && !g.pinned && (c.hasArrived() || c.isCancelled())) {
             g = TimetableRules.expireFocus(g);
             data = TimetableData.copy(data, null, null, null, null, null, false, g, null, null, null, false, null,
                     null, null, null, null, 65471);
             pushData();
         }
         Journey c3 = g.journey;
-        if (!c3.hasRealtime()) {
+        if (!c3.isCancelled()) {
             // A ride counts as taken once z is set and departure has passed; otherwise it still
             // counts when the fix puts the user near the stop shortly before departure.
             boolean z2 = z && k >= c3.getStartTime();
@@ -679,14 +679,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (focus != null) {
             // A journey that fails the transfer-limit check drops the focus. Its boards are
             // returned filtered by the same limit.
-            if (!ScheduleUtils.isShortLeg(focus.journey, ScheduleUtils.isTwoTransferLimit(this.data))) {
+            if (!ScheduleUtils.passesTransferLimit(focus.journey, ScheduleUtils.isTwoTransferLimit(this.data))) {
                 focus = null;
             }
             if (focus != null) {
-                DateRange selectedRange = ScheduleUtils.withShortLegsOnly(focus.board, ScheduleUtils.isTwoTransferLimit(this.data));
+                DateRange selectedRange = ScheduleUtils.withTransferLimit(focus.board, ScheduleUtils.isTwoTransferLimit(this.data));
                 DateRange d = focus.alternatives;
                 return FocusedJourney.copy(focus, null, selectedRange,
-                        d != null ? ScheduleUtils.withShortLegsOnly(d, ScheduleUtils.isTwoTransferLimit(this.data)) : null, 23);
+                        d != null ? ScheduleUtils.withTransferLimit(d, ScheduleUtils.isTwoTransferLimit(this.data)) : null, 23);
             }
         }
         return null;

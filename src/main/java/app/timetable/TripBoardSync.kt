@@ -96,9 +96,9 @@ internal suspend fun TimetableViewModel.syncTripBoard(
             val boards = listOfNotNull(fullBoard, freshBoard)
             val evidence = if (!refreshPending && data.focus == null && state.value.screen == Screen.Home) {
                 // The lead counts only when an active board also offers the same journey.
-                TimetableRules.currentJourney(initial, now)?.takeIf { !it.hasRealtime() }?.takeIf { lead ->
+                TimetableRules.currentJourney(initial, now)?.takeIf { !it.isCancelled() }?.takeIf { lead ->
                     boards.any { board ->
-                        board.contains(now) && board.journeys.any { it.joinLegKeys() == lead.joinLegKeys() && !it.hasRealtime() }
+                        board.contains(now) && board.journeys.any { it.joinLegKeys() == lead.joinLegKeys() && !it.isCancelled() }
                     }
                 }?.let { ShownLeadEvidence(initial, it) }
             } else {
