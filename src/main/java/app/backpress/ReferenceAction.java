@@ -83,16 +83,16 @@ public final class ReferenceAction extends MethodReference implements Callback {
             }
             case 4: {
                 TimetableViewModel timetableViewModel = (TimetableViewModel) this.receiver;
-                PendingDeletion pendingDeletion = timetableViewModel.pendingTrip;
-                // Does nothing unless a deletion is pending. pendingTrip and jumpJob are cleared
+                PendingDeletion pendingDeletion = timetableViewModel.pendingDeletion;
+                // Does nothing unless a deletion is pending. pendingDeletion and undoJob are cleared
                 // first, so a repeated call finds nothing to undo.
                 if (pendingDeletion != null) {
-                    Job coroutineJob = timetableViewModel.jumpJob;
+                    Job coroutineJob = timetableViewModel.undoJob;
                     if (coroutineJob != null) {
                         coroutineJob.cancel(null);
                     }
-                    timetableViewModel.jumpJob = null;
-                    timetableViewModel.pendingTrip = null;
+                    timetableViewModel.undoJob = null;
+                    timetableViewModel.pendingDeletion = null;
                     TimetableData timetableData = timetableViewModel.data;
                     Intrinsics.checkNotNullParameter(timetableData, "<this>");
                     SavedTrip savedTrip = pendingDeletion.trip;
@@ -180,10 +180,10 @@ public final class ReferenceAction extends MethodReference implements Callback {
                 if (focusedJourney != null) {
                     timetableViewModel.data = TimetableData.copy(timetableData, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, 65343);
                     timetableViewModel.pushData();
-                    // autoSelect and stopsLoaded are set before the state update and the rebuild
+                    // autoSelect and historyRecorded are set before the state update and the rebuild
                     // that follow.
                     timetableViewModel.autoSelect = true;
-                    timetableViewModel.stopsLoaded = false;
+                    timetableViewModel.historyRecorded = false;
                     MutableStateFlow state = timetableViewModel.state;
                     UiState value = (UiState) state.getValue();
                     String tripId = focusedJourney.tripId;

@@ -574,7 +574,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     }
                 } else {
                     a.a_2.T(result)
-                    val requests = viewModel.eventChannel
+                    val requests = viewModel.saveRequests
                     iterator = requests.iterator()
                     step = 0
                 }

@@ -60,7 +60,7 @@ class TickRefreshTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateCurrentTrip(false)
-        if (viewModel.stopsJob?.isActive != true) viewModel.scheduleRouteUpdate()
+        if (viewModel.routeUpdateJob?.isActive != true) viewModel.scheduleRouteUpdate()
         val state = viewModel.state.value
         if (state.screen == Screen.Home && viewModel.refreshJob?.isActive != true && state.board?.contains(now) != true) {
             viewModel.refreshNearby()

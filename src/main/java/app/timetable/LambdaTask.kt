@@ -87,7 +87,7 @@ class LambdaTask(
                         )
                         pushData()
                         autoSelect = true
-                        stationPending = false
+                        originPicked = false
                         selectedTripId = if (selectedTrip != null) trip.id else null
                         // Any board, error, departure or journey left over from the previous trip
                         // is cleared, so the new trip starts empty.

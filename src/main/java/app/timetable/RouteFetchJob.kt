@@ -13,7 +13,7 @@ class RouteFetchJob(
      * Any failure comes back as a failed Result instead of being thrown.
      */
     suspend fun run(): Result<DateRange> = runCatching {
-        val client = viewModel.prefs
+        val client = viewModel.scheduleRepository
         // A cap of 2 is passed only when the two-transfer limit is on.
         val maxTransfers = if (ScheduleUtils.isTwoTransferLimit(viewModel.data)) 2 else null
         withContext(Dispatchers.IO) {

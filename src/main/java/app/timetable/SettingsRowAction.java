@@ -17,10 +17,10 @@ public final class SettingsRowAction implements functions.Lambda0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((TimetableViewModel) viewModel).setLoading(true);
+                ((TimetableViewModel) viewModel).setLocationEnabled(true);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((TimetableViewModel) viewModel).setLoading(false);
+                ((TimetableViewModel) viewModel).setLocationEnabled(false);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((TimetableViewModel) viewModel).openSettings(null);

@@ -11,10 +11,10 @@ class TimetableFetcher(
     suspend operator fun invoke(): Result<DateRange> = runCatching {
         // If the offline load failed, await rethrows its exception and runCatching returns it as a
         // failure.
-        viewModel.lock.await()
+        viewModel.timetableLoaded.await()
         val from = board.from
         val to = board.to
         val maxNumberOfTransfers = ScheduleUtils.maxTransfers(viewModel.data)
-        viewModel.locator.findJourneys(from, to, time, modes, 30, maxNumberOfTransfers)
+        viewModel.planner.findJourneys(from, to, time, modes, 30, maxNumberOfTransfers)
      }
 }

@@ -22,7 +22,7 @@ class TimetableLoadCoroutine(
         return try {
             // Two transfers at most when the two-transfer limit is set; otherwise no limit is passed.
             val maxTransfers = if (ScheduleUtils.isTwoTransferLimit(viewModel.data)) 2 else null
-            withContext(Dispatchers.IO) { viewModel.prefs.findJourneys(origin, destination, modes, maxTransfers = maxTransfers) }
+            withContext(Dispatchers.IO) { viewModel.scheduleRepository.findJourneys(origin, destination, modes, maxTransfers = maxTransfers) }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so cancelling the caller still propagates; other failures
             // give null.
@@ -35,10 +35,10 @@ class TimetableLoadCoroutine(
     private suspend fun planJourneys(): DateRange? {
         return try {
             // Wait until the pending timetable work has finished before planning.
-            viewModel.lock.join()
+            viewModel.timetableLoaded.join()
             // The search window opens 15 minutes before the selected time: 15 * 60,000 ms =
             // 900,000 ms.
-            viewModel.locator.findJourneys(origin, destination, viewModel.state.value.now - 15 * 60_000L, modes, 24, ScheduleUtils.maxTransfers(viewModel.data))
+            viewModel.planner.findJourneys(origin, destination, viewModel.state.value.now - 15 * 60_000L, modes, 24, ScheduleUtils.maxTransfers(viewModel.data))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

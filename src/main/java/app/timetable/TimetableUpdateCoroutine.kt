@@ -18,7 +18,7 @@ class TimetableUpdateCoroutine(
     }
 
     private suspend fun updateFlags() {
-        val flags = runCatching { withContext(Dispatchers.IO) { viewModel.prefs.loadFlags() } }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+        val flags = runCatching { withContext(Dispatchers.IO) { viewModel.scheduleRepository.loadFlags() } }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Runs even when loading failed, though not when cancelled: a null result turns tinyTrain off.
         viewModel.state.value = viewModel.state.value.copy(tinyTrain = flags?.get("tiny_train") == true)
         if (flags == null || flags == viewModel.data.flags) return
@@ -39,14 +39,14 @@ class TimetableUpdateCoroutine(
     private suspend fun updateTimetables() {
         try {
             // A failed or cancelled wait does not stop the update.
-            runCatching { viewModel.lock.join() }
-            viewModel.locator.refreshStops(viewModel.prefs.sourceId)
-            // A cancelled or unfinished jobs would block or fail later joins, so it is replaced by
+            runCatching { viewModel.timetableLoaded.join() }
+            viewModel.planner.refreshStops(viewModel.scheduleRepository.sourceId)
+            // A cancelled or unfinished timetableLoaded would block or fail later joins, so it is replaced by
             // one already complete.
-            if (!viewModel.lock.isCompleted || viewModel.lock.isCancelled) {
-                viewModel.lock = CompletableDeferred(Unit)
+            if (!viewModel.timetableLoaded.isCompleted || viewModel.timetableLoaded.isCancelled) {
+                viewModel.timetableLoaded = CompletableDeferred(Unit)
             }
-            viewModel.state.value = viewModel.state.value.copy(timetableStatus = viewModel.locator.timetableVersion)
+            viewModel.state.value = viewModel.state.value.copy(timetableStatus = viewModel.planner.timetableVersion)
             viewModel.refreshNearby()
         } catch (error: CancellationException) {
             throw error

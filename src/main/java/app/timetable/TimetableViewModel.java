@@ -29,38 +29,38 @@ import java.util.Set;
 
 public final class TimetableViewModel extends AndroidViewModel implements SemanticsHost {
     public final AppStorage storage;
-    public final ScheduleRepository prefs;
-    public final OfflinePlanner locator;
+    public final ScheduleRepository scheduleRepository;
+    public final OfflinePlanner planner;
     public final kotlinx.coroutines.flow.MutableStateFlow<UiState> state;
-    public final kotlinx.coroutines.flow.StateFlow actions;
+    public final kotlinx.coroutines.flow.StateFlow readOnlyState;
     public TimetableData data;
-    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final kotlinx.coroutines.channels.Channel saveRequests;
     public List stations;
-    public kotlinx.coroutines.CompletableDeferred lock;
+    public kotlinx.coroutines.CompletableDeferred timetableLoaded;
     public kotlinx.coroutines.Job refreshJob;
     public kotlinx.coroutines.Job clockJob;
     public long refreshId;
     public boolean refreshPending;
     public Screen previousScreen;
-    public kotlinx.coroutines.Job stopsJob;
-    public kotlinx.coroutines.Job navJob;
+    public kotlinx.coroutines.Job routeUpdateJob;
+    public kotlinx.coroutines.Job historyJob;
     public androidx.lifecycle.LocationAction permissionAction;
-    public kotlinx.coroutines.Job liveJob;
+    public kotlinx.coroutines.Job tickerJob;
     public long lastRefreshMillis;
     public long lastRefreshedId;
     public final long undoTimeoutMillis;
-    public PendingDeletion pendingTrip;
+    public PendingDeletion pendingDeletion;
     public kotlinx.coroutines.Job reloadJob;
     public kotlinx.coroutines.Job alertJob;
-    public kotlinx.coroutines.Job jumpJob;
+    public kotlinx.coroutines.Job undoJob;
     public androidx.lifecycle.LocationAction stopLocatingAction;
     public androidx.lifecycle.LocationAction locateAction;
     /** Opens the app's page in the system settings (MainActivity sets it), for a permanently denied permission. */
     public androidx.lifecycle.LocationAction settingsAction;
-    public boolean stopsLoaded;
+    public boolean historyRecorded;
     public GpsFix lastFix;
     public boolean locating;
-    public boolean stationPending;
+    public boolean originPicked;
     public boolean autoSelect;
     public boolean unavailable;
     public FocusedJourney selectedTrip;
@@ -88,8 +88,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         boardsDir.mkdirs();
         store.boardsDir = boardsDir;
         this.storage = store;
-        this.prefs = new ScheduleRepository();
-        this.locator = new OfflinePlanner(application);
+        this.scheduleRepository = new ScheduleRepository();
+        this.planner = new OfflinePlanner(application);
         long currentTimeMillis = System.currentTimeMillis();
         Set filters = ScheduleUtils.transportModes;
         Screen home = Screen.Home;
@@ -101,11 +101,11 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 false, theme, filters, null, true, false, false, null, null, null, false, null, false, emptyList, emptyList,
                 emptyList, null, null, false, idle, emptyList, null, null, "Opening offline timetable", false, emptyMap, "",
                 "problem", false, false, null, false, false, "1.5.0", false));
-        this.actions = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
+        this.readOnlyState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         this.data = new TimetableData();
-        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.saveRequests = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.stations = emptyList;
-        this.lock = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+        this.timetableLoaded = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         this.previousScreen = home;
 
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -216,7 +216,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             if (l == l5) {
                 return;
             }
-            stationPending = false;
+            originPicked = false;
             locating = true;
 
             g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
@@ -255,7 +255,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         rebuildUi();
     }
 
-    public final void setLoading(boolean z) {
+    public final void setLocationEnabled(boolean z) {
         // z is written to the same data field that startLocating sets and later reads as
         // locationEnabled.
         data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, z, null, null,
@@ -719,7 +719,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (current == setup) {
             cancelLocating();
         }
-        kotlinx.coroutines.Job r = navJob;
+        kotlinx.coroutines.Job r = historyJob;
         if (r != null) {
             r.cancel(null);
         }
@@ -757,9 +757,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 isSettings ? false : ((UiState) g2.getValue()).settingsChanged, null, false, false, false, -536871171,
                 16127));
         if (deferredScreen == screen) {
-            // Reaching Home clears stopsLoaded, so the next selectJourney records a history visit
+            // Reaching Home clears historyRecorded, so the next selectJourney records a history visit
             // again.
-            stopsLoaded = false;
+            historyRecorded = false;
             updateSuggestion();
             rebuildUi();
 
@@ -770,12 +770,12 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             refreshNearby();
         }
         if (deferredScreen == board) {
-            kotlinx.coroutines.Job r2 = navJob;
+            kotlinx.coroutines.Job r2 = historyJob;
             if (r2 != null) {
                 r2.cancel(null);
             }
 
-            navJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            historyJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ViewModelTask(this, null, 2));
         }
     }
@@ -1112,9 +1112,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void setOriginStation(Coordinate station) {
-        // stationPending is raised before locating is cancelled, marking the origin as picked by
+        // originPicked is raised before locating is cancelled, marking the origin as picked by
         // hand rather than found by location.
-        stationPending = true;
+        originPicked = true;
         cancelLocating();
 
         kotlinx.coroutines.flow.MutableStateFlow g2 = state;
@@ -1208,13 +1208,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
         // Any earlier undo job is cancelled and its pending deletion committed first, so at most
         // one deletion can be undone at a time.
-        kotlinx.coroutines.Job job = jumpJob;
+        kotlinx.coroutines.Job job = undoJob;
         if (job != null) {
             job.cancel(null);
         }
         commitPendingDeletion();
         this.data = next;
-        this.pendingTrip = pendingDeletion;
+        this.pendingDeletion = pendingDeletion;
         pushData();
         kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         // When the deleted trip was selected, the selection is cleared and autoSelect is switched
@@ -1236,7 +1236,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 null, false, null, null, null, null, null, false, null, null, null, false, false,
                 TimetableRules.tripKey(pendingDeletion.trip), false, true, false, -1, 12799));
 
-        jumpJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        undoJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ViewModelTask(this, null, 1));
     }
 
@@ -1265,11 +1265,11 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void commitPendingDeletion() {
-        PendingDeletion w2 = pendingTrip;
+        PendingDeletion w2 = pendingDeletion;
         if (w2 != null) {
             // The field is cleared before the commit job starts, so a second call cannot commit
             // the same deletion twice.
-            pendingTrip = null;
+            pendingDeletion = null;
 
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new SuspendTaskBlock(this, w2, null, 6));
@@ -1319,7 +1319,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
     public final void beginSetup() {
         cancelLocating();
-        stationPending = false;
+        originPicked = false;
         unavailable = false;
 
         FocusedJourney active = findActiveTrip();
@@ -1425,7 +1425,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     false, -113, 16383));
         }
         // The visit is recorded before switching to Detail, and only once per Home visit because
-        // of the stopsLoaded guard.
+        // of the historyRecorded guard.
         appendHistory();
 
         g2.setValue(UiState.copy((UiState) g2.getValue(), Screen.Detail, null, 0, null, false, null, null, journey,
@@ -1477,7 +1477,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             searchJob.cancel(null);
         }
         matches.setValue(j4.s_2.d);
-        stationPending = false;
+        originPicked = false;
         state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
                 null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
@@ -1525,13 +1525,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void pushData() {
-        eventChannel.offer(data);
+        saveRequests.offer(data);
     }
 
     public final void appendHistory() {
-        // At most one visit is recorded until onScreenChanged reaches Home and resets stopsLoaded;
+        // At most one visit is recorded until onScreenChanged reaches Home and resets historyRecorded;
         // nothing is recorded without a selected trip.
-        if (stopsLoaded) {
+        if (historyRecorded) {
             return;
         }
         kotlinx.coroutines.flow.MutableStateFlow g2 = state;
@@ -1558,7 +1558,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
         data = TimetableData.copy(current, updated, history, null, null, id, historyStation, null, null, null, null,
                 false, null, null, null, null, null, 65484);
-        stopsLoaded = true;
+        historyRecorded = true;
         pushData();
     }
 
@@ -1625,12 +1625,12 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         }
         // Only one route update job runs; a new focus replaces the old job. Nothing is scheduled
         // without a focus.
-        kotlinx.coroutines.Job q = stopsJob;
+        kotlinx.coroutines.Job q = routeUpdateJob;
         if (q != null) {
             q.cancel(null);
         }
 
-        stopsJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        routeUpdateJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new SuspendTaskBlock(this, g, null, 7));
     }
 

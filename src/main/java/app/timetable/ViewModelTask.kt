@@ -30,18 +30,18 @@ class ViewModelTask(
 
     private suspend fun loadOffline() {
         try {
-            withContext(Dispatchers.IO) { viewModel.locator.offlineTimetable() }
-            // Completing the lock only after the load returns means fetchers awaiting it always
+            withContext(Dispatchers.IO) { viewModel.planner.offlineTimetable() }
+            // Completing timetableLoaded only after the load returns means fetchers awaiting it always
             // find a loaded timetable.
-            viewModel.lock.complete(Unit)
+            viewModel.timetableLoaded.complete(Unit)
             val old = viewModel.state.value
             viewModel.state.value =
                     old.copy(
-                            timetableStatus = viewModel.locator.timetableVersion,
+                            timetableStatus = viewModel.planner.timetableVersion,
                     )
         } catch (e: Exception) {
-            // Waiters on the lock fail instead of hanging forever.
-            viewModel.lock.completeExceptionally(IllegalStateException("Offline timetable unavailable"))
+            // Waiters on timetableLoaded fail instead of hanging forever.
+            viewModel.timetableLoaded.completeExceptionally(IllegalStateException("Offline timetable unavailable"))
             val old = viewModel.state.value
             viewModel.state.value = old.copy(timetableStatus = "Offline timetable unavailable. Download it in Settings.")
         }

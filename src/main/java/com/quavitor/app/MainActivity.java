@@ -519,7 +519,7 @@ public final class MainActivity extends ActivityHelper {
                             return;
                         }
                         // With a station already chosen, the fix changes nothing further on Setup.
-                        if (!viewModel.stationPending) {
+                        if (!viewModel.originPicked) {
                             UiState value = (UiState) state.getValue();
                             state.setValue(
                                     UiState.copy(value, null, null, 0, null, false, null, null, null, null, 0L, false, null,
@@ -693,7 +693,7 @@ public final class MainActivity extends ActivityHelper {
         MutableStateFlow state = model.state;
         // A running ticker means the resume work below was already done and the job must not be
         // launched twice.
-        if (model.liveJob == null) {
+        if (model.tickerJob == null) {
             // This extra reset happens only on resumes after the first.
             if (model.resumedBefore) {
                 state.setValue(
@@ -709,7 +709,7 @@ public final class MainActivity extends ActivityHelper {
                     System.currentTimeMillis(), false, null, null, null, false, false, false, null, null, null, false,
                     null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                     null, false, false, null, false, false, false, -1025, 16383));
-            model.liveJob = BuildersKt.launch(m0.g(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteTickerContinuation(model, null));
+            model.tickerJob = BuildersKt.launch(m0.g(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteTickerContinuation(model, null));
         }
         // Locating on resume also needs both state flags, not just the permission.
         if (hasLocationPermission() && getViewModel().locating
@@ -724,12 +724,12 @@ public final class MainActivity extends ActivityHelper {
         isResumed = false;
         stopLocationUpdates();
         TimetableViewModel viewModel = getViewModel();
-        Job tickerJob = viewModel.liveJob;
+        Job tickerJob = viewModel.tickerJob;
         if (tickerJob != null) {
             tickerJob.cancel(null);
         }
         // Cleared so the next onResume launches a fresh ticker.
-        viewModel.liveJob = null;
+        viewModel.tickerJob = null;
         Job loadJob = viewModel.reloadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
@@ -738,7 +738,7 @@ public final class MainActivity extends ActivityHelper {
         if (refreshJob != null) {
             refreshJob.cancel(null);
         }
-        Job pollJob = viewModel.stopsJob;
+        Job pollJob = viewModel.routeUpdateJob;
         if (pollJob != null) {
             pollJob.cancel(null);
         }
@@ -746,7 +746,7 @@ public final class MainActivity extends ActivityHelper {
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        Job syncJob = viewModel.navJob;
+        Job syncJob = viewModel.historyJob;
         if (syncJob != null) {
             syncJob.cancel(null);
         }
