@@ -24,7 +24,7 @@ import fonts.FontFetchResult;
 import input.InputCommand;
 import input.InputSessionHost;
 import platform.FrameExecutor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.EmojiCompatCallback;
 import support.FontParser;
 import textinput.TextInputState;

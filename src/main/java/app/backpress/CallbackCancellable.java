@@ -2,7 +2,7 @@ package app.backpress;
 
 import functions.Callback;
 import handlers.BackCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MethodReference;
 
 public final class CallbackCancellable implements Cancellable {

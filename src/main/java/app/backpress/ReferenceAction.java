@@ -20,7 +20,7 @@ import layout.NodeCoordinatorData;
 import layout.UiNode;
 import lists.ListUtils;
 import modifier.NodeElement;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MethodReference;
 import session.ContentCaptureSessionWrapper;
 import app.compose.LayoutSource;

@@ -12,6 +12,7 @@ import e2.i_2;
 import f1.r_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.k1_2;
 import t0.n_2;
@@ -69,7 +70,7 @@ public final class ComposeLayoutContent implements v4.e_2 {
          t0.b_2.v(locals, composer, i_2.d);
          h_2 setHash = i_2.f;
          // The composite hash is written on insert, or when it differs from the stored value.
-         if (composer.S || !w4.i_2.a(composer.O(), hashCode)) {
+         if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
             a1.c_2.n(hashCode, composer, hashCode, setHash);
          }
 

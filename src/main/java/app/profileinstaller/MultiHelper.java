@@ -7,7 +7,7 @@ import android.util.Log;
 import animation.AnimationStates;
 import animation.DecaySpec;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 import collections.EmptyList;

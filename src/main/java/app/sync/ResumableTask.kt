@@ -91,7 +91,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             // When context equals kotlin.coroutines.EmptyCoroutineContext, the flow is collected here directly under label 1.
             // Otherwise collection goes through g5.a0_2.y with that context under label 2. Both
             // labels resume to the same end.
-            val isEmptyContext = w4.i_2.a(context, kotlin.coroutines.EmptyCoroutineContext)
+            val isEmptyContext = context == kotlin.coroutines.EmptyCoroutineContext
             val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (isEmptyContext) {
                 val collector = w3.a_2(target, 0)

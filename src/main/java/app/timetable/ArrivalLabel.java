@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A search label holding arrival time, first departure, transfer count and the node reached.
  */
@@ -34,7 +36,7 @@ public final class ArrivalLabel {
       if (transfers != other.transfers) {
          return false;
       }
-      if (!w4.i_2.a(node, other.node)) {
+      if (!Intrinsics.areEqual(node, other.node)) {
          return false;
       }
       return true;

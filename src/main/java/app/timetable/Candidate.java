@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A trip and direction together with its score.
 public final class Candidate {
     public final SavedTrip trip;
@@ -22,7 +24,7 @@ public final class Candidate {
         Candidate candidate = (Candidate) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps
         // equals consistent with Double.hashCode.
-        return w4.i_2.a(this.trip, candidate.trip) && this.reverse == candidate.reverse && Double.compare(this.score, candidate.score) == 0;
+        return Intrinsics.areEqual(this.trip, candidate.trip) && this.reverse == candidate.reverse && Double.compare(this.score, candidate.score) == 0;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Predicate on ScheduledConnection with times in milliseconds. 10800000 is three hours, so a
  * windowEnd of 12:00 accepts arrivals from 09:00 on.
@@ -17,7 +19,7 @@ public final class DepartureWindowFilter implements v4.c_2 {
     @Override
     public final Object f(Object obj) {
         ScheduledConnection connection = (ScheduledConnection) obj;
-        w4.i_2.e(connection, "it");
+        Intrinsics.checkNotNullParameter(connection, "it");
         // Starts by windowStart and ends no earlier than three hours before windowEnd.
         return connection.departure <= this.windowStart && connection.arrival >= this.windowEnd - 10800000L;
     }

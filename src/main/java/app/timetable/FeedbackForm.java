@@ -33,7 +33,7 @@ public final class FeedbackForm implements v4.f_2 {
         u.s_2 scope = (u.s_2) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int intValue = (Integer) obj3;
-        w4.i_2.e(scope, "$this$SettingsShell");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsShell");
         // (intValue & 17) != 16 is false only when bit 16 is set and bit 1 is clear, so 16 gives
         // false and 17 or 0 give true. When the whole test fails, nothing is drawn.
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -54,7 +54,7 @@ public final class FeedbackForm implements v4.f_2 {
             t0.b_2.v(columnPolicy, composer, e2.i_2.e);
             t0.b_2.v(locals, composer, e2.i_2.d);
             e2.h_2 setHash = e2.i_2.f;
-            if (composer.S || !w4.i_2.a(composer.O(), hash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 a1.c_2.n(hash, composer, hash, setHash);
             }
             t0.b_2.v(columnModifier, composer, e2.i_2.c);
@@ -96,7 +96,7 @@ public final class FeedbackForm implements v4.f_2 {
                 t0.b_2.v(rowPolicy, composer, e2.i_2.e);
                 t0.b_2.v(rowLocals, composer, e2.i_2.d);
                 e2.h_2 setRowHash = e2.i_2.f;
-                if (composer.S || !w4.i_2.a(composer.O(), rowHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                     a1.c_2.n(rowHash, composer, rowHash, setRowHash);
                 }
                 t0.b_2.v(rowModifier, composer, e2.i_2.c);

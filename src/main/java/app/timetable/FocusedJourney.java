@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The journey in focus. Only alternatives may be null for hashCode, which dereferences tripId,
  * journey and board.
@@ -31,9 +33,9 @@ public final class FocusedJourney {
         }
         // A null source throws here, before any field is read.
         source.getClass();
-        w4.i_2.e(source.tripId, "tripId");
-        w4.i_2.e(journey2, "journey");
-        w4.i_2.e(dateRange3, "board");
+        Intrinsics.checkNotNullParameter(source.tripId, "tripId");
+        Intrinsics.checkNotNullParameter(journey2, "journey");
+        Intrinsics.checkNotNullParameter(dateRange3, "board");
         return new FocusedJourney(source.tripId, source.reverse, journey2, dateRange3, source.pinned, dateRange2);
     }
 
@@ -46,7 +48,7 @@ public final class FocusedJourney {
             return false;
         }
         FocusedJourney other = (FocusedJourney) obj;
-        if (!w4.i_2.a(this.tripId, other.tripId) || this.reverse != other.reverse || !w4.i_2.a(this.journey, other.journey) || !w4.i_2.a(this.board, other.board) || this.pinned != other.pinned || !w4.i_2.a(this.alternatives, other.alternatives)) {
+        if (!Intrinsics.areEqual(this.tripId, other.tripId) || this.reverse != other.reverse || !Intrinsics.areEqual(this.journey, other.journey) || !Intrinsics.areEqual(this.board, other.board) || this.pinned != other.pinned || !Intrinsics.areEqual(this.alternatives, other.alternatives)) {
             return false;
         }
         return true;
@@ -65,7 +67,7 @@ public final class FocusedJourney {
     }
 
     public FocusedJourney(String str, boolean z, Journey journey, DateRange dateRange, boolean z2, DateRange dateRange2) {
-        w4.i_2.e(str, "tripId");
+        Intrinsics.checkNotNullParameter(str, "tripId");
         this.tripId = str;
         this.reverse = z;
         this.journey = journey;

@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A refreshed journey with an optional observation time and a live flag.
  */
@@ -10,7 +12,7 @@ public final class FocusedRefresh {
 
     public FocusedRefresh(Journey journey, Long observedAt, boolean z) {
         // Journey is checked at construction, and hashCode relies on it.
-        w4.i_2.e(journey, "journey");
+        Intrinsics.checkNotNullParameter(journey, "journey");
         this.journey = journey;
         this.observedAt = observedAt;
         this.live = z;
@@ -25,7 +27,7 @@ public final class FocusedRefresh {
             return false;
         }
         FocusedRefresh focusedRefresh = (FocusedRefresh) obj;
-        if (!w4.i_2.a(this.journey, focusedRefresh.journey) || !w4.i_2.a(this.observedAt, focusedRefresh.observedAt) || this.live != focusedRefresh.live) {
+        if (!Intrinsics.areEqual(this.journey, focusedRefresh.journey) || !Intrinsics.areEqual(this.observedAt, focusedRefresh.observedAt) || this.live != focusedRefresh.live) {
             return false;
         }
         return true;

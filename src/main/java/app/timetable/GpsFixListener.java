@@ -22,7 +22,7 @@ public final class GpsFixListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        w4.i_2.e(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         MainActivity mainActivity = this.activity;
         long requestId = this.requestId;
         // Fixes that arrive after the activity has started a newer request are dropped.
@@ -59,12 +59,12 @@ public final class GpsFixListener implements LocationListener {
 
     @Override
     public final void onProviderDisabled(String provider) {
-        w4.i_2.e(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
     }
 
     @Override
     public final void onProviderEnabled(String provider) {
-        w4.i_2.e(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
     }
 
     @Override

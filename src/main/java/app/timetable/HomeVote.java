@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A day paired with a station. Equality and hash use both fields.
  */
@@ -21,7 +23,7 @@ public final class HomeVote {
             return false;
         }
         HomeVote homeVote = (HomeVote) obj;
-        if (!w4.i_2.a(this.day, homeVote.day) || !w4.i_2.a(this.station, homeVote.station)) {
+        if (!Intrinsics.areEqual(this.day, homeVote.day) || !Intrinsics.areEqual(this.station, homeVote.station)) {
             return false;
         }
         return true;

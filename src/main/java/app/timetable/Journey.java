@@ -3,6 +3,7 @@ package app.timetable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Journey {
    /**
@@ -82,7 +83,7 @@ public final class Journey {
          return false;
       }
       Journey other = (Journey) o;
-      if (!w4.i_2.a(legs, other.legs)) {
+      if (!Intrinsics.areEqual(legs, other.legs)) {
          return false;
       }
       return retained == other.retained;

@@ -31,7 +31,7 @@ implements v4.c_2 {
     @Override
     public final Object f(Object object) {
         w.h_2 scope = (w.h_2)object;
-        w4.i_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         SwitchFunction nowKey = new SwitchFunction(25);
         List nowItems = this.nowItems;
         // The key functions come from SwitchFunction; keys in one LazyColumn must not repeat,

@@ -16,7 +16,7 @@ public final class KeyboardActionHandler implements v4.c_2 {
         // callback's own result.
         switch (this.kind) {
             case 0:
-                w4.i_2.e((a0.r1_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((a0.r1_2) obj, "$this$KeyboardActions");
                 callback.a();
                 return kotlin.Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // One leg of a journey on a single train: scheduled times, realtime estimates and platforms.
 public final class Leg {
     /**
@@ -25,8 +27,8 @@ public final class Leg {
     public final TripIdentity identity;
 
     public Leg(String line, String mode, String headsign, Coordinate from, Coordinate to, long departure, long arrival, Long estimatedDeparture, Long estimatedArrival, String fromPlatform, String toPlatform, boolean cancelled, TripIdentity identity) {
-        w4.i_2.e(from, "from");
-        w4.i_2.e(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.line = line;
         this.mode = mode;
         this.headsign = headsign;
@@ -59,8 +61,8 @@ public final class Leg {
         String platformFrom = (mask & 0x200) != 0 ? leg.fromPlatform : fromPlatform;
         String platformTo = (mask & 0x400) != 0 ? leg.toPlatform : toPlatform;
         TripIdentity identity = leg.identity;
-        w4.i_2.e(from, "from");
-        w4.i_2.e(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         return new Leg(line, mode, headsign, from, to, departure, arrival, estimatedDeparture, estimatedArrival, platformFrom, platformTo, cancelled, identity);
     }
 
@@ -93,7 +95,7 @@ public final class Leg {
             return false;
         }
         Leg leg = (Leg) obj;
-        return w4.i_2.a(this.line, leg.line) && w4.i_2.a(this.mode, leg.mode) && w4.i_2.a(this.headsign, leg.headsign) && w4.i_2.a(this.from, leg.from) && w4.i_2.a(this.to, leg.to) && this.departure == leg.departure && this.arrival == leg.arrival && w4.i_2.a(this.estimatedDeparture, leg.estimatedDeparture) && w4.i_2.a(this.estimatedArrival, leg.estimatedArrival) && w4.i_2.a(this.fromPlatform, leg.fromPlatform) && w4.i_2.a(this.toPlatform, leg.toPlatform) && this.cancelled == leg.cancelled && w4.i_2.a(this.identity, leg.identity);
+        return Intrinsics.areEqual(this.line, leg.line) && Intrinsics.areEqual(this.mode, leg.mode) && Intrinsics.areEqual(this.headsign, leg.headsign) && Intrinsics.areEqual(this.from, leg.from) && Intrinsics.areEqual(this.to, leg.to) && this.departure == leg.departure && this.arrival == leg.arrival && Intrinsics.areEqual(this.estimatedDeparture, leg.estimatedDeparture) && Intrinsics.areEqual(this.estimatedArrival, leg.estimatedArrival) && Intrinsics.areEqual(this.fromPlatform, leg.fromPlatform) && Intrinsics.areEqual(this.toPlatform, leg.toPlatform) && this.cancelled == leg.cancelled && Intrinsics.areEqual(this.identity, leg.identity);
     }
 
     public final int hashCode() {

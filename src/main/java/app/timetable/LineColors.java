@@ -37,7 +37,7 @@ public abstract class LineColors {
      */
     public static final void RenderAppearance(ThemeSetting appearance, b1.e_2 content, t0.r_2 composer, int changed) {
         boolean isDark;
-        w4.i_2.e(appearance, "appearance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appearance, "appearance");
         composer.a0(557516017);
         // Adds 4 when the ordinal differs from the previous composition and 2 when it is the same.
         int dirty = changed | (composer.d(appearance.ordinal()) ? 4 : 2);
@@ -100,7 +100,7 @@ public abstract class LineColors {
      * line throws unless the mode is ferry.
      */
     public static final long lineColor(String line, String mode, TrainColors colors) {
-        w4.i_2.e(colors, "colors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "colors");
         boolean isDark = colors.dark;
         String key;
         if (mode.equalsIgnoreCase("ferry")) {

@@ -26,7 +26,7 @@ public final class ModeToggleAction implements functions.Lambda0 {
         if (this.enabled) {
             TimetableViewModel viewModel = (TimetableViewModel) this.viewModel;
             String mode = this.mode;
-            checks.NullChecks.checkNotNullParameter(mode, "mode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
             // A mode not in transportModes is ignored, and no state changes.
             if (ScheduleUtils.transportModes.contains(mode)) {
                 TimetableData timetableData = viewModel.data;
@@ -45,7 +45,7 @@ public final class ModeToggleAction implements functions.Lambda0 {
                     boolean removed = false;
                     for (Object element : current) {
                         boolean keep;
-                        if (!removed && checks.NullChecks.areEqual(element, mode)) {
+                        if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(element, mode)) {
                             removed = true;
                             keep = false;
                         } else {

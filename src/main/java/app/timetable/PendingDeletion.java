@@ -1,6 +1,7 @@
 package app.timetable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // A deleted trip kept together with its index, the history, the focused journey and the last answer.
 public final class PendingDeletion {
@@ -19,7 +20,7 @@ public final class PendingDeletion {
      * hashCode and needs a value.
      */
     public PendingDeletion(SavedTrip trip, int index, ArrayList history, FocusedJourney focus, BoardingIntent lastAnswer, String lastTripId) {
-        w4.i_2.e(trip, "trip");
+        Intrinsics.checkNotNullParameter(trip, "trip");
         this.trip = trip;
         this.index = index;
         this.history = history;
@@ -36,7 +37,7 @@ public final class PendingDeletion {
             return false;
         }
         PendingDeletion pendingDeletion = (PendingDeletion) obj;
-        return w4.i_2.a(this.trip, pendingDeletion.trip) && this.index == pendingDeletion.index && this.history.equals(pendingDeletion.history) && w4.i_2.a(this.focus, pendingDeletion.focus) && w4.i_2.a(this.lastAnswer, pendingDeletion.lastAnswer) && w4.i_2.a(this.lastTripId, pendingDeletion.lastTripId);
+        return Intrinsics.areEqual(this.trip, pendingDeletion.trip) && this.index == pendingDeletion.index && this.history.equals(pendingDeletion.history) && Intrinsics.areEqual(this.focus, pendingDeletion.focus) && Intrinsics.areEqual(this.lastAnswer, pendingDeletion.lastAnswer) && Intrinsics.areEqual(this.lastTripId, pendingDeletion.lastTripId);
     }
 
     public final int hashCode() {

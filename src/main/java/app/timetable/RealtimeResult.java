@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A realtime value with the time it was observed and whether it matched.
 public final class RealtimeResult {
     /**
@@ -27,7 +29,7 @@ public final class RealtimeResult {
             return false;
         }
         RealtimeResult realtimeResult = (RealtimeResult) obj;
-        return w4.i_2.a(this.value, realtimeResult.value) && w4.i_2.a(this.observedAt, realtimeResult.observedAt) && this.matched == realtimeResult.matched;
+        return Intrinsics.areEqual(this.value, realtimeResult.value) && Intrinsics.areEqual(this.observedAt, realtimeResult.observedAt) && this.matched == realtimeResult.matched;
     }
 
     public final int hashCode() {

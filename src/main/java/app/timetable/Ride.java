@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A ride on one trip in one direction, with its times and end stops.
 public final class Ride {
     public final String tripId;
@@ -11,7 +13,7 @@ public final class Ride {
 
     public Ride(String tripId, boolean reverse, long departure, long arrival, Coordinate from, Coordinate to) {
         // hashCode uses tripId directly, while from and to may be null and count as 0.
-        w4.i_2.e(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
         this.reverse = reverse;
         this.departure = departure;
@@ -30,7 +32,7 @@ public final class Ride {
         Ride ride = (Ride) obj;
         // The times take part in equality, so the same trip and direction at other times is a
         // different ride.
-        return w4.i_2.a(this.tripId, ride.tripId) && this.reverse == ride.reverse && this.departure == ride.departure && this.arrival == ride.arrival && w4.i_2.a(this.from, ride.from) && w4.i_2.a(this.to, ride.to);
+        return Intrinsics.areEqual(this.tripId, ride.tripId) && this.reverse == ride.reverse && this.departure == ride.departure && this.arrival == ride.arrival && Intrinsics.areEqual(this.from, ride.from) && Intrinsics.areEqual(this.to, ride.to);
     }
 
     public final int hashCode() {

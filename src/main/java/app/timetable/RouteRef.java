@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Line plus mode identifies a route.
  */
@@ -21,10 +23,10 @@ public final class RouteRef {
             return false;
         }
         RouteRef other = (RouteRef)object;
-        if (!w4.i_2.a(this.line, other.line)) {
+        if (!Intrinsics.areEqual(this.line, other.line)) {
             return false;
         }
-        return w4.i_2.a(this.mode, other.mode);
+        return Intrinsics.areEqual(this.mode, other.mode);
     }
 
     /**

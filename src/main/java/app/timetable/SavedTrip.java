@@ -1,6 +1,7 @@
 package app.timetable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedTrip {
     public final long createdAt;
@@ -14,8 +15,8 @@ public final class SavedTrip {
      * from and to must be non-null; id and lines are not checked here.
      */
     public SavedTrip(String id, Coordinate from, Coordinate to, long createdAt, long lastViewed, List lines) {
-        w4.i_2.e(from, "from");
-        w4.i_2.e(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.id = id;
         this.from = from;
         this.to = to;
@@ -29,7 +30,7 @@ public final class SavedTrip {
         if (this == other) return true;
         if (!(other instanceof SavedTrip)) return false;
         SavedTrip that = (SavedTrip) other;
-        return w4.i_2.a(this.id, that.id) && w4.i_2.a(this.from, that.from) && w4.i_2.a(this.to, that.to) && this.createdAt == that.createdAt && this.lastViewed == that.lastViewed && w4.i_2.a(this.lines, that.lines);
+        return Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.from, that.from) && Intrinsics.areEqual(this.to, that.to) && this.createdAt == that.createdAt && this.lastViewed == that.lastViewed && Intrinsics.areEqual(this.lines, that.lines);
     }
 
     @Override
@@ -63,11 +64,11 @@ public final class SavedTrip {
         long createdAt = savedTrip.createdAt;
         long lastViewed = (mask & 16) != 0 ? savedTrip.lastViewed : newLastViewed;
         List lines = (mask & 32) != 0 ? savedTrip.lines : newLines;
-        w4.i_2.e(id, "id");
-        w4.i_2.e(from, "from");
-        w4.i_2.e(to, "to");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         // The lines chosen by the mask must be non-null.
-        w4.i_2.e(lines, "lines");
+        Intrinsics.checkNotNullParameter(lines, "lines");
         return new SavedTrip(id, from, to, createdAt, lastViewed, lines);
     }
 }

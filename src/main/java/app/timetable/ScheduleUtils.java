@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScheduleUtils {
     public static final ZoneId sydneyZone;
@@ -14,7 +15,7 @@ public abstract class ScheduleUtils {
     static {
         // All formatted times use Sydney time, whatever the device's zone is.
         ZoneId zone = ZoneId.of("Australia/Sydney");
-        w4.i_2.d(zone, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(zone, "of(...)");
         sydneyZone = zone;
         transportModes = a.a_2.S(new String[]{"train", "metro", "ferry"});
     }
@@ -25,7 +26,7 @@ public abstract class ScheduleUtils {
     public static final String formatTime(long millis) {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm").withZone(sydneyZone);
         String formatted = formatter.format(Instant.ofEpochMilli(millis));
-        w4.i_2.d(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -34,7 +35,7 @@ public abstract class ScheduleUtils {
      * most 3 legs.
      */
     public static final boolean passesTransferLimit(Journey journey, boolean twoTransferLimit) {
-        w4.i_2.e(journey, "<this>");
+        Intrinsics.checkNotNullParameter(journey, "<this>");
         return !twoTransferLimit || journey.legs.size() <= 3;
     }
 
@@ -43,8 +44,8 @@ public abstract class ScheduleUtils {
      * missing or non-Boolean setting counts as off.
      */
     public static final boolean isTwoTransferLimit(TimetableData timetableData) {
-        w4.i_2.e(timetableData, "<this>");
-        return w4.i_2.a(timetableData.flags.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Two;
+        Intrinsics.checkNotNullParameter(timetableData, "<this>");
+        return Intrinsics.areEqual(timetableData.flags.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Two;
     }
 
     /**
@@ -52,15 +53,15 @@ public abstract class ScheduleUtils {
      * including the setting being off, returns 2.
      */
     public static final int maxTransfers(TimetableData timetableData) {
-        w4.i_2.e(timetableData, "<this>");
-        if (w4.i_2.a(timetableData.flags.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Any) {
+        Intrinsics.checkNotNullParameter(timetableData, "<this>");
+        if (Intrinsics.areEqual(timetableData.flags.get("transferLimit"), Boolean.TRUE) && timetableData.transferLimit == TransferLimit.Any) {
             return 4;
         }
         return 2;
     }
 
     public static final DateRange withTransferLimit(DateRange dateRange, boolean twoTransferLimit) {
-        w4.i_2.e(dateRange, "<this>");
+        Intrinsics.checkNotNullParameter(dateRange, "<this>");
         if (!twoTransferLimit) {
             // When not filtering, the same instance is returned rather than a copy.
             return dateRange;

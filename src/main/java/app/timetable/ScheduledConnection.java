@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScheduledConnection {
     public final long arrival;
     public final int dropOffType;
@@ -63,7 +65,7 @@ public final class ScheduledConnection {
         if (this == obj) return true;
         if (!(obj instanceof ScheduledConnection)) return false;
         ScheduledConnection scheduledConnection = (ScheduledConnection) obj;
-        return w4.i_2.a(this.source, scheduledConnection.source) && w4.i_2.a(this.tripId, scheduledConnection.tripId) && w4.i_2.a(this.serviceDate, scheduledConnection.serviceDate) && this.fromSequence == scheduledConnection.fromSequence && this.toSequence == scheduledConnection.toSequence && w4.i_2.a(this.fromStopId, scheduledConnection.fromStopId) && w4.i_2.a(this.toStopId, scheduledConnection.toStopId) && w4.i_2.a(this.fromStationId, scheduledConnection.fromStationId) && w4.i_2.a(this.toStationId, scheduledConnection.toStationId) && w4.i_2.a(this.fromStation, scheduledConnection.fromStation) && w4.i_2.a(this.toStation, scheduledConnection.toStation) && this.departure == scheduledConnection.departure && this.arrival == scheduledConnection.arrival && this.pickupType == scheduledConnection.pickupType && this.dropOffType == scheduledConnection.dropOffType && w4.i_2.a(this.fromPlatform, scheduledConnection.fromPlatform) && w4.i_2.a(this.toPlatform, scheduledConnection.toPlatform) && w4.i_2.a(this.line, scheduledConnection.line) && w4.i_2.a(this.mode, scheduledConnection.mode) && w4.i_2.a(this.headsign, scheduledConnection.headsign) && w4.i_2.a(this.estimatedDeparture, scheduledConnection.estimatedDeparture) && w4.i_2.a(this.estimatedArrival, scheduledConnection.estimatedArrival) && this.cancelled == scheduledConnection.cancelled;
+        return Intrinsics.areEqual(this.source, scheduledConnection.source) && Intrinsics.areEqual(this.tripId, scheduledConnection.tripId) && Intrinsics.areEqual(this.serviceDate, scheduledConnection.serviceDate) && this.fromSequence == scheduledConnection.fromSequence && this.toSequence == scheduledConnection.toSequence && Intrinsics.areEqual(this.fromStopId, scheduledConnection.fromStopId) && Intrinsics.areEqual(this.toStopId, scheduledConnection.toStopId) && Intrinsics.areEqual(this.fromStationId, scheduledConnection.fromStationId) && Intrinsics.areEqual(this.toStationId, scheduledConnection.toStationId) && Intrinsics.areEqual(this.fromStation, scheduledConnection.fromStation) && Intrinsics.areEqual(this.toStation, scheduledConnection.toStation) && this.departure == scheduledConnection.departure && this.arrival == scheduledConnection.arrival && this.pickupType == scheduledConnection.pickupType && this.dropOffType == scheduledConnection.dropOffType && Intrinsics.areEqual(this.fromPlatform, scheduledConnection.fromPlatform) && Intrinsics.areEqual(this.toPlatform, scheduledConnection.toPlatform) && Intrinsics.areEqual(this.line, scheduledConnection.line) && Intrinsics.areEqual(this.mode, scheduledConnection.mode) && Intrinsics.areEqual(this.headsign, scheduledConnection.headsign) && Intrinsics.areEqual(this.estimatedDeparture, scheduledConnection.estimatedDeparture) && Intrinsics.areEqual(this.estimatedArrival, scheduledConnection.estimatedArrival) && this.cancelled == scheduledConnection.cancelled;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SearchListItems implements functions.Lambda3 {
         switch (kind) {
             case 0: {
                 lazylist.ItemScope itemScope = (lazylist.ItemScope) obj;
-                checks.NullChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the change bits under mask 17 read exactly 16, the block counts as
                 // unchanged and may be skipped. skipToGroupEnd must then run, so the composer's
                 // group stays consumed.
@@ -40,7 +40,7 @@ public final class SearchListItems implements functions.Lambda3 {
             }
             case 1: {
                 layout.RowContentScope rowScope = (layout.RowContentScope) obj;
-                checks.NullChecks.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                 if (!$composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     $composer.skipToGroupEnd();
                     return unitValue;
@@ -66,7 +66,7 @@ public final class SearchListItems implements functions.Lambda3 {
                 nodes.NodeSetter keyHashSetter = nodes.NodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insertion or when the remembered value differs.
                 // This avoids rewriting an unchanged key on every recomposition.
-                if ($composer.inserting || !checks.NullChecks.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     helpers.StringUtils.applyCompositeKey(keyHash, $composer, keyHash, keyHashSetter);
                 }
                 runtime.ComposeHelpers.update(materialized, $composer, nodes.NodeSetters.setModifier);
@@ -117,7 +117,7 @@ public final class SearchListItems implements functions.Lambda3 {
             }
             case 2: {
                 lazylist.ItemScope itemScope = (lazylist.ItemScope) obj;
-                checks.NullChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!$composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     $composer.skipToGroupEnd();
                     return unitValue;
@@ -129,7 +129,7 @@ public final class SearchListItems implements functions.Lambda3 {
             }
             case 3: {
                 lazylist.ItemScope itemScope = (lazylist.ItemScope) obj;
-                checks.NullChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!$composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     $composer.skipToGroupEnd();
                     return unitValue;
@@ -139,7 +139,7 @@ public final class SearchListItems implements functions.Lambda3 {
             }
             case 4: {
                 lazylist.ItemScope itemScope = (lazylist.ItemScope) obj;
-                checks.NullChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!$composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     $composer.skipToGroupEnd();
                     return unitValue;
@@ -150,7 +150,7 @@ public final class SearchListItems implements functions.Lambda3 {
             }
             default: {
                 lazylist.ItemScope itemScope = (lazylist.ItemScope) obj;
-                checks.NullChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!$composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     $composer.skipToGroupEnd();
                     return unitValue;

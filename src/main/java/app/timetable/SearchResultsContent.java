@@ -34,7 +34,7 @@ public final class SearchResultsContent implements v4.c_2 {
     @Override
     public final Object f(Object obj) {
         w.h_2 scope = (w.h_2) obj;
-        w4.i_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The from and to sections are always added; their keys must stay distinct from the other
         // section keys.
         w.h_2.a(scope, "from", new b1.e_2(-482570230, new StationPickerItem(this.from, this.editFrom, this.focusRequester, this.host, this.query, this.matches), true));

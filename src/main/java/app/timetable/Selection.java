@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A chosen trip with its direction and an optional receipt. A null receipt adds 0 to the hash.
  */
@@ -14,7 +16,7 @@ public final class Selection {
      * not swap the last two.
      */
     public Selection(String tripId, String receipt, boolean reverse) {
-        w4.i_2.e(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
         this.reverse = reverse;
         this.receipt = receipt;
@@ -28,7 +30,7 @@ public final class Selection {
             return false;
         }
         Selection other = (Selection) obj;
-        return w4.i_2.a(this.tripId, other.tripId) && this.reverse == other.reverse && w4.i_2.a(this.receipt, other.receipt);
+        return Intrinsics.areEqual(this.tripId, other.tripId) && this.reverse == other.reverse && Intrinsics.areEqual(this.receipt, other.receipt);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Board and journey pair, with equality delegated to both values.
  */
@@ -20,10 +22,10 @@ public final class ShownLeadEvidence {
             return false;
         }
         ShownLeadEvidence other = (ShownLeadEvidence)object;
-        if (!w4.i_2.a(this.board, other.board)) {
+        if (!Intrinsics.areEqual(this.board, other.board)) {
             return false;
         }
-        return w4.i_2.a(this.journey, other.journey);
+        return Intrinsics.areEqual(this.journey, other.journey);
     }
 
     /**

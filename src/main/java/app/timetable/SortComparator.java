@@ -1,6 +1,7 @@
 package app.timetable;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -25,7 +26,7 @@ public final class SortComparator implements Comparator {
                 if (focusedJourney == null || (focusedId = focusedJourney.tripId) == null) {
                     focusedId = fallbackId;
                 }
-                Boolean bool = w4.i_2.a(otherId, focusedId);
+                Boolean bool = Intrinsics.areEqual(otherId, focusedId);
                 String ownId = ((SavedTrip) obj).id;
                 if (focusedJourney != null) {
                     String tripId = focusedJourney.tripId;
@@ -33,7 +34,7 @@ public final class SortComparator implements Comparator {
                         fallbackId = tripId;
                     }
                 }
-                return a.a_2.v(bool, w4.i_2.a(ownId, fallbackId));
+                return a.a_2.v(bool, Intrinsics.areEqual(ownId, fallbackId));
             case 7:
                 // Lists of home votes, the longest first.
                 return Integer.compare(((java.util.List) obj2).size(), ((java.util.List) obj).size());

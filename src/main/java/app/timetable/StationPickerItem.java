@@ -52,7 +52,7 @@ public final class StationPickerItem implements v4.f_2 {
         int $changed = ((Integer) p2).intValue();
         switch (kind) {
             case 0: {
-                w4.i_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // If no input changed and the composer allows skipping, the previous output is
                 // kept and nothing below runs.
                 if (!$composer.R($changed & 1, ($changed & 17) != 16)) {
@@ -101,7 +101,7 @@ public final class StationPickerItem implements v4.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                w4.i_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (!$composer.R($changed & 1, ($changed & 17) != 16)) {
                     $composer.U();
                     return kotlin.Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class StationSearchContent implements v4.f_2 {
                 v4.e_2 content = (v4.e_2) receiver;
                 t0.r_2 composer = (t0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                w4.i_2.e(content, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "inner");
                 // If none of bits 6 are set, bit 4 is added when composer.h(content) is true,
                 // otherwise bit 2.
                 if ((changed & 6) == 0) {
@@ -55,7 +55,7 @@ public final class StationSearchContent implements v4.f_2 {
                     t0.b_2.v(locals, composer, e2.i_2.d);
                     e2.h_2 setCompositeKeyHash = e2.i_2.f;
                     // The hash is rewritten when S is set or the stored value differs from it.
-                    if (composer.S || !w4.i_2.a(composer.O(), hash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                         a1.c_2.n(hash, composer, hash, setCompositeKeyHash);
                     }
                     t0.b_2.v(materialize, composer, e2.i_2.c);
@@ -81,7 +81,7 @@ public final class StationSearchContent implements v4.f_2 {
                 w.c_2 item = (w.c_2) receiver;
                 t0.r_2 itemComposer = (t0.r_2) composerArg;
                 int itemChanged = (Integer) changedArg;
-                w4.i_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (itemComposer.R(itemChanged & 1, (itemChanged & 17) != 16)) {
                     // A query of 4 characters or fewer, including an empty one, gets the
                     // keep-typing hint. For example, "Oslo" is 4 characters and gets the hint,

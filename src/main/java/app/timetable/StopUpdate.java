@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One stop entry of a trip update. Every field may be null except relationship, which hashCode
  * dereferences; equals and hashCode cover all eight fields.
@@ -62,7 +64,7 @@ public final class StopUpdate {
         StopUpdate stopUpdate = (StopUpdate) obj;
         // Relationship is compared last along with the rest, so two updates equal here also share
         // a hash.
-        if (!w4.i_2.a(this.stopId, stopUpdate.stopId) || !w4.i_2.a(this.sequence, stopUpdate.sequence) || !w4.i_2.a(this.assignedStopId, stopUpdate.assignedStopId) || !w4.i_2.a(this.arrival, stopUpdate.arrival) || !w4.i_2.a(this.departure, stopUpdate.departure) || !w4.i_2.a(this.arrivalDelaySeconds, stopUpdate.arrivalDelaySeconds) || !w4.i_2.a(this.departureDelaySeconds, stopUpdate.departureDelaySeconds) || !w4.i_2.a(this.relationship, stopUpdate.relationship)) {
+        if (!Intrinsics.areEqual(this.stopId, stopUpdate.stopId) || !Intrinsics.areEqual(this.sequence, stopUpdate.sequence) || !Intrinsics.areEqual(this.assignedStopId, stopUpdate.assignedStopId) || !Intrinsics.areEqual(this.arrival, stopUpdate.arrival) || !Intrinsics.areEqual(this.departure, stopUpdate.departure) || !Intrinsics.areEqual(this.arrivalDelaySeconds, stopUpdate.arrivalDelaySeconds) || !Intrinsics.areEqual(this.departureDelaySeconds, stopUpdate.departureDelaySeconds) || !Intrinsics.areEqual(this.relationship, stopUpdate.relationship)) {
             return false;
         }
         return true;

@@ -141,7 +141,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                             break;
                         }
                         o = iterator.next();
-                    } while (!w4.i_2.a(((Journey) o).joinLegKeys(), current.joinLegKeys()));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Journey) o).joinLegKeys(), current.joinLegKeys()));
                     journey = (Journey) o;
                     if (journey == null) {
                         journey = Journey.markRetained(current);
@@ -344,7 +344,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             Ride ride = (Ride) iterator.next();
             // A ride is identified by trip id, direction and service day together, so the same
             // trip on another day or in the other direction is a separate entry.
-            if (w4.i_2.a(ride.tripId, focus.tripId) && ride.reverse == b && ride.departure == journey.serviceDay()) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(ride.tripId, focus.tripId) && ride.reverse == b && ride.departure == journey.serviceDay()) {
                 break;
             }
             found++;
@@ -454,7 +454,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                                 break notFound;
                             }
                             element$iv = (Ride) iterator$iv.next();
-                        } while (!w4.i_2.a(element$iv.tripId, x_.tripId) || element$iv.reverse != x_.reverse
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(element$iv.tripId, x_.tripId) || element$iv.reverse != x_.reverse
                                 || element$iv.departure != x_.journey.serviceDay());
                         isLoop = true;
                         break found;
@@ -470,7 +470,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         boolean suspended = current.locationEnabled;
         // The transfer limit is shown only when the "transferLimit" flag maps to Boolean.TRUE; a
         // missing or false flag gives null.
-        TransferLimit limit = w4.i_2.a(current.flags.get("transferLimit"), Boolean.TRUE) ? data.transferLimit : null;
+        TransferLimit limit = kotlin.jvm.internal.Intrinsics.areEqual(current.flags.get("transferLimit"), Boolean.TRUE) ? data.transferLimit : null;
 
         TimetableData withHome = data;
         Coordinate homeStop = withHome.homeStop;
@@ -515,7 +515,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             // The distance is measured from the stop the trip starts at in its current direction.
             // That direction comes from the focus when this trip is focused, otherwise from the
             // current selection, and is forward for all other trips.
-            Coordinate start = (w4.i_2.a(focusId, key) ? focus.reverse : w4.i_2.a(str, key) ? historyStation : false)
+            Coordinate start = (kotlin.jvm.internal.Intrinsics.areEqual(focusId, key) ? focus.reverse : kotlin.jvm.internal.Intrinsics.areEqual(str, key) ? historyStation : false)
                     ? trip.to : trip.from;
             String distText;
             if (lastFix != null) {
@@ -653,7 +653,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                             break;
                         }
                         o = iterator.next();
-                    } while (!w4.i_2.a(((SavedTrip) o).id, focus.tripId));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) o).id, focus.tripId));
                     SavedTrip trip = (SavedTrip) o;
                     if (trip != null && TimetableRules.isVisible(trip, disruptions)) {
                         List legs = journey.legs;
@@ -804,7 +804,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             List trips = data.trips;
             if (trips == null || !trips.isEmpty()) {
                 for (SavedTrip trip : (List<SavedTrip>) trips) {
-                    if (w4.i_2.a(trip.id, ((UiState) g.getValue()).tripId)
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(trip.id, ((UiState) g.getValue()).tripId)
                             && TimetableRules.isVisible(trip, data.allowedModes)) {
                         return;
                     }
@@ -948,7 +948,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 // A home-bound candidate is looked for only among those leaving the nearest stop,
                 // and only when that stop is not the home stop itself.
                 if (!collection$iv3.isEmpty()
-                        && !w4.i_2.a(coordinate != null ? coordinate.id : null, r12 != null ? r12.id : null)) {
+                        && !kotlin.jvm.internal.Intrinsics.areEqual(coordinate != null ? coordinate.id : null, r12 != null ? r12.id : null)) {
                     int nearCount = collection$iv3.size();
                     int nearIndex = 0;
                     while (true) {
@@ -991,7 +991,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                         element$iv5 = list.get(poolIndex);
                         poolIndex++;
                         candidate = (Candidate) element$iv5;
-                    } while (!w4.i_2.a(candidate.trip.id, data.lastTripId) || candidate.reverse != data.lastReversed);
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.trip.id, data.lastTripId) || candidate.reverse != data.lastReversed);
                     chosen = (Candidate) element$iv5;
                     if (chosen == null) {
                         chosen = (Candidate) j4.l_2.h0(list);
@@ -1004,7 +1004,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 // The home-stop reason is given only when the home-bound candidate won without a
                 // unique top score. Three or more recorded day starts at that stop switch to the
                 // stronger wording.
-                if (w4.i_2.a(chosen, r14) && (!(maxScore > 0.0) || r11.size() != 1)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(chosen, r14) && (!(maxScore > 0.0) || r11.size() != 1)) {
                     List history = data.homeVotes;
                     int homeVotes;
                     if (history != null && history.isEmpty()) {
@@ -1039,7 +1039,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     while (visitIterator.hasNext()) {
                         Object o = visitIterator.next();
                         HistoryVisit visit = (HistoryVisit) o;
-                        if (w4.i_2.a(visit.tripId, a2) && visit.reversed == b2) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(visit.tripId, a2) && visit.reversed == b2) {
                             visits.add(o);
                         }
                     }
@@ -1147,7 +1147,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 index = -1;
                 break;
             }
-            if (w4.i_2.a(((SavedTrip) iterator$iv.next()).id, id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) iterator$iv.next()).id, id)) {
                 break;
             }
             index++;
@@ -1161,13 +1161,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
             ArrayList destination$iv$iv = new ArrayList<>();
             for (Object element$iv$iv : b) {
-                if (w4.i_2.a(((HistoryVisit) element$iv$iv).tripId, id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((HistoryVisit) element$iv$iv).tripId, id)) {
                     destination$iv$iv.add(element$iv$iv);
                 }
             }
 
-            FocusedJourney focused = g != null && w4.i_2.a(g.tripId, id) ? g : null;
-            BoardingIntent pending = h != null && w4.i_2.a(h.tripId, id) ? h : null;
+            FocusedJourney focused = g != null && kotlin.jvm.internal.Intrinsics.areEqual(g.tripId, id) ? g : null;
+            BoardingIntent pending = h != null && kotlin.jvm.internal.Intrinsics.areEqual(h.tripId, id) ? h : null;
             String selectedId = e != null && e.equals(id) ? e : null;
 
             PendingDeletion pendingDeletion = new PendingDeletion(trip, index, destination$iv$iv, focused, pending,
@@ -1177,20 +1177,20 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             Iterator tripIterator = trips.iterator();
             while (tripIterator.hasNext()) {
                 Object element$iv = tripIterator.next();
-                if (!w4.i_2.a(((SavedTrip) element$iv).id, id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) element$iv).id, id)) {
                     filteredTrips.add(element$iv);
                 }
             }
 
             ArrayList filteredHistory = new ArrayList<>();
             for (Object element$iv2 : b) {
-                if (!w4.i_2.a(((HistoryVisit) element$iv2).tripId, id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((HistoryVisit) element$iv2).tripId, id)) {
                     filteredHistory.add(element$iv2);
                 }
             }
 
-            FocusedJourney maybeFocus = g == null || w4.i_2.a(g.tripId, id) ? null : g;
-            BoardingIntent maybePending = h == null || w4.i_2.a(h.tripId, id) ? null : h;
+            FocusedJourney maybeFocus = g == null || kotlin.jvm.internal.Intrinsics.areEqual(g.tripId, id) ? null : g;
+            BoardingIntent maybePending = h == null || kotlin.jvm.internal.Intrinsics.areEqual(h.tripId, id) ? null : h;
 
             TimetableData next = TimetableData.copy(data, filteredTrips, filteredHistory, null, null,
                     e == null || e.equals(id) ? null : e, false, maybeFocus, maybePending, null, null, false, null, null,
@@ -1219,7 +1219,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         // When the deleted trip was selected, the selection is cleared and autoSelect is switched
         // off so the suggestion logic picks a new one.
-        if (w4.i_2.a(((UiState) g2.getValue()).tripId, id)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) g2.getValue()).tripId, id)) {
             autoSelect = false;
 
             g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
@@ -1249,7 +1249,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 break;
             }
             o = iterator$iv.next();
-        } while (!w4.i_2.a(((SavedTrip) o).id, id));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) o).id, id));
         SavedTrip saved = (SavedTrip) o;
         if (saved == null) {
             return null;
@@ -1274,7 +1274,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new SuspendTaskBlock(this, w2, null, 6));
             // The undo message is hidden only when it still refers to this trip.
-            if (w4.i_2.a(((UiState) state.getValue()).undoKey, TimetableRules.tripKey(w2.trip))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) state.getValue()).undoKey, TimetableRules.tripKey(w2.trip))) {
                 setErrorMessage(null, false);
             }
         }
@@ -1340,7 +1340,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     break;
                 }
                 o = iterator$iv.next();
-            } while (!w4.i_2.a(((SavedTrip) o).id, r8.tripId));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) o).id, r8.tripId));
             SavedTrip trip2 = (SavedTrip) o;
             start = trip2 == null ? null : r8.reverse ? trip2.to : trip2.from;
         } else {
@@ -1368,7 +1368,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     if (saved != null) {
                         keep: {
                             drop: {
-                                if (!w4.i_2.a(journey.joinLegKeys(), focus.journey.joinLegKeys())) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(journey.joinLegKeys(), focus.journey.joinLegKeys())) {
                                     List journeyList = saved.journeys;
                                     if (journeyList == null || !journeyList.isEmpty()) {
                                         Iterator iterator$iv = journeyList.iterator();
@@ -1376,7 +1376,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                                             if (!iterator$iv.hasNext()) {
                                                 break drop;
                                             }
-                                        } while (!w4.i_2.a(((Journey) iterator$iv.next()).joinLegKeys(), journey.joinLegKeys()));
+                                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Journey) iterator$iv.next()).joinLegKeys(), journey.joinLegKeys()));
                                         break keep;
                                     }
                                 }
@@ -1406,7 +1406,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 }
                 // The focus is kept only when the chosen board runs between the same two stops as
                 // the focus's own board. A null board drops it.
-                if (!w4.i_2.a(originId, selected.from.id) || !range.to.id.equals(selected.to.id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(originId, selected.from.id) || !range.to.id.equals(selected.to.id)) {
                     focus = null;
                 }
             } else {
@@ -1548,7 +1548,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         Iterable trips = data.trips;
         ArrayList updated = new ArrayList<>(j4.m_2.b0(trips));
         for (SavedTrip it : (Iterable<SavedTrip>) trips) {
-            if (w4.i_2.a(it.id, id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it.id, id)) {
                 // The selected trip is stamped with the current time, and it becomes the last trip
                 // and direction used.
                 it = SavedTrip.copy(it, ((UiState) g2.getValue()).now, null, 47);

@@ -1,5 +1,7 @@
 package app.timetable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies one trip between two stops on a service date. All seven fields take part in equals
  * and hashCode.
@@ -32,7 +34,7 @@ public final class TripIdentity {
             return false;
         }
         TripIdentity tripIdentity = (TripIdentity) obj;
-        return w4.i_2.a(this.source, tripIdentity.source) && w4.i_2.a(this.tripId, tripIdentity.tripId) && w4.i_2.a(this.serviceDate, tripIdentity.serviceDate) && w4.i_2.a(this.fromStopId, tripIdentity.fromStopId) && w4.i_2.a(this.toStopId, tripIdentity.toStopId) && w4.i_2.a(this.fromSequence, tripIdentity.fromSequence) && w4.i_2.a(this.toSequence, tripIdentity.toSequence);
+        return Intrinsics.areEqual(this.source, tripIdentity.source) && Intrinsics.areEqual(this.tripId, tripIdentity.tripId) && Intrinsics.areEqual(this.serviceDate, tripIdentity.serviceDate) && Intrinsics.areEqual(this.fromStopId, tripIdentity.fromStopId) && Intrinsics.areEqual(this.toStopId, tripIdentity.toStopId) && Intrinsics.areEqual(this.fromSequence, tripIdentity.fromSequence) && Intrinsics.areEqual(this.toSequence, tripIdentity.toSequence);
     }
 
     public final int hashCode() {

@@ -44,7 +44,7 @@ public final class TripRowContent implements v4.f_2 {
         int changed = (Integer) obj3;
         f1.i_2 rowAlignment = f1.c_2.n;
         f1.h_2 columnAlignment = f1.c_2.p;
-        w4.i_2.e(scope, "$this$SwipeToDismissBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             TrainColors tripColors = this.colors;
@@ -72,7 +72,7 @@ public final class TripRowContent implements v4.f_2 {
             e2.h_2 setKey = e2.i_2.f;
             // The key is written under the same condition that chose node creation above, or when
             // the stored value differs from outerKey.
-            if (composer.S || !w4.i_2.a(composer.O(), outerKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerKey)) {
                 a1.c_2.n(outerKey, composer, outerKey, setKey);
             }
             e2.h_2 setModifier = e2.i_2.c;
@@ -89,7 +89,7 @@ public final class TripRowContent implements v4.f_2 {
             }
             t0.b_2.v(boxPolicy, composer, setPolicy);
             t0.b_2.v(boxLocals, composer, setLocals);
-            if (composer.S || !w4.i_2.a(composer.O(), boxKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                 a1.c_2.n(boxKey, composer, boxKey, setKey);
             }
             t0.b_2.v(boxMaterialized, composer, setModifier);
@@ -137,7 +137,7 @@ public final class TripRowContent implements v4.f_2 {
             }
             t0.b_2.v(rowPolicy, composer, setPolicy);
             t0.b_2.v(rowLocals, composer, setLocals);
-            if (composer.S || !w4.i_2.a(composer.O(), rowKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 a1.c_2.n(rowKey, composer, rowKey, setKey);
             }
             t0.b_2.v(rowMaterialized, composer, setModifier);
@@ -157,7 +157,7 @@ public final class TripRowContent implements v4.f_2 {
             }
             t0.b_2.v(stripPolicy, composer, setPolicy);
             t0.b_2.v(stripLocals, composer, setLocals);
-            if (composer.S || !w4.i_2.a(composer.O(), stripKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), stripKey)) {
                 a1.c_2.n(stripKey, composer, stripKey, setKey);
             }
             t0.b_2.v(stripMaterialized, composer, setModifier);
@@ -196,7 +196,7 @@ public final class TripRowContent implements v4.f_2 {
             e2.h_2 setLocals2 = e2.i_2.d;
             t0.b_2.v(columnLocals, composer, setLocals2);
             e2.h_2 setKey2 = e2.i_2.f;
-            if (composer.S || !w4.i_2.a(composer.O(), columnKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                 a1.c_2.n(columnKey, composer, columnKey, setKey2);
             }
             e2.h_2 setModifier2 = e2.i_2.c;
@@ -215,7 +215,7 @@ public final class TripRowContent implements v4.f_2 {
             }
             t0.b_2.v(namePolicy, composer, setPolicy2);
             t0.b_2.v(nameLocals, composer, setLocals2);
-            if (composer.S || !w4.i_2.a(composer.O(), nameKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), nameKey)) {
                 a1.c_2.n(nameKey, composer, nameKey, setKey2);
             }
             t0.b_2.v(nameMaterialized, composer, setModifier2);
@@ -268,7 +268,7 @@ public final class TripRowContent implements v4.f_2 {
             }
             t0.b_2.v(statusPolicy, composer, setPolicy2);
             t0.b_2.v(statusLocals, composer, setLocals2);
-            if (composer.S || !w4.i_2.a(composer.O(), statusKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), statusKey)) {
                 a1.c_2.n(statusKey, composer, statusKey, setKey2);
             }
             t0.b_2.v(statusMaterialized, composer, setModifier2);

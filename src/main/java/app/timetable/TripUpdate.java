@@ -1,6 +1,7 @@
 package app.timetable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A trip-level update. TripId, serviceDate, status and stops are dereferenced in equals and
@@ -27,7 +28,7 @@ public final class TripUpdate {
             if (obj instanceof TripUpdate) {
                 TripUpdate other = (TripUpdate) obj;
                 // Stops are compared as lists, so the same entries in another order are not equal.
-                if (this.tripId.equals(other.tripId) && this.serviceDate.equals(other.serviceDate) && this.status.equals(other.status) && w4.i_2.a(this.delaySeconds, other.delaySeconds) && this.stops.equals(other.stops)) {
+                if (this.tripId.equals(other.tripId) && this.serviceDate.equals(other.serviceDate) && this.status.equals(other.status) && Intrinsics.areEqual(this.delaySeconds, other.delaySeconds) && this.stops.equals(other.stops)) {
                     return true;
                 }
             }

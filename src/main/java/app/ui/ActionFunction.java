@@ -58,7 +58,7 @@ public final class ActionFunction implements v4.f_2 {
                 w.c_2 itemScope = (w.c_2) first;
                 t0.r_2 composer = (t0.r_2) second;
                 int flags = (Integer) third;
-                w4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When R declines, U() is called instead of emitting the title.
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
                     float padding = TripComponents.horizontalPadding;

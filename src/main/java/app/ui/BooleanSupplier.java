@@ -4,7 +4,7 @@ import app.convert.Info;
 import app.convert.Key;
 import app.convert.Layout;
 import v4.Callback;
-import w4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanSupplier implements Callback {
 
@@ -42,7 +42,7 @@ public final class BooleanSupplier implements Callback {
                 } else {
                     layoutKey = null;
                 }
-                return Boolean.valueOf(Preconditions.areEqual(key, layoutKey));
+                return Boolean.valueOf(Intrinsics.areEqual(key, layoutKey));
             }
         }
     }

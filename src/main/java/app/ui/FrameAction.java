@@ -49,9 +49,9 @@ public final class FrameAction implements v4.c_2 {
             case 1:
                 SavedTrip savedTrip = (SavedTrip) source;
                 Ride ride = (Ride) input;
-                w4.i_2.e(ride, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ride, "it");
                 boolean matches;
-                if (w4.i_2.a(ride.tripId, savedTrip.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(ride.tripId, savedTrip.id)) {
                     long time = ride.arrival;
                     // A ride matches only when the trip ids are equal and its time lies in
                     // 1..value inclusive, so a time of 0 or below never matches.
@@ -74,12 +74,12 @@ public final class FrameAction implements v4.c_2 {
             case 3:
                 String mode = (String) source;
                 o1.d_2 canvasScope = (o1.d_2) input;
-                w4.i_2.e(canvasScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 // The canvas size packs width and height as float bits into one long; offsets are packed the same way.
                 float width = Float.intBitsToFloat((int) (canvasScope.d() >> 32));
                 float height = Float.intBitsToFloat((int) (canvasScope.d() & 0xffffffffL));
                 // Any other string, null included, falls through to the last branch.
-                if (w4.i_2.a(mode, "metro")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "metro")) {
                     o1.d_2.y(canvasScope, value, 0.0f, 0L, new o1.g_2(canvasScope.s(2.0f), 0.0f, 0, 0, 30), 110);
                     // Each point packs x in the high 32 bits and y in the low 32 bits, as
                     // fractions of the canvas: on a 100 by 100 canvas this is (28, 68).
@@ -97,7 +97,7 @@ public final class FrameAction implements v4.c_2 {
                     long topLeft4 = (long) Float.floatToRawIntBits(width * 0.72f) << 32 | (Float.floatToRawIntBits(height * 0.32f) & 4294967295L);
                     long bottomRight4 = (long) Float.floatToRawIntBits(width * 0.72f) << 32 | (Float.floatToRawIntBits(height * 0.68f) & 4294967295L);
                     canvasScope.X(value, topLeft4, bottomRight4, canvasScope.s(2.0f));
-                } else if (w4.i_2.a(mode, "ferry")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "ferry")) {
                     // One segment at 0.35 of the height, then two full-width lines at 0.7 and
                     // 0.86.
                     long topLeft5 = (long) Float.floatToRawIntBits(width * 0.27f) << 32 | (Float.floatToRawIntBits(height * 0.35f) & 4294967295L);

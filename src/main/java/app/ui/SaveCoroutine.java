@@ -95,7 +95,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 // text is built.
                 AtomicFile file = AppStorage.openFile(store, dateRange.from, dateRange.to, (Set) second);
                 String json = TimetableJson.format.b(dateRange).toString();
-                w4.i_2.d(json, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                 AppStorage.writeFile(store, file, json);
                 break;
             default:

@@ -16,7 +16,7 @@ public final class ScrollAnchorState {
         SaveFunction save = new SaveFunction(0);
         RestoreFunction restore = new RestoreFunction(8);
         SaverAdapter adapter = new SaverAdapter(3, save);
-        w4.v_2.c(1, restore);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         DEFAULT_SPEC = new StateSaver(3, adapter, restore);
     }
 

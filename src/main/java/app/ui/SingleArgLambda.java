@@ -78,7 +78,7 @@ import v4.Callback;
 import v4.CallbackGroup;
 import w1.FileUtils;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import w4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import x.Store;
 
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
                     layoutKey = null;
                 }
                 PathHolder clipPath = null;
-                if (Preconditions.areEqual(viewKey, layoutKey)) {
+                if (Intrinsics.areEqual(viewKey, layoutKey)) {
                     Layout layout = (Layout) stateHolder.getValue();
                     if (layout != null) {
                         ParagraphSet paragraphs = layout.paragraphs;
@@ -219,7 +219,7 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
                                 oldMatrix.reset();
                             }
                             Matrix matrix = clipPath.matrix;
-                            Preconditions.checkNotNull(matrix);
+                            Intrinsics.checkNotNull(matrix);
                             // Unpacking the negated halves gives translate(-left, -top). For
                             // example, left 12.5 and top 40 become (-12.5, -40), which moves the
                             // range's top-left corner to the origin.
@@ -227,7 +227,7 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
                                     Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                             Path path = clipPath.path;
                             Matrix transform = clipPath.matrix;
-                            Preconditions.checkNotNull(transform);
+                            Intrinsics.checkNotNull(transform);
                             // Transforms the holder's path in place, so the shape below sees the
                             // shifted path.
                             path.transform(transform);

@@ -2,7 +2,7 @@ package content.capture;
 
 import app.ui.o1_2;
 
-import w4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCaptureEvent {
    public final int id;
@@ -37,7 +37,7 @@ public final class ContentCaptureEvent {
       }
       // A null structureCompat is allowed. hashCode counts it as 0, consistent with this
       // comparison.
-      if (!i_2.a(structureCompat, other.structureCompat)) {
+      if (!Intrinsics.areEqual(structureCompat, other.structureCompat)) {
          return false;
       }
       return true;
