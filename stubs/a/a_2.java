@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static facade (kotlin ResultKt, SetsKt, ComparisonsKt, plus Compose functions): hands on to the real functions.
+// Stand-in for an R8-merged static facade (kotlin ResultKt, plus Compose functions): hands on to the real functions.
 package a;
 
 public class a_2 {
@@ -8,14 +8,6 @@ public class a_2 {
 
     public static Object x(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
-    }
-
-    public static java.util.Set S(Object[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
-    }
-
-    public static int v(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     /** Compose: the composition frames of a slot writer (none are kept here). */

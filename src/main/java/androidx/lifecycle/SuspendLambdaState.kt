@@ -413,7 +413,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     }
                 }
                 // A failed load leaves an empty list.
-                target.stations = (if (i4.j_2.a(loaded) != null) j4.s_2.d else loaded) as List<Any?>
+                target.stations = (if (i4.j_2.a(loaded) != null) emptyList<Any?>() else loaded) as List<Any?>
                 viewModel.planner.stations = viewModel.stations.filterIsInstance<app.timetable.Coordinate>().associateBy { it.id }
                 viewModel.updateSuggestion()
                 viewModel.rebuildUi()

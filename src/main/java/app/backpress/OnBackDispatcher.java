@@ -8,7 +8,7 @@ import androidx.lifecycle.y_2;
 
 import functions.Callback;
 import handlers.BackCallback;
-import lists.CallbackList;
+import kotlin.collections.ArrayDeque;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,12 +20,12 @@ public final class OnBackDispatcher {
     public boolean registered;
     public boolean enabled;
     public final y_2 fallback;
-    public final CallbackList callbacks;
+    public final ArrayDeque callbacks;
     public OnBackInvokedCallback onBackInvokedCallback;
 
     public OnBackDispatcher(y_2 fallback) {
         this.fallback = fallback;
-        this.callbacks = new CallbackList();
+        this.callbacks = new ArrayDeque();
         int sdk = Build.VERSION.SDK_INT;
         // On API 34+ the callback also receives back progress events, and on API 33 it only
         // receives the back action. Below 33 there is none, so updateRegistration does nothing.
@@ -61,8 +61,8 @@ public final class OnBackDispatcher {
     public final void dispatchBack() {
         BackCallback backCallback = this.selectedCallback;
         if (backCallback == null) {
-            CallbackList list = this.callbacks;
-            ListIterator iterator = list.listIterator(list.count());
+            ArrayDeque list = this.callbacks;
+            ListIterator iterator = list.listIterator(list.size());
             while (iterator.hasPrevious()) {
                 BackCallback candidate = (BackCallback) iterator.previous();
                 if (candidate.enabled) {

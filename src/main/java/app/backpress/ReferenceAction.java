@@ -18,7 +18,7 @@ import functions.Callback;
 import layout.LayoutNodeHelper;
 import layout.NodeCoordinatorData;
 import layout.UiNode;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import modifier.NodeElement;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MethodReference;
@@ -36,7 +36,7 @@ import app.timetable.SemanticsHost;
 import app.timetable.TimetableData;
 import app.timetable.TimetableViewModel;
 import app.timetable.UiState;
-import utils.SetUtils;
+import kotlin.collections.SetsKt;
 import viewcompat.ContentCaptureCompat;
 import viewcompat.ViewCompatApi30;
 
@@ -98,25 +98,25 @@ public final class ReferenceAction extends MethodReference implements Callback {
                     SavedTrip savedTrip = pendingDeletion.trip;
                     // Endpoints are compared as an unordered set, so a saved A→B trip also blocks
                     // restoring B→A.
-                    Set set = SetUtils.setOf(new String[]{savedTrip.from.id, savedTrip.to.id});
+                    Set set = SetsKt.setOf(new String[]{savedTrip.from.id, savedTrip.to.id});
                     List trips = timetableData.trips;
                     // the deleted trip is only put back when no equivalent trip is saved
                     restore: {
                         if (trips == null || !trips.isEmpty()) {
                             for (SavedTrip saved : (List<SavedTrip>) trips) {
-                                if (Intrinsics.areEqual(saved.id, savedTrip.id) || SetUtils.setOf(new String[]{saved.from.id, saved.to.id}).equals(set)) {
+                                if (Intrinsics.areEqual(saved.id, savedTrip.id) || SetsKt.setOf(new String[]{saved.from.id, saved.to.id}).equals(set)) {
                                     break restore;
                                 }
                             }
                         }
                         // The trip goes back at its old index, clamped to the list end. With index
                         // 7 and 5 trips, it is appended at position 5.
-                        ArrayList restoredTrips = ListUtils.copyToArrayList(trips);
+                        ArrayList restoredTrips = (ArrayList) CollectionsKt.toMutableList(trips);
                         int index = pendingDeletion.index;
                         int size = restoredTrips.size();
                         restoredTrips.add(index > size ? size : index, savedTrip);
                         // The merged history is capped at the newest 500 entries.
-                        List history = ListUtils.takeLast(500, ListUtils.merge(timetableData.history, pendingDeletion.history));
+                        List history = CollectionsKt.takeLast(CollectionsKt.plus(timetableData.history, pendingDeletion.history), 500);
                         FocusedJourney focusedJourney = timetableData.focus;
                         // Current focus, model and name are kept. The pending deletion's values
                         // fill in only where the current ones are null.

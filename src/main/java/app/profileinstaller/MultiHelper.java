@@ -9,20 +9,15 @@ import animation.DecaySpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.IterableUtils;
-import collections.ListUtils;
-import collections.MapUtils;
-import collections.MutableCollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import containers.ContainerMetadata;
 import j.g0_2;
 import collection.ScopedMap;
 
 import context.ContextKey;
-
 
 import fling.AnimationResult;
 import kotlin.coroutines.Continuation;
@@ -36,8 +31,6 @@ import fonts.NamedTypefaceProvider;
 
 import functions.Block;
 import functions.CallbackGroup;
-
-import lists.Lists;
 
 import motion.AnimationRunner;
 
@@ -213,7 +206,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             node = node.previous;
         }
         Collections.reverse(connList);
-        Iterable pairs = ListUtils.zipWithNext(connList);
+        Iterable pairs = CollectionsKt.zipWithNext(connList);
         ArrayList departures = new ArrayList<>();
         // Collects departure times after a change of trip with a wait of more than one hour.
         for (Pair pair : (Iterable<Pair>) pairs) {
@@ -467,11 +460,11 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         // map.
         if (resultCode != -1 || intent == null
                 || (permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")) == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (grantResults == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
 
         ArrayList grants = new ArrayList<>(grantResults.length);
@@ -479,18 +472,18 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             // 0 is PackageManager.PERMISSION_GRANTED; every other code counts as denied.
             grants.add(Boolean.valueOf(grantResult == 0));
         }
-        ArrayList permissionList = ArrayUtils.toArrayList(permissions);
+        ArrayList permissionList = (ArrayList) ArraysKt.toMutableList(permissions);
         Iterator permissionIterator = permissionList.iterator();
         Iterator grantIterator = grants.iterator();
         // Names and results are paired by position, and the surplus of the longer array is
         // dropped.
-        ArrayList pairs = new ArrayList<>(Math.min(IterableUtils.sizeOrDefault(permissionList), IterableUtils.sizeOrDefault(grants)));
+        ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(grants, 10)));
         while (permissionIterator.hasNext() && grantIterator.hasNext()) {
             Object permission = permissionIterator.next();
             Object granted = grantIterator.next();
             pairs.add(new Pair(permission, granted));
         }
-        return MapUtils.toMap(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     /**
@@ -503,7 +496,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         String endStopId = destination.id;
         boolean isSameStop = startStopId.equals(endStopId);
         if (isSameStop || maxResults <= 0) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         HashSet selectedTripIds = new HashSet<>(72);
@@ -708,13 +701,13 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             // gathers the long-wait departures of the first maxResults labels in insertion order.
             if (removeDominated(paretoSet).size() >= maxResults) {
                 // Stop once the next start departs after every long wait in the best labels.
-                Number nextStart = (Integer) ListUtils.getOrNull(startIndex + 1, starts);
+                Number nextStart = (Integer) CollectionsKt.getOrNull(starts, startIndex + 1);
                 // With no further start, Long.MAX_VALUE ends the loop.
                 long nextStartDeparture = nextStart != null ? ((ScheduledConnection) schedule.get(nextStart.intValue())).effectiveDeparture() : Long.MAX_VALUE;
-                Iterable topPareto = ListUtils.take(paretoSet, maxResults);
+                Iterable topPareto = CollectionsKt.take(paretoSet, maxResults);
                 ArrayList gapTimes = new ArrayList<>();
                 for (ArrivalLabel label : (Iterable<ArrivalLabel>) topPareto) {
-                    MutableCollectionUtils.addAll(gapTimes, longWaitDepartures(label));
+                    CollectionsKt.addAll(gapTimes, longWaitDepartures(label));
                 }
                 Iterator gapIterator = gapTimes.iterator();
                 Comparable latest;
@@ -744,7 +737,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
         ArrayList finalLabels = removeDominated(paretoSet);
         SortComparator selector = new SortComparator(4, null, null);
         TiebreakComparator comparator = new TiebreakComparator(5, selector);
-        Iterable sortedLabels = ListUtils.sortedWith(finalLabels, new TiebreakComparator(6, comparator));
+        Iterable sortedLabels = CollectionsKt.sortedWith(finalLabels, new TiebreakComparator(6, comparator));
         ArrayList feasibleJourneys = new ArrayList<>();
         for (ArrivalLabel label : (Iterable<ArrivalLabel>) sortedLabels) {
             StopNode node = label.node;
@@ -758,10 +751,10 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             ArrayList tripsSlices = new ArrayList<>();
             for (int ci = 0; ci < connections.size(); ci++) {
                 ScheduledConnection conn = (ScheduledConnection) connections.get(ci);
-                List lastSlice = (List) ListUtils.lastOrNull(tripsSlices);
+                List lastSlice = (List) CollectionsKt.lastOrNull(tripsSlices);
                 ScheduledConnection lastConn;
                 String lastTripId;
-                if (lastSlice != null && (lastConn = (ScheduledConnection) ListUtils.lastOrNull(lastSlice)) != null) {
+                if (lastSlice != null && (lastConn = (ScheduledConnection) CollectionsKt.lastOrNull(lastSlice)) != null) {
                     lastTripId = lastConn.tripId;
                 } else {
                     lastTripId = null;
@@ -769,17 +762,17 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
                 // A trip that reappears after another trip starts a new slice instead of joining
                 // its earlier one.
                 if (Intrinsics.areEqual(lastTripId, conn.tripId)) {
-                    ((Collection) ListUtils.last(tripsSlices)).add(conn);
+                    ((Collection) CollectionsKt.last(tripsSlices)).add(conn);
                     continue;
                 }
-                tripsSlices.add(Lists.mutableListOf(new ScheduledConnection[]{conn}));
+                tripsSlices.add(CollectionsKt.mutableListOf(new ScheduledConnection[]{conn}));
             }
 
             ArrayList legs = new ArrayList<>();
             for (int si = 0; si < tripsSlices.size(); si++) {
                 List trip = (List) tripsSlices.get(si);
-                ScheduledConnection firstConn = (ScheduledConnection) ListUtils.first(trip);
-                ScheduledConnection lastConn = (ScheduledConnection) ListUtils.last(trip);
+                ScheduledConnection firstConn = (ScheduledConnection) CollectionsKt.first(trip);
+                ScheduledConnection lastConn = (ScheduledConnection) CollectionsKt.last(trip);
                 Coordinate fromStop = firstConn.fromStation;
                 Coordinate toStop;
                 Leg leg;
@@ -829,7 +822,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             }
         }
 
-        return ListUtils.take(unique, maxResults);
+        return CollectionsKt.take(unique, maxResults);
     }
 
     public MultiHelper(Host host) {

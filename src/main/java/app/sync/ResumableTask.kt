@@ -502,7 +502,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return outcome
             }
             // Kind 3 starts one job per item of loader.items, each built from the loader, the key
-            // in third and the item. With no items the result is j4.s_2.d and nothing suspends.
+            // in third and the item. With no items the result is emptyList() and nothing suspends.
             3 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope?
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -519,7 +519,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val loader = second as BatchLoader
                     val items = loader.items
                     val key = third as String?
-                    val jobs = ArrayList<kotlinx.coroutines.Deferred<Any?>>(j4.m_2.b0(items))
+                    val jobs = ArrayList<kotlinx.coroutines.Deferred<Any?>>(items.size)
                     for (item in items) {
                         jobs.add(scope!!.async(kotlinx.coroutines.Dispatchers.IO, block = a0.c1_2(loader, key, item, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?))
                     }
@@ -528,7 +528,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     first = null
                     label = 1
                     if (jobs.isEmpty()) {
-                        outcome = j4.s_2.d
+                        outcome = emptyList<Any?>()
                     } else {
                         outcome = g5.e_2.a(jobs, this)
                     }

@@ -60,7 +60,7 @@ public final class FeedbackForm implements v4.f_2 {
             t0.b_2.v(columnModifier, composer, e2.i_2.c);
             composer.Z(-205200128);
             // One selectable row per feedback category.
-            for (String category : j4.k_2.Y(new String[]{"problem", "suggestion", "other"})) {
+            for (String category : kotlin.collections.ArraysKt.asList(new String[]{"problem", "suggestion", "other"})) {
                 if (!(1.0f > 0.0f)) {
                     v.a_2.a("invalid weight; must be greater than zero");
                 }

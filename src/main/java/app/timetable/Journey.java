@@ -3,6 +3,8 @@ package app.timetable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Journey {
@@ -50,11 +52,11 @@ public final class Journey {
    public final long getStartTime() {
       // Start is the first leg's scheduled departure. The end uses the last leg's effective
       // arrival instead.
-      return ((Leg) j4.l_2.h0(legs)).departure;
+      return ((Leg) CollectionsKt.first(legs)).departure;
    }
 
    public final long getEndTime() {
-      return ((Leg) j4.l_2.o0(legs)).effectiveArrival();
+      return ((Leg) CollectionsKt.last(legs)).effectiveArrival();
    }
 
    /**
@@ -71,7 +73,7 @@ public final class Journey {
    }
 
    public final long getEffectiveStartTime() {
-      return ((Leg) j4.l_2.h0(legs)).effectiveDeparture();
+      return ((Leg) CollectionsKt.first(legs)).effectiveDeparture();
    }
 
    @Override
@@ -92,7 +94,7 @@ public final class Journey {
    public final String joinLegKeys() {
       app.ui.SwitchFunction legKey = new app.ui.SwitchFunction(21);
       // Per-leg keys are joined with "|". For example, keys A and B give "A|B".
-      return j4.l_2.n0(legs, "|", null, null, legKey, 30);
+      return CollectionsKt.joinToString(legs, "|", "", "", -1, "...", (Function1) legKey);
    }
 
    public final List component1() {

@@ -32,7 +32,7 @@ public final class JourneyAction implements v4.a_2 {
                         kotlin.Pair ends = session.findStationPair(tripId, ((UiState) stateFlow.getValue()).reversed);
                         if (ends != null && board.from.id.equals(((Coordinate) ends.getFirst()).id) && board.to.id.equals(((Coordinate) ends.getSecond()).id)) {
                             // Put the item in front of the history and drop later entries with the same key.
-                            ArrayList list = j4.l_2.q0(w1.c_2.J(item), board.journeys);
+                            ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(item), board.journeys);
                             // The first entry per key is kept, so the new item replaces older
                             // ones. For example, history [A1, B] plus an item A2 sharing A1's key
                             // gives [A2, B].

@@ -35,13 +35,13 @@ public final class ModeToggleAction implements functions.Lambda0 {
                     Set current = timetableData.allowedModes;
                     // The new set keeps the current iteration order and appends mode. If mode is
                     // already present, the set keeps its old position and is unchanged.
-                    modes = new LinkedHashSet<>(collections.CollectionSizing.capacityFor(current.size() + 1));
+                    modes = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size() + 1));
                     modes.addAll((Collection) current);
                     modes.add(mode);
                 } else {
                     // Drops only the first element equal to the mode.
                     Set current = timetableData.allowedModes;
-                    modes = new LinkedHashSet<>(collections.CollectionSizing.capacityFor(current.size()));
+                    modes = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size()));
                     boolean removed = false;
                     for (Object element : current) {
                         boolean keep;

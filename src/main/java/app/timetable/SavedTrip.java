@@ -1,6 +1,7 @@
 package app.timetable;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedTrip {
@@ -49,7 +50,7 @@ public final class SavedTrip {
      * A new trip records the current time as createdAt and sets lastViewed to 0.
      */
     public SavedTrip(String id, Coordinate from, Coordinate to) {
-        this(id, from, to, System.currentTimeMillis(), 0L, j4.s_2.d);
+        this(id, from, to, System.currentTimeMillis(), 0L, CollectionsKt.emptyList());
     }
 
     /**

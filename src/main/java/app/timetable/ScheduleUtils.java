@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScheduleUtils {
@@ -17,7 +18,7 @@ public abstract class ScheduleUtils {
         ZoneId zone = ZoneId.of("Australia/Sydney");
         Intrinsics.checkNotNullExpressionValue(zone, "of(...)");
         sydneyZone = zone;
-        transportModes = a.a_2.S(new String[]{"train", "metro", "ferry"});
+        transportModes = SetsKt.setOf(new String[]{"train", "metro", "ferry"});
     }
 
     /**

@@ -68,7 +68,7 @@ public final class SearchResultsContent implements v4.c_2 {
                     arrayList.add(next);
                 }
             }
-            List shown = j4.l_2.v0(arrayList, 6);
+            List shown = kotlin.collections.CollectionsKt.take(arrayList, 6);
             ItemKey itemKey3 = new ItemKey(0);
             int itemCount3 = shown.size();
             a0.IndexedItemKey keys3 = new a0.IndexedItemKey(8, itemKey3, shown);

@@ -1,6 +1,7 @@
 package app.timetable;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SortComparator implements Comparator {
@@ -34,7 +35,7 @@ public final class SortComparator implements Comparator {
                         fallbackId = tripId;
                     }
                 }
-                return a.a_2.v(bool, Intrinsics.areEqual(ownId, fallbackId));
+                return ComparisonsKt.compareValues(bool, Intrinsics.areEqual(ownId, fallbackId));
             case 7:
                 // Lists of home votes, the longest first.
                 return Integer.compare(((java.util.List) obj2).size(), ((java.util.List) obj).size());
@@ -50,7 +51,7 @@ public final class SortComparator implements Comparator {
                     SavedTrip savedTrip = (SavedTrip) obj2;
                     Double best = Math.max(TimetableRules.tripScore(session.data.history, savedTrip.id, false, ((UiState) stateFlow.getValue()).now), TimetableRules.tripScore(session.data.history, savedTrip.id, true, ((UiState) stateFlow.getValue()).now));
                     SavedTrip savedTrip2 = (SavedTrip) obj;
-                    compare = a.a_2.v(best, Math.max(TimetableRules.tripScore(session.data.history, savedTrip2.id, false, ((UiState) stateFlow.getValue()).now), TimetableRules.tripScore(session.data.history, savedTrip2.id, true, ((UiState) stateFlow.getValue()).now)));
+                    compare = ComparisonsKt.compareValues(best, Math.max(TimetableRules.tripScore(session.data.history, savedTrip2.id, false, ((UiState) stateFlow.getValue()).now), TimetableRules.tripScore(session.data.history, savedTrip2.id, true, ((UiState) stateFlow.getValue()).now)));
                 }
                 return compare;
         }

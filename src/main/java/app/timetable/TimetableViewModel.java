@@ -73,7 +73,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public boolean resumedBefore;
     public kotlinx.coroutines.Job searchJob;
     /** The stations that match the Setup screen's search. */
-    public final t0.x0_2 matches = t0.b_2.r(j4.s_2.d);
+    public final t0.x0_2 matches = t0.b_2.r(kotlin.collections.CollectionsKt.emptyList());
 
     public TimetableViewModel(Application application) {
         super(application);
@@ -93,10 +93,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         long currentTimeMillis = System.currentTimeMillis();
         Set filters = ScheduleUtils.transportModes;
         Screen home = Screen.Home;
-        java.util.List emptyList = j4.s_2.d;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         ThemeSetting theme = ThemeSetting.System;
         LocationStatus idle = LocationStatus.Idle;
-        java.util.Map emptyMap = j4.t_2.d;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(false, home, emptyList, 0, null, false, null, null, null, null, currentTimeMillis,
                 false, theme, filters, null, true, false, false, null, null, null, false, null, false, emptyList, emptyList,
                 emptyList, null, null, false, idle, emptyList, null, null, "Opening offline timetable", false, emptyMap, "",
@@ -221,7 +221,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
             g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
-                    null, null, false, l5, j4.s_2.d, null, null, null, false, null, null, null, false, false, null, false,
+                    null, null, false, l5, kotlin.collections.CollectionsKt.emptyList(), null, null, null, false, null, null, null, false, false, null, false,
                     false, false, 1073741823, 16383));
             TimetableData current = data;
             // Location is switched on in the stored data when locating starts, and the change is
@@ -362,23 +362,23 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 // no longer saved, the first leg's origin and the last leg's destination are used
                 // instead.
                 if (pair == null || (from = (Coordinate) pair.getFirst()) == null) {
-                    from = ((Leg) j4.l_2.h0(legs)).from;
+                    from = ((Leg) kotlin.collections.CollectionsKt.first(legs)).from;
                 }
                 Coordinate to;
                 if (pair == null || (to = (Coordinate) pair.getSecond()) == null) {
-                    to = ((Leg) j4.l_2.o0(legs)).to;
+                    to = ((Leg) kotlin.collections.CollectionsKt.last(legs)).to;
                 }
-                c = j4.l_2.w0(100, j4.l_2.r0(c, new Ride(tripId, reversed, serviceDay, d, from, to)));
+                c = kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(c, new Ride(tripId, reversed, serviceDay, d, from, to)), 100);
             }
         } else if (d != ((Ride) c.get(found)).arrival) {
             ArrayList list;
             if (z) {
-                int capacity = j4.m_2.b0(c);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(c, 10);
                 list = new ArrayList<>(capacity);
                 for (Object o : c) {
                     int next = index + 1;
                     if (index < 0) {
-                        w1.c_2.W();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Ride ride = (Ride) o;
@@ -398,7 +398,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 for (Object o : c) {
                     int next = index + 1;
                     if (index < 0) {
-                        w1.c_2.W();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (index != found) {
@@ -435,7 +435,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         }
 
         SortComparator comparator = new SortComparator(0, x_, e);
-        List collection$iv = j4.l_2.u0(visible, new SortComparator(1, comparator, this));
+        List collection$iv = kotlin.collections.CollectionsKt.sortedWith(visible, new SortComparator(1, comparator, this));
         UiState value = (UiState) g2.getValue();
         int i2 = data.trips.size();
 
@@ -504,7 +504,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         }
         LocalDate today = Instant.ofEpochMilli(now).atZone(ScheduleUtils.sydneyZone).toLocalDate();
         Iterable allTrips = latest.trips;
-        int capacity = j4.v_2.W(j4.m_2.b0(allTrips));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allTrips, 10));
         // Room for at least 16 entries is reserved regardless of the trip count.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap localDistances = new LinkedHashMap<>(initialCapacity);
@@ -591,8 +591,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                             + rideTime.format(DateTimeFormatter.ofPattern("d MMM", Locale.forLanguageTag("en-AU")));
                 }
             }
-            localDistances.put(key, j4.l_2.n0(j4.k_2.j0(new String[]{distText, lastRideText}), " \u00b7 ", null, null,
-                    null, 62));
+            localDistances.put(key, kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{distText, lastRideText}), " \u00b7 ", "", "",
+                    -1, "...", null));
         }
 
         DateRange dateRange;
@@ -786,7 +786,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
-                null, false, LocationStatus.Idle, j4.s_2.d, null, null, null, false, null, null, null, false, false, null,
+                null, false, LocationStatus.Idle, kotlin.collections.CollectionsKt.emptyList(), null, null, null, false, null, null, null, false, false, null,
                 false, false, false, 1073741823, 16383));
 
         androidx.lifecycle.LocationAction action = stopLocatingAction;
@@ -856,8 +856,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     SavedTrip trip3 = (SavedTrip) item$iv2;
                     // Every visible trip yields two candidates, one per direction, each scored on
                     // its own.
-                    Iterable directions = j4.k_2.Y(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
-                    ArrayList scored = new ArrayList<>(j4.m_2.b0(directions));
+                    Iterable directions = kotlin.collections.ArraysKt.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+                    ArrayList scored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(directions, 10));
                     for (Boolean direction : (Iterable<Boolean>) directions) {
                         boolean r3 = direction;
                         Coordinate coord = r3 ? trip3.to : trip3.from;
@@ -893,7 +893,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
                         scored.add(new Candidate(trip3, r3, score));
                     }
-                    j4.q_2.d0(collection$iv2, scored);
+                    kotlin.collections.CollectionsKt.addAll(collection$iv2, scored);
                 }
 
                 ArrayList list = collection$iv2;
@@ -977,7 +977,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 // candidate wins, then the last trip and direction used, and finally the first
                 // candidate in the pool.
                 if (maxScore > 0.0 && r11.size() == 1) {
-                    chosen = (Candidate) j4.l_2.h0(r11);
+                    chosen = (Candidate) kotlin.collections.CollectionsKt.first(r11);
                 } else if (r14 == null) {
                     int poolCount = list.size();
                     int poolIndex = 0;
@@ -994,7 +994,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.trip.id, data.lastTripId) || candidate.reverse != data.lastReversed);
                     chosen = (Candidate) element$iv5;
                     if (chosen == null) {
-                        chosen = (Candidate) j4.l_2.h0(list);
+                        chosen = (Candidate) kotlin.collections.CollectionsKt.first(list);
                     }
                 } else {
                     chosen = r14;
@@ -1043,7 +1043,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                             visits.add(o);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList<>(j4.m_2.b0(visits));
+                    ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visits, 10));
                     int visitCount = visits.size();
                     int visitIndex = 0;
                     while (visitIndex < visitCount) {
@@ -1074,7 +1074,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     // wording.
                     if (arrayList3.size() >= 3) {
                         if (current.getDayOfWeek().getValue() < 6 && current.getHour() < 12) {
-                            ArrayList map$iv2 = new ArrayList<>(j4.m_2.b0(arrayList3));
+                            ArrayList map$iv2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                             int checkCount = arrayList3.size();
                             int checkIndex = 0;
                             while (checkIndex < checkCount) {
@@ -1082,7 +1082,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                                 checkIndex++;
                                 map$iv2.add(((ZonedDateTime) item$iv$iv2).toLocalDate());
                             }
-                            if (j4.l_2.y0(new LinkedHashSet<>(map$iv2)).size() >= 3) {
+                            if (kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(map$iv2)).size() >= 3) {
                                 message = "You check this trip most weekday mornings.";
                             } else {
                                 message = "You often check this trip around now.";
@@ -1476,7 +1476,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        matches.setValue(j4.s_2.d);
+        matches.setValue(kotlin.collections.CollectionsKt.emptyList());
         originPicked = false;
         state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
                 null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
@@ -1542,11 +1542,11 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         boolean historyStation = ((UiState) g2.getValue()).reversed;
         TimetableData current = data;
 
-        List history = j4.l_2.w0(500,
-                j4.l_2.r0(current.history, new HistoryVisit(id, historyStation, ((UiState) g2.getValue()).now)));
+        List history = kotlin.collections.CollectionsKt.takeLast(
+                kotlin.collections.CollectionsKt.plus(current.history, new HistoryVisit(id, historyStation, ((UiState) g2.getValue()).now)), 500);
 
         Iterable trips = data.trips;
-        ArrayList updated = new ArrayList<>(j4.m_2.b0(trips));
+        ArrayList updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trips, 10));
         for (SavedTrip it : (Iterable<SavedTrip>) trips) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(it.id, id)) {
                 // The selected trip is stamped with the current time, and it becomes the last trip
@@ -1589,7 +1589,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         refreshPending = false;
 
         kotlin.Pair centre = currentPair(this);
-        Set fingerprint = j4.l_2.B0((Iterable) data.allowedModes);
+        Set fingerprint = kotlin.collections.CollectionsKt.toSet((Iterable) data.allowedModes);
         // A fetch needs a saved trip for the current selection and at least one allowed mode;
         // without either, the board is cleared and the focus board is taken from the active trip
         // instead.

@@ -164,7 +164,7 @@ public final class TripRowContent implements v4.f_2 {
             composer.Z(-1145383503);
             List lines = this.lines;
             // One colour bar per line, at most three.
-            for (String line : (List<String>) j4.l_2.v0(lines, 3)) {
+            for (String line : (List<String>) kotlin.collections.CollectionsKt.take(lines, 3)) {
                 // An entry that passes the r0 check against "F" gets the "ferry" colour kind, and
                 // any other entry gets "train". The badges below use the same rule.
                 u.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, stripSpacing).d(androidx.compose.foundation.layout.c_2.b), LineColors.lineColor(line, e5.j_2.r0(line, "F") ? "ferry" : "train", tripColors), shape), composer, 0);
@@ -220,7 +220,7 @@ public final class TripRowContent implements v4.f_2 {
             }
             t0.b_2.v(nameMaterialized, composer, setModifier2);
             // With no first entry, nothing is drawn before the origin name.
-            String firstLine = (String) j4.l_2.i0(lines);
+            String firstLine = (String) kotlin.collections.CollectionsKt.firstOrNull(lines);
             if (firstLine == null) {
                 composer.Z(946429960);
                 composer.p(false);
@@ -243,7 +243,7 @@ public final class TripRowContent implements v4.f_2 {
             // single entry is not badged twice.
             if (lines.size() > 1) {
                 composer.Z(947065709);
-                String lastLine = (String) j4.l_2.o0(lines);
+                String lastLine = (String) kotlin.collections.CollectionsKt.last(lines);
                 CommonUi.lineBadge(lastLine, e5.j_2.r0(lastLine, "F") ? "ferry" : "train", lastLine, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
             } else {
                 composer.Z(928287893);
@@ -282,10 +282,10 @@ public final class TripRowContent implements v4.f_2 {
                 String status = this.statusText;
                 List parts;
                 if (length == 0) {
-                    List delimiterList = j4.k_2.Y(delimiters);
+                    List delimiterList = kotlin.collections.ArraysKt.asList(delimiters);
                     d5.g_2 rangeSequence = new d5.g_2(3, status, new a0.i0_2(6, delimiterList));
                     d5.m_2 ranges = new d5.m_2(rangeSequence);
-                    ArrayList pieces = new ArrayList<>(j4.m_2.b0(ranges));
+                    ArrayList pieces = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ranges, 10));
                     parts = pieces;
                     Iterator rangeIterator = ranges.iterator();
                     while (true) {

@@ -46,7 +46,7 @@ public final class ActionFunction implements v4.f_2 {
                 int height = placeable.e;
                 PlacementBlock placement = new PlacementBlock(placeable, 0);
                 // The layout takes exactly the measured placeable's width and height.
-                return measureScope.x(width, height, j4.t_2.d, placement);
+                return measureScope.x(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             case 1:
                 FailureHandler failureHandler = (FailureHandler) state;
                 Throwable failure = (Throwable) first;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Trace;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measures text inside a child mutable snapshot. The measured result is discarded.
@@ -49,7 +50,7 @@ public final class BackgroundMeasureTask implements Runnable {
                 d1.h_2 previous = snapshot.j();
                 try {
                     p2.n0 resolvedStyle = p2.d0_2.h(style, direction);
-                    new x2.d_2(measuredText, resolvedStyle, j4.s_2.d, j4.s_2.d, resolver, measureDensity).c();
+                    new x2.d_2(measuredText, resolvedStyle, CollectionsKt.emptyList(), CollectionsKt.emptyList(), resolver, measureDensity).c();
                 } finally {
                     d1.h_2.q(previous);
                 }

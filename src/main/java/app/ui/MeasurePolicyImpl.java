@@ -4,7 +4,7 @@ import b3.Constraints;
 import c2.LayoutScope;
 import c2.MeasurePolicy;
 import c2.MeasureResult;
-import j4.Maps;
+import kotlin.collections.MapsKt;
 import v4.Callback;
 
 import java.util.List;
@@ -23,6 +23,6 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
 		int height = Constraints.maxHeight(constraints);
 
 		SingleArgLambda placement = new SingleArgLambda(0, measurables, this);
-		return scope.layout(width, height, Maps.EMPTY, placement);
+		return scope.layout(width, height, MapsKt.emptyMap(), placement);
 	}
 }

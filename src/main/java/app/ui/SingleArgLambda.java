@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import collection.ScopedMap;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import l1.Bounds;
 import l1.Offset;
 import m.Action;
@@ -283,7 +283,7 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
                 // The origin comes from this leg. The destination comes from the last entry of
                 // journey.legs.
-                Semantics.setContentDescription(semanticsScope, "Journey from " + leg.from.getName() + " to " + ((Leg) ListUtils.last(journey.legs)).to.getName());
+                Semantics.setContentDescription(semanticsScope, "Journey from " + leg.from.getName() + " to " + ((Leg) CollectionsKt.last(journey.legs)).to.getName());
                 return Unit.INSTANCE;
             }
             case 6: {

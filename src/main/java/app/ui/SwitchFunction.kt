@@ -103,12 +103,12 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
           // Only a link with at least one of a to d set adds a second entry. Otherwise the list
           // holds p1 alone.
           if (!hasLinkStyles) {
-              w1.c_2.h(arrayOf(p1))
+              listOf(*arrayOf(p1))
           } else {
               val effective = (p1.a as p2.n_2).a()?.a
                   ?: p2.e0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                       65535)
-              w1.c_2.h(arrayOf(p1, p2.e_2(p1.b, p1.c, effective))) } }
+              listOf(p1, p2.e_2(p1.b, p1.c, effective)) } }
       10 -> run { p1 as m2.l_2
           p1.d(m2.t_2.y, Unit)
           Unit }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TextDelegate {
 
@@ -34,7 +35,7 @@ public final class TextDelegate {
     this.overflow = 1;
     this.density = density;
     this.fontFamilyResolver = fontFamilyResolver;
-    this.placeholders = j4.s_2.d;
+    this.placeholders = CollectionsKt.emptyList();
   }
 
   /**

@@ -19,9 +19,8 @@ import androidx.lifecycle.LocationAction;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.v_2;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import content.ComposeDefaults;
 
@@ -39,7 +38,7 @@ import app.ui.SwitchFunction;
 import functions.NextValueFunction;
 import functions.SeedFunction;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 import permission.PermissionCallback;
 
@@ -83,7 +82,7 @@ import app.timetable.TimetableViewModel;
 import app.timetable.UiState;
 import app.timetable.ValueSupplier;
 
-import util.SetUtils;
+import kotlin.collections.SetsKt;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -209,7 +208,7 @@ public final class MainActivity extends ActivityHelper {
                 Screen[] screens = new Screen[]{Screen.Home, Screen.Setup};
                 // On other screens the fix is dropped after the request is stopped, and the status
                 // is left as it was.
-                if (SetUtils.setOf(screens).contains(((UiState) state.getValue()).screen)) {
+                if (SetsKt.setOf(screens).contains(((UiState) state.getValue()).screen)) {
                     long age = now - time;
                     // Only fixes from the last five minutes count
                     if (0L <= age && age < 300001L) {
@@ -249,7 +248,7 @@ public final class MainActivity extends ActivityHelper {
                                 }
                             }
                         }
-                        ArrayList scored = new ArrayList<>(CollectionUtils.sizeOrDefault(candidates));
+                        ArrayList scored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                         for (int i = 0; i < candidates.size(); i++) {
                             Coordinate station = (Coordinate) candidates.get(i);
                             Double distance = TimetableRules.distanceMetres(fix, station);
@@ -263,8 +262,8 @@ public final class MainActivity extends ActivityHelper {
                                 inRange.add(item);
                             }
                         }
-                        List sorted = ListUtils.sortedWith(inRange, new DistanceComparator(6));
-                        Pair nearest = (Pair) ListUtils.firstOrNull(sorted);
+                        List sorted = CollectionsKt.sortedWith(inRange, new DistanceComparator(6));
+                        Pair nearest = (Pair) CollectionsKt.firstOrNull(sorted);
                         // The nearest stop is only taken when the fix is accurate and it clearly beats the runner-up
                         boolean confident = false;
                         // Example: with accuracy 50, nearest at 300 m and runner-up at 450 m, the
@@ -273,7 +272,7 @@ public final class MainActivity extends ActivityHelper {
                         if (accuracy != null && accuracy <= 200.0 && nearest != null) {
                             Number nearestDistance = (Number) nearest.getSecond();
                             if (nearestDistance.doubleValue() <= 2000.0) {
-                                Pair runnerUp = (Pair) ListUtils.getOrNull(1, sorted);
+                                Pair runnerUp = (Pair) CollectionsKt.getOrNull(sorted, 1);
                                 double lead = runnerUp != null
                                         ? ((Number) runnerUp.getSecond()).doubleValue() - nearestDistance.doubleValue()
                                         : Double.POSITIVE_INFINITY;
@@ -281,8 +280,8 @@ public final class MainActivity extends ActivityHelper {
                             }
                         }
                         // Up to three nearest stops are offered, closest first.
-                        Iterable closest = ListUtils.take(sorted, 3);
-                        ArrayList nearby = new ArrayList<>(CollectionUtils.sizeOrDefault(closest));
+                        Iterable closest = CollectionsKt.take(sorted, 3);
+                        ArrayList nearby = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(closest, 10));
                         for (Pair stop : (Iterable<Pair>) closest) {
                             nearby.add(stop.getFirst());
                         }
@@ -293,7 +292,7 @@ public final class MainActivity extends ActivityHelper {
                         state.setValue(
                                 UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                                 false, null, null, null, false, false, false, null, null, null, false, null, false,
-                                null, null, null, null, null, false, null, null, (Coordinate) ListUtils.firstOrNull(nearby), null, null,
+                                null, null, null, null, null, false, null, null, (Coordinate) CollectionsKt.firstOrNull(nearby), null, null,
                                 false, null, null, null, false, false, null, false, false, false, -1, 16382));
                         // The Setup screen skips this block and goes to the station picker branch
                         // below.
@@ -317,7 +316,7 @@ public final class MainActivity extends ActivityHelper {
                             if (screen == Screen.Home && !noTrips && position != null && !votedToday) {
                                 TimetableData data = viewModel.data;
                                 viewModel.data = TimetableData.copy(data, null, null, null,
-                                        ListUtils.takeLast(7, ListUtils.plus(data.homeVotes, new HomeVote(today, position))), null,
+                                        CollectionsKt.takeLast(CollectionsKt.plus(data.homeVotes, new HomeVote(today, position)), 7), null,
                                         false, null, null, null, null, false, null, null, null, null, null, 65527);
                                 viewModel.pushData();
                             }
@@ -460,7 +459,7 @@ public final class MainActivity extends ActivityHelper {
                                             String tripId = UUID.randomUUID().toString();
                                             SavedTrip trip = new SavedTrip(tripId, position, home);
                                             TimetableData latest = viewModel.data;
-                                            viewModel.data = TimetableData.copy(latest, ListUtils.plus(latest.trips, trip), null, null,
+                                            viewModel.data = TimetableData.copy(latest, CollectionsKt.plus(latest.trips, trip), null, null,
                                                     null, null, false, null, null, null, null, false, null, null, null, null,
                                                     null, 65534);
                                             viewModel.pushData();
@@ -486,7 +485,7 @@ public final class MainActivity extends ActivityHelper {
                             Coordinate target;
                             // Distance is measured to the first stop of the active trip, else to the nearest stop
                             if (active == null || (activeJourney = active.journey) == null || (activeLegs = activeJourney.legs) == null
-                                    || (firstLeg = (Leg) ListUtils.firstOrNull(activeLegs)) == null
+                                    || (firstLeg = (Leg) CollectionsKt.firstOrNull(activeLegs)) == null
                                     || (target = firstLeg.from) == null) {
                                 Pair nearestStop = TimetableViewModel.currentPair(viewModel);
                                 if (nearestStop != null) {
@@ -505,7 +504,7 @@ public final class MainActivity extends ActivityHelper {
                                 if (!(Math.abs(meters) <= Double.MAX_VALUE)) {
                                     finite = null;
                                 }
-                                distance = finite != null ? Integer.valueOf(MathUtils.roundToInt(finite.doubleValue())) : null;
+                                distance = finite != null ? Integer.valueOf(MathKt.roundToInt(finite.doubleValue())) : null;
                             } else {
                                 distance = null;
                             }
@@ -595,7 +594,7 @@ public final class MainActivity extends ActivityHelper {
             locating = true;
             LocationManager locationManager = getSystemService(LocationManager.class);
             // Only providers that are enabled right now are asked, network before gps.
-            Iterable providers = ArrayUtils.asList(new String[]{"network", "gps"});
+            Iterable providers = ArraysKt.asList(new String[]{"network", "gps"});
             ArrayList enabled = new ArrayList<>();
             for (Object provider : providers) {
                 if (locationManager.isProviderEnabled((String) provider)) {
