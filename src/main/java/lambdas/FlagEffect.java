@@ -50,7 +50,7 @@ public final class FlagEffect extends o4.i_2 implements functions.Lambda2 {
 
     @Override
     public final Object o(Object result) {
-        a.a_2.T(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.kind != 0) {
             if (!this.enabled) {
                 this.highlighted.setValue(Boolean.FALSE);

@@ -458,7 +458,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 }
                 // Reaching this point means the block returned, and that is always treated as an
                 // error.
-                throw e4.c_2()
+                throw NoWhenBranchMatchedException()
             }
             5 -> {
                 val stateFlow = l as kotlinx.coroutines.flow.MutableStateFlow<Any?>
@@ -477,7 +477,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw e4.c_2()
+                                throw NoWhenBranchMatchedException()
                             }
                             val initial: Any? = captured as Float?
                             if (initial === j5.t_2.a_3) {

@@ -17,7 +17,7 @@ import content.capture.ContentCaptureTracker;
 import collection.IntArrayMap;
 import com.quavitor.app.MainActivity;
 import emoji.EmojiMetadataRepo;
-import errors.UnknownEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import files.FileUtils;
 import fontrequest.FontRequestLoader;
 import fonts.FontFetchResult;
@@ -301,7 +301,7 @@ public final class y_2 implements Runnable {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2 && ordinal != 3) {
-                                throw new UnknownEnumException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                 showKeyboard = command == InputCommand.ShowKeyboard;

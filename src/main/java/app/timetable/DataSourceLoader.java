@@ -12,6 +12,8 @@ import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -77,7 +79,7 @@ public final class DataSourceLoader extends SuspendLambda implements Function2<O
          Object target = this.target;
          switch (classId) {
             case 0: {
-               a.a_2.T(result);
+               ResultKt.throwOnFailure(result);
                InputStream stream = ((AppStorage) target).context.getAssets().open("stations.json");
                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                Charset charset = Charsets.UTF_8;
@@ -102,7 +104,7 @@ public final class DataSourceLoader extends SuspendLambda implements Function2<O
                return list;
             }
             case 1: {
-               a.a_2.T(result);
+               ResultKt.throwOnFailure(result);
                HttpURLConnection connection = ((TrainApiClient) target).openConnection("/api/v1/flags");
                try {
                   // Any status other than 200 throws, including other 2xx codes.
@@ -118,18 +120,18 @@ public final class DataSourceLoader extends SuspendLambda implements Function2<O
                }
             }
             default: {
-               a.a_2.T(result);
+               ResultKt.throwOnFailure(result);
                l0.p_2 holder = (l0.p_2) target;
                Context context = holder.b_3;
                l0.t_2 type = holder.c;
                TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                // Ordinal 0 maps to "edittext" and 1 maps to "textview". Any other ordinal throws
-               // e4.c_2, so a new type constant needs a branch here.
+               // NoWhenBranchMatchedException, so a new type constant needs a branch here.
                int ordinal = type.ordinal();
                String widgetType;
                if (ordinal != 0) {
                   if (ordinal != 1) {
-                     throw new e4.c_2();
+                     throw new NoWhenBranchMatchedException();
                   }
                   widgetType = "textview";
                } else {

@@ -33,7 +33,7 @@ public final class FieldFocusJob extends o4.i_2 implements v4.e_2 {
 
     @Override
     public final Object o(Object $result) {
-        a.a_2.T($result);
+        kotlin.ResultKt.throwOnFailure($result);
         if (this.force || (this.idleOnly && this.state.locationStatus == LocationStatus.Idle)) {
             k1.n_2.b(this.focusRequester);
         }

@@ -33,7 +33,7 @@ public abstract class LineColors {
 
     /**
      * Ordinal 0 follows the system setting, 1 means dark and 2 means light. Any other ordinal
-     * throws e4.c_2. Each Z call is closed by p(false) in its own branch.
+     * throws NoWhenBranchMatchedException. Each Z call is closed by p(false) in its own branch.
      */
     public static final void RenderAppearance(ThemeSetting appearance, b1.e_2 content, t0.r_2 composer, int changed) {
         boolean isDark;
@@ -48,7 +48,7 @@ public abstract class LineColors {
                 default: {
                     composer.Z(-1098016673);
                     composer.p(false);
-                    throw new e4.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 case 2: {
                     composer.Z(321348447);

@@ -39,7 +39,7 @@ public final class StoreTask extends o4.i_2 implements v4.e_2 {
 
     @Override
     public final Object o(Object $result) {
-        a.a_2.T($result);
+        kotlin.ResultKt.throwOnFailure($result);
         AppStorage store = (AppStorage) this.store;
         if (this.kind == 0) {
             try {

@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.util.Set;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,7 +83,7 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       switch (this.classId) {
          case 0: {
-            a.a_2.T(result);
+            ResultKt.throwOnFailure(result);
             AppStorage target = (AppStorage) this.target;
             Coordinate origin = (Coordinate) this.origin;
             Coordinate destination = (Coordinate) this.destination;
@@ -108,7 +109,7 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
                reader.close();
                parsed = parsers.parse(new JSONObject(text), false);
             } catch (Throwable e) {
-               parsed = a.a_2.x(e);
+               parsed = ResultKt.createFailure(e);
             }
 
             // A failed read or parse becomes null here, so a missing or unreadable cache looks the
@@ -118,7 +119,7 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
             return range != null && range.from.id.equals(origin.id) && range.to.id.equals(destination.id) ? range : null;
          }
          default: {
-            a.a_2.T(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             y.e_2 target = (y.e_2) this.target;
             // The job from this first launch is not kept. Only the job from the second launch is

@@ -55,19 +55,19 @@ public final class ToggleLambda extends o4.i_2 implements v4.e_2 {
         switch (this.variant) {
             case 0:
                 DateRange dateRange = (DateRange) this.argument;
-                a.a_2.T(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Variant 0 pairs the range with FALSE and variant 1 pairs it with TRUE.
                 return new kotlin.Pair(Boolean.FALSE, dateRange);
             case 1:
                 DateRange dateRange2 = (DateRange) this.argument;
-                a.a_2.T(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new kotlin.Pair(Boolean.TRUE, dateRange2);
             case 2:
-                a.a_2.T(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True for every value except START.
                 return Boolean.valueOf(((kotlinx.coroutines.flow.SharingCommand) this.argument) != kotlinx.coroutines.flow.SharingCommand.START);
             default:
-                a.a_2.T(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only for ShutDown.
                 return Boolean.valueOf(((t0.q1_2) this.argument) == t0.q1_2.ShutDown);
         }

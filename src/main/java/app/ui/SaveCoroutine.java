@@ -79,7 +79,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                a.a_2.T(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 // TextDragGestures steps 1 and 2 are both started in the receiver scope. The result
                 // of the second start is returned.
@@ -88,7 +88,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                         new TextDragGestures((y1.v_2) first, (TextDragObserver) second, null, 2));
             case 1:
-                a.a_2.T(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 AppStorage store = (AppStorage) this.scope;
                 DateRange dateRange = (DateRange) first;
                 // The file is chosen from the range's start and end and the Set, before the JSON
@@ -99,7 +99,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
                 AppStorage.writeFile(store, file, json);
                 break;
             default:
-                a.a_2.T(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 UiState uiState = (UiState) this.scope;
                 LocationStatus locationStatus = uiState.locationStatus;
                 // The keyboard is dismissed only while locating or choosing a station. A null

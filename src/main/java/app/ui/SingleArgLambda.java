@@ -76,7 +76,7 @@ import u.Edges;
 import u.Placement;
 import v4.Callback;
 import v4.CallbackGroup;
-import w1.FileUtils;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import x.Store;
@@ -444,7 +444,7 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
                     // A cancellation cause is not attached to the local failure; any other
                     // non-null cause is added as suppressed.
                     if (local != null && cause != null && !(cause instanceof CancellationException)) {
-                        FileUtils.addSuppressed(local, cause);
+                        ExceptionsKt.addSuppressed(local, cause);
                     }
                     // failure is set even when local is null, and the state always ends as
                     // ShutDown.

@@ -61,7 +61,7 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
         Object first = this.arg1;
         switch (this.kind) {
             case 0:
-                a.a_2.T(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 // TextDragGestures step 0 and SelectionSequence are both started in the same
                 // receiver scope. Unit is returned without using either result.
@@ -72,7 +72,7 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope requestScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                a.a_2.T(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
         }
         RequestSender sender = (RequestSender) first;
@@ -85,7 +85,7 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
             RequestSender.send(sender, message, category);
             value = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            value = a.a_2.x(e);
+            value = kotlin.ResultKt.createFailure(e);
         }
         // The wrapped value is either kotlin.Unit.INSTANCE on success or the converted failure.
         return new i4.j_2(value);

@@ -35,23 +35,23 @@ public final class StateLambda implements v4.a_2 {
                 if (coordinates != null) {
                     return coordinates;
                 }
-                // Kinds 2 to 4 never return null. A missing value ends in e4.c_2 being thrown.
+                // Kinds 2 to 4 never return null. A missing value ends in NoWhenBranchMatchedException being thrown.
                 t.b_2.d("Required value was null.");
-                throw new e4.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             case 3:
                 Object thirdValue = state.getValue();
                 if (thirdValue != null) {
                     return (c2.w_2) thirdValue;
                 }
                 t.b_2.d("Required value was null.");
-                throw new e4.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             case 4:
                 Object fourthValue = state.getValue();
                 if (fourthValue != null) {
                     return (c2.w_2) fourthValue;
                 }
                 t.b_2.d("Required value was null.");
-                throw new e4.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             case 5:
                 // Unlike kinds 6 to 9, this returns the stored value itself.
                 Boolean boolValueOf = Boolean.TRUE;

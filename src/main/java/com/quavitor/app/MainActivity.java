@@ -54,7 +54,7 @@ import kotlin.Pair;
 import sequence.GeneratorSequence;
 import sequence.OnceSequence;
 
-import support.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.ContentLambda;
@@ -123,7 +123,7 @@ public final class MainActivity extends ActivityHelper {
      */
     public MainActivity() {
         ValueSupplier factoryProducer = new ValueSupplier(0, this);
-        viewModelDelegate = new ViewModelLazy(ClassRefs.kotlinClass(TimetableViewModel.class), new ValueSupplier(1, this),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TimetableViewModel.class), new ValueSupplier(1, this),
                 factoryProducer, new ValueSupplier(2, this));
         mainHandler = new Handler(Looper.getMainLooper());
         PermissionContract contract = new PermissionContract(14);
