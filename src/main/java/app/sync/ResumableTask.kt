@@ -9,6 +9,7 @@ import app.timetable.StoreTask
 import app.timetable.TimetableViewModel
 import app.timetable.UiState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -1222,7 +1223,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val bounds = request.a() as l1.c_2?
                     var awaited: Any?
                     if (bounds != null && !node.E0(bounds, node.y)) {
-                        val continuation = g5.k_2(1, y4.a_2.G(this))
+                        val continuation = g5.k_2(1, this.intercepted())
                         continuation.s()
                         val pending = q.r_2(request, continuation)
                         val queue = node.u
@@ -1234,7 +1235,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                             continuation.k(outcome)
                         } else {
                             continuation.u(a0.x1_2(18, queue, pending))
-                            val range = y4.a_2.T(0, requests.f)
+                            val range = 0 until requests.f
                             val low = range.first
                             var index = range.last
                             // walk queued requests from newest to oldest to find where this one belongs

@@ -531,12 +531,12 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     // km one decimal is shown, so 2 340 m gives "2.3 km away". Locale.ROOT keeps
                     // the decimal point independent of the device locale.
                     if (metres < 1000.0) {
-                        distText = Math.max(10, y4.a_2.N(metres / 10) * 10) + " m away";
+                        distText = Math.max(10, kotlin.math.MathKt.roundToInt(metres / 10) * 10) + " m away";
                     } else if (metres < 10000.0) {
                         distText = String.format(Locale.ROOT, "%.1f km away",
                                 Arrays.copyOf(new Object[]{Double.valueOf(metres / 1000)}, 1));
                     } else {
-                        distText = y4.a_2.N(metres / 1000) + " km away";
+                        distText = kotlin.math.MathKt.roundToInt(metres / 1000) + " km away";
                     }
                 } else {
                     distText = null;

@@ -35,13 +35,13 @@ public final class ActionFunction implements v4.f_2 {
                 b3.a_2 constraints = (b3.a_2) third;
                 // generation holds one value in its high 32 bits and one in its low 32. For
                 // example, 0x000000C800000032 yields 200 and 50, each combined with the constraint
-                // bounds by y4.a_2.w.
+                // bounds by coerceIn.
                 long generation = request.generation;
                 long constraintValue = constraints.a;
                 int minWidth = b3.a_2.j(constraintValue);
                 long boundsValue = constraints.a;
-                c2.y0_2 placeable = measurable.e(b3.a_2.a(constraintValue, y4.a_2.w((int) (generation >> 32), minWidth, b3.a_2.h(boundsValue)), 0,
-                        y4.a_2.w((int) (0xffffffffL & generation), b3.a_2.i(boundsValue), b3.a_2.g(boundsValue)), 0, 10));
+                c2.y0_2 placeable = measurable.e(b3.a_2.a(constraintValue, kotlin.ranges.RangesKt.coerceIn((int) (generation >> 32), minWidth, b3.a_2.h(boundsValue)), 0,
+                        kotlin.ranges.RangesKt.coerceIn((int) (0xffffffffL & generation), b3.a_2.i(boundsValue), b3.a_2.g(boundsValue)), 0, 10));
                 int width = placeable.d;
                 int height = placeable.e;
                 PlacementBlock placement = new PlacementBlock(placeable, 0);

@@ -72,7 +72,7 @@ public final class ScrollAnchorState {
             }
         }
         // For content 1000 and viewport 300, the offset is limited to 0..700.
-        clamped = y4.a_2.v(offset.g(), 0.0f, contentSize - viewportSize);
+        clamped = kotlin.ranges.RangesKt.coerceIn(offset.g(), 0.0f, contentSize - viewportSize);
         offset.h(clamped);
         this.viewportSizeState.h(viewportSize);
     }
