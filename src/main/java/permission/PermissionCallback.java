@@ -1,5 +1,7 @@
 package permission;
 
+import android.content.Context;
+
 import app.timetable.LocationStatus;
 import app.timetable.TimetableViewModel;
 
@@ -25,7 +27,7 @@ public final class PermissionCallback implements ResultCallback {
         // Either coarse or fine is enough.
         boolean granted = ((Map) result).containsValue(Boolean.TRUE);
         // MainActivity.onResume reads this to tell a permanent denial from a first one.
-        activity.getPreferences(0).edit().putBoolean("locationAsked", true).apply();
+        activity.getPreferences(Context.MODE_PRIVATE).edit().putBoolean("locationAsked", true).apply();
         boolean showRationale = activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
         TimetableViewModel viewModel = activity.getViewModel();
         viewModel.setLocationPermission(granted, !granted && !showRationale);

@@ -205,9 +205,8 @@ public final class y_2 implements Runnable {
                 hostView.hoverPending = false;
                 MotionEvent motionEvent = hostView.hoverEvent;
                 Intrinsics.checkNotNull(motionEvent);
-                // Action 10 is ACTION_HOVER_EXIT. Any other stored event is treated as a broken
-                // state, not sent on.
-                if (motionEvent.getActionMasked() != 10) {
+                // Any other stored event is treated as a broken state, not sent on.
+                if (motionEvent.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
                 }
                 hostView.sendMotionEvent(motionEvent);

@@ -31,7 +31,7 @@ public final class DelayedInstallFrameCallback implements Choreographer.FrameCal
                     Handler handler;
                     // Handler.createAsync exists only from API 28, and its messages are not held
                     // back by synchronization barriers.
-                    if (Build.VERSION.SDK_INT < 28) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         handler = new Handler(Looper.getMainLooper());
                     } else {
                         handler = Handler.createAsync(Looper.getMainLooper());

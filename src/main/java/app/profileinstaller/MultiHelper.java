@@ -1,6 +1,8 @@
 package app.profileinstaller;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.util.Log;
 
@@ -157,7 +159,7 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
             return Typeface.DEFAULT;
         }
 
-        Typeface typeface = familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0);
+        Typeface typeface = familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL);
         return Typeface.create(typeface, fontWeight.weight, style == 1);
     }
 
@@ -456,9 +458,8 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
 
     public Map parsePermissionResults(Intent intent, int resultCode) {
         String[] permissions;
-        // -1 is Activity.RESULT_OK. Any other result, no intent or a missing extra gives an empty
-        // map.
-        if (resultCode != -1 || intent == null
+        // Any other result, no intent or a missing extra gives an empty map.
+        if (resultCode != Activity.RESULT_OK || intent == null
                 || (permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")) == null) {
             return MapsKt.emptyMap();
         }
@@ -469,8 +470,8 @@ public final class MultiHelper implements InstallResultCallback, ContextKey, Dec
 
         ArrayList grants = new ArrayList<>(grantResults.length);
         for (int grantResult : grantResults) {
-            // 0 is PackageManager.PERMISSION_GRANTED; every other code counts as denied.
-            grants.add(Boolean.valueOf(grantResult == 0));
+            // Every other code counts as denied.
+            grants.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
         }
         ArrayList permissionList = (ArrayList) ArraysKt.toMutableList(permissions);
         Iterator permissionIterator = permissionList.iterator();

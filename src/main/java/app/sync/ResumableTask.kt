@@ -795,7 +795,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                             val manager: AccessibilityManager = (accessibility as f2.g_2).a
                             // f2.c1_2.a is called only from API 29 up; older versions fall back to
                             // the touch exploration check.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 val recommended = f2.c1_2.a(manager, 4000L.toInt(), 6)
                                 if (recommended != Int.MAX_VALUE) {
                                     timeout = recommended.toLong()

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -116,7 +117,7 @@ public class LocationTest {
         assertShows(app, "Finding your location\u2026");
         answer(app, false);
         assertShows(app, "Location permission denied", "Allow location");
-        assertTrue(app.activity.getPreferences(0).getBoolean("locationAsked", false));
+        assertTrue(app.activity.getPreferences(Context.MODE_PRIVATE).getBoolean("locationAsked", false));
         rationale(false);
         app.click("Allow location");
         answer(app, false);

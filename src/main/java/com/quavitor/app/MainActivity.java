@@ -5,6 +5,7 @@ import activity.BarStyle;
 import activity.EdgeToEdgeHelper;
 import activity.ResultRegistry;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -558,11 +559,11 @@ public final class MainActivity extends ActivityHelper {
     }
 
     /**
-     * Either coarse or fine permission is enough; 0 is PERMISSION_GRANTED.
+     * Either coarse or fine permission is enough.
      */
     public final boolean hasLocationPermission() {
-        return checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0
-                || checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
+        return checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                || checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -678,7 +679,7 @@ public final class MainActivity extends ActivityHelper {
         super.onResume();
         isResumed = true;
         boolean granted = hasLocationPermission();
-        boolean asked = getPreferences(0).getBoolean("locationAsked", false);
+        boolean asked = getPreferences(MODE_PRIVATE).getBoolean("locationAsked", false);
         TimetableViewModel viewModel = getViewModel();
         boolean showRationale = shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
         // Permission counts as permanently denied only after it was asked before, is still not
