@@ -44,7 +44,7 @@ public class OfflinePlannerTest {
         // The stations as start-up loads them.
         AppStorage store = new AppStorage();
         store.context = RuntimeEnvironment.getApplication();
-        List<Coordinate> stations = (List<Coordinate>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new DataSourceLoader(store, null, 0));
+        List<Coordinate> stations = (List<Coordinate>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DataSourceLoader(store, null, 0));
         Map<String, Coordinate> byId = new HashMap<>();
         for (Coordinate station : stations) {
             byId.put(station.id, station);
