@@ -730,25 +730,25 @@ public final class MainActivity extends ActivityHelper {
         }
         // Cleared so the next onResume launches a fresh ticker.
         viewModel.tickerJob = null;
-        Job loadJob = viewModel.reloadJob;
-        if (loadJob != null) {
-            loadJob.cancel(null);
+        Job reloadJob = viewModel.reloadJob;
+        if (reloadJob != null) {
+            reloadJob.cancel(null);
         }
         Job refreshJob = viewModel.refreshJob;
         if (refreshJob != null) {
             refreshJob.cancel(null);
         }
-        Job pollJob = viewModel.routeUpdateJob;
-        if (pollJob != null) {
-            pollJob.cancel(null);
+        Job routeUpdateJob = viewModel.routeUpdateJob;
+        if (routeUpdateJob != null) {
+            routeUpdateJob.cancel(null);
         }
         Job searchJob = viewModel.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        Job syncJob = viewModel.historyJob;
-        if (syncJob != null) {
-            syncJob.cancel(null);
+        Job historyJob = viewModel.historyJob;
+        if (historyJob != null) {
+            historyJob.cancel(null);
         }
         viewModel.refreshId += 1L;
         MutableStateFlow state = viewModel.state;
