@@ -19,7 +19,7 @@ import containers.ContainerMetadata;
 import j.g0_2;
 import collection.ScopedMap;
 
-import context.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
 import fling.AnimationResult;
 import kotlin.coroutines.Continuation;
@@ -75,7 +75,7 @@ import java.util.Map;
  * onResult and toString. Kind 0 silences install logging and kind 13 gives toString a fixed name.
  * Every other interface method ignores kind.
  */
-public final class MultiHelper implements InstallResultCallback, ContextKey, DecaySpec, ScrollAnimator, DefaultTypefaceProvider, NamedTypefaceProvider {
+public final class MultiHelper implements InstallResultCallback, CoroutineContext.Key, DecaySpec, ScrollAnimator, DefaultTypefaceProvider, NamedTypefaceProvider {
     public final int kind;
 
     public MultiHelper(int kind) {

@@ -39,7 +39,7 @@ public final class SearchResultsContent implements v4.c_2 {
         // section keys.
         w.h_2.a(scope, "from", new b1.e_2(-482570230, new StationPickerItem(this.from, this.editFrom, this.focusRequester, this.host, this.query, this.matches), true));
         w.h_2.a(scope, "to", new b1.e_2(1841227009, new StationPickerItem(this.to, this.editTo, this.focusRequester, this.query, this.host, this.matches), true));
-        if (this.editFrom && e5.j_2.k0((String) this.query.getValue())) {
+        if (this.editFrom && kotlin.text.StringsKt.isBlank((String) this.query.getValue())) {
             w.h_2.a(scope, "location-title", TimetableUi.locationTitle);
             w.h_2.a(scope, "location", new b1.e_2(773108828, new LocationContent(this.state, this.colors, this.host, 2), true));
             // Nearby locations are listed only once locating has finished.
@@ -55,7 +55,7 @@ public final class SearchResultsContent implements v4.c_2 {
         }
         // When recent stations are shown, the hint, empty-result and match sections are all
         // skipped.
-        if ((this.editFrom || this.editTo) && e5.j_2.k0((String) this.query.getValue()) && !this.recent.isEmpty()) {
+        if ((this.editFrom || this.editTo) && kotlin.text.StringsKt.isBlank((String) this.query.getValue()) && !this.recent.isEmpty()) {
             w.h_2.a(scope, "recent-title", TimetableUi.recentTitle);
             // Recent stations other than the chosen origin, at most six.
             ArrayList arrayList = new ArrayList<>();

@@ -546,10 +546,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             }
 
             List history = latest.rides;
-            d5.k_2 rideSequence = new d5.k_2(3, history);
+            kotlin.sequences.Sequence rideSequence = kotlin.collections.CollectionsKt.asSequence(history);
             FrameAction filter = new FrameAction(trip, now, 1);
-            d5.e_2 filtered = new d5.e_2(rideSequence, true, filter);
-            d5.d_2 rideIterator = new d5.d_2(filtered);
+            kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(rideSequence, (kotlin.jvm.functions.Function1) filter);
+            Iterator rideIterator = filtered.iterator();
             Object newest;
             // Picks the ride with the greatest time among those the filter accepts. On equal times
             // the earlier entry in the list wins.

@@ -167,7 +167,7 @@ public final class TripRowContent implements v4.f_2 {
             for (String line : (List<String>) kotlin.collections.CollectionsKt.take(lines, 3)) {
                 // An entry that passes the r0 check against "F" gets the "ferry" colour kind, and
                 // any other entry gets "train". The badges below use the same rule.
-                u.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, stripSpacing).d(androidx.compose.foundation.layout.c_2.b), LineColors.lineColor(line, e5.j_2.r0(line, "F") ? "ferry" : "train", tripColors), shape), composer, 0);
+                u.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(modifier, stripSpacing).d(androidx.compose.foundation.layout.c_2.b), LineColors.lineColor(line, kotlin.text.StringsKt.startsWith(line, "F", false) ? "ferry" : "train", tripColors), shape), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -226,7 +226,7 @@ public final class TripRowContent implements v4.f_2 {
                 composer.p(false);
             } else {
                 composer.Z(946429961);
-                CommonUi.lineBadge(firstLine, e5.j_2.r0(firstLine, "F") ? "ferry" : "train", firstLine, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
+                CommonUi.lineBadge(firstLine, kotlin.text.StringsKt.startsWith(firstLine, "F", false) ? "ferry" : "train", firstLine, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
                 composer.p(false);
             }
             String fromName = savedTrip.from.getName();
@@ -244,7 +244,7 @@ public final class TripRowContent implements v4.f_2 {
             if (lines.size() > 1) {
                 composer.Z(947065709);
                 String lastLine = (String) kotlin.collections.CollectionsKt.last(lines);
-                CommonUi.lineBadge(lastLine, e5.j_2.r0(lastLine, "F") ? "ferry" : "train", lastLine, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
+                CommonUi.lineBadge(lastLine, kotlin.text.StringsKt.startsWith(lastLine, "F", false) ? "ferry" : "train", lastLine, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, columnSpacing, 0.0F, 11), 20, 5, composer, 224256, 0);
             } else {
                 composer.Z(928287893);
             }
@@ -284,7 +284,7 @@ public final class TripRowContent implements v4.f_2 {
                 if (length == 0) {
                     List delimiterList = kotlin.collections.ArraysKt.asList(delimiters);
                     d5.g_2 rangeSequence = new d5.g_2(3, status, new a0.i0_2(6, delimiterList));
-                    d5.m_2 ranges = new d5.m_2(rangeSequence);
+                    Iterable ranges = kotlin.sequences.SequencesKt.asIterable(rangeSequence);
                     ArrayList pieces = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ranges, 10));
                     parts = pieces;
                     Iterator rangeIterator = ranges.iterator();
@@ -299,7 +299,7 @@ public final class TripRowContent implements v4.f_2 {
                 } else {
                     // Parts are separated by " · ", the same separator used when the label is
                     // rebuilt below.
-                    parts = e5.j_2.p0(status, delimiter);
+                    parts = kotlin.text.StringsKt.split(status, new String[]{delimiter}, false, 0);
                 }
                 // First part of the status that reads like "... away".
                 Iterator iterator = parts.iterator();

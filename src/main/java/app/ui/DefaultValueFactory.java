@@ -42,10 +42,10 @@ public final class DefaultValueFactory implements v4.a_2 {
                 // provided.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 7:
-                z4.a_2 random = z4.d_2.d;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 // nextInt gives 0..2147418111, so after adding 65536 the result lies in
                 // 65536..2147483647.
-                return Integer.valueOf(z4.d_2.d.a().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.PlatformRandomKt.asJavaRandom(kotlin.random.Random.Default).nextInt(2147418112) + 65536);
             case 8:
                 t0.m2_2 thirdLocal = e1.c_2.a;
                 return null;

@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ComposeContent;
 import app.ui.SwitchFunction;
-import functions.NextValueFunction;
 import functions.SeedFunction;
 
 import kotlin.math.MathKt;
@@ -52,8 +51,8 @@ import savedstate.SavedStateTree;
 
 import kotlin.Pair;
 
-import sequence.GeneratorSequence;
-import sequence.OnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -146,8 +145,8 @@ public final class MainActivity extends ActivityHelper {
         if (keyToRequestCode.get(key) == null) {
             // Pick the first generated request code that is not taken yet
             SeedFunction seed = new SeedFunction(7);
-            GeneratorSequence codes = new GeneratorSequence(0, seed, new NextValueFunction(4, seed));
-            Iterator iterator = new OnceSequence(codes).iterator();
+            Sequence codes = SequencesKt.generateSequence(seed);
+            Iterator iterator = SequencesKt.constrainOnce(codes).iterator();
             Number code;
             do {
                 if (!iterator.hasNext()) {
