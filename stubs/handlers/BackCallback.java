@@ -5,8 +5,7 @@ package handlers;
 import app.backpress.Cancellable;
 
 import kotlin.Lazy;
-
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -14,5 +13,5 @@ public class BackCallback {
     public boolean enabled;
     public Lazy lazy;
     public final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
-    public MethodReference onCancel;
+    public FunctionReferenceImpl onCancel;
 }

@@ -2,8 +2,8 @@ package app.backpress;
 
 import functions.Callback;
 import handlers.BackCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MethodReference;
 
 public final class CallbackCancellable implements Cancellable {
     public final BackCallback callback;
@@ -28,7 +28,7 @@ public final class CallbackCancellable implements Cancellable {
             onBackDispatcher.selectedCallback = null;
         }
         this.callback.cancellables.remove(this);
-        MethodReference onCancel = this.callback.onCancel;
+        FunctionReferenceImpl onCancel = this.callback.onCancel;
         if (onCancel != null) {
             ((Callback) onCancel).invoke();
         }

@@ -21,7 +21,7 @@ import layout.UiNode;
 import kotlin.collections.CollectionsKt;
 import modifier.NodeElement;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import session.ContentCaptureSessionWrapper;
 import app.compose.LayoutSource;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -44,13 +44,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ReferenceAction extends MethodReference implements Callback {
+public final class ReferenceAction extends FunctionReferenceImpl implements Callback {
     public final int id;
 
     public ReferenceAction(SemanticsHost semanticsHost, int id) {
         // Only ids 15 and 16 get their own reference name. Every other id built through this
         // constructor is labelled unpinJourney.
-        super(0, semanticsHost, SemanticsHost.class, id == 15 ? "showReturn" : id == 16 ? "newTrip" : "unpinJourney", id == 15 ? "showReturn()V" : id == 16 ? "newTrip()V" : "unpinJourney()V", 0, 0);
+        super(0, semanticsHost, SemanticsHost.class, id == 15 ? "showReturn" : id == 16 ? "newTrip" : "unpinJourney", id == 15 ? "showReturn()V" : id == 16 ? "newTrip()V" : "unpinJourney()V", 0);
         this.id = id;
     }
 
@@ -359,7 +359,7 @@ public final class ReferenceAction extends MethodReference implements Callback {
     }
 
     public ReferenceAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int id) {
-        super(arity, receiver, owner, name, signature, flags, options);
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
 }

@@ -42,7 +42,7 @@ public final class ToggleAction implements v4.a_2 {
         handlers.BackCallback listener = (handlers.BackCallback) target;
         // Stored before the callback runs, so the callback sees the new value.
         listener.enabled = enabled;
-        runtime.MethodReference callback = listener.onCancel;
+        kotlin.jvm.internal.FunctionReferenceImpl callback = listener.onCancel;
         if (callback != null)
           ((kotlin.jvm.functions.Function0) callback).invoke();
         yield kotlin.Unit.INSTANCE;
