@@ -119,7 +119,6 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public static final void onBoardLoaded(TimetableViewModel viewModel, DateRange board, long requestId) {
-        kotlinx.coroutines.flow.MutableStateFlow g = viewModel.state;
         // Ignore results of superseded requests
         if (viewModel.refreshId != requestId) {
             return;
@@ -127,7 +126,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         // The shown journey is swapped for the board's journey with the same key, so it picks up
         // fresh times. When the board is null, lacks a journeys list or no longer contains that
         // key, a copy of the old journey is kept instead.
-        Journey current = ((UiState) g.getValue()).journey;
+        Journey current = viewModel.state.getValue().journey;
         Journey journey;
         if (current != null) {
             if (board != null) {
@@ -159,13 +158,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (board != null) {
             // The board is stamped with the key of the journey that is current at the state's
             // clock, or with null when none is.
-            Journey nowJourney = TimetableRules.currentJourney(board, ((UiState) g.getValue()).now);
+            Journey nowJourney = TimetableRules.currentJourney(board, viewModel.state.getValue().now);
             updatedBoard = DateRange.copy(board, null, null, null, 0L, false, false,
                     nowJourney != null ? nowJourney.joinLegKeys() : null, 511);
         } else {
             updatedBoard = null;
         }
-        UiState value = (UiState) g.getValue();
+        UiState value = viewModel.state.getValue();
         FocusedJourney focus = viewModel.findActiveTrip();
         DateRange focusBoard;
         // A focused trip's own board takes priority over the freshly loaded one as the focus
@@ -173,7 +172,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (focus == null || (focusBoard = focus.board) == null) {
             focusBoard = updatedBoard;
         }
-        g.setValue(
+        viewModel.state.setValue(
                 UiState.copy(value, null, null, 0, null, false, updatedBoard, focusBoard, journey, null, 0L, false,
                         null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                         null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
@@ -186,7 +185,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public static final void onClockTick(TimetableViewModel viewModel) {
-        long now = ((UiState) viewModel.state.getValue()).now;
+        long now = viewModel.state.getValue().now;
         // A reload is started at most once every 25 000 ms of the state's clock. lastRefreshMillis
         // is advanced only when a job is launched, so with ticks at 0, 24 999 and 25 000 ms only
         // the first and last start a reload.
@@ -203,15 +202,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public static kotlin.Pair currentPair(TimetableViewModel viewModel) {
-        kotlinx.coroutines.flow.MutableStateFlow g = viewModel.state;
-        return viewModel.findStationPair(((UiState) g.getValue()).tripId, ((UiState) g.getValue()).reversed);
+        return viewModel.findStationPair(viewModel.state.getValue().tripId, viewModel.state.getValue().reversed);
     }
 
     public final void startLocating() {
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        if (((UiState) g2.getValue()).screen == Screen.Setup && !((UiState) g2.getValue()).setupFromSettings
-                && ((UiState) g2.getValue()).setupStation == null) {
-            LocationStatus l = ((UiState) g2.getValue()).locationStatus;
+        if (state.getValue().screen == Screen.Setup && !state.getValue().setupFromSettings
+                && state.getValue().setupStation == null) {
+            LocationStatus l = state.getValue().locationStatus;
             LocationStatus l5 = LocationStatus.Locating;
             if (l == l5) {
                 return;
@@ -219,7 +216,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             originPicked = false;
             locating = true;
 
-            g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+            state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                     null, null, false, l5, kotlin.collections.CollectionsKt.emptyList(), null, null, null, false, null, null, null, false, false, null, false,
                     false, false, 1073741823, 16383));
@@ -247,8 +244,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, false, station,
                 null, null, null, null, 63487);
         pushData();
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        g2.setValue(UiState.copy((UiState) g2.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
+        state.setValue(UiState.copy(state.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
                 null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -536870915, 16383));
@@ -265,8 +261,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (!z) {
             cancelLocating();
             lastFix = null;
-            kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-            g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+            state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                     null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                     false, false, -262145, 16382));
@@ -289,7 +284,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void updateCurrentTrip(boolean z) {
-        long k = ((UiState) state.getValue()).now;
+        long k = state.getValue().now;
         FocusedJourney g = data.focus;
         if (g == null) {
             return;
@@ -422,8 +417,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
     public final void rebuildUi() {
         FocusedJourney x_ = findActiveTrip();
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        String e = ((UiState) g2.getValue()).tripId;
+        String e = state.getValue().tripId;
         Iterable trips = data.trips;
         ArrayList visible = new ArrayList<>();
         for (Object trip : trips) {
@@ -436,7 +430,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
         SortComparator comparator = new SortComparator(0, x_, e);
         List collection$iv = kotlin.collections.CollectionsKt.sortedWith(visible, new SortComparator(1, comparator, this));
-        UiState value = (UiState) g2.getValue();
+        UiState value = state.getValue();
         int i2 = data.trips.size();
 
         boolean isLoop;
@@ -485,10 +479,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         List originChoices = latest.recentTo;
         GpsFix lastFix = this.lastFix;
 
-        String str = ((UiState) g2.getValue()).tripId;
-        boolean historyStation = ((UiState) g2.getValue()).reversed;
+        String str = state.getValue().tripId;
+        boolean historyStation = state.getValue().reversed;
 
-        long now = ((UiState) g2.getValue()).now;
+        long now = state.getValue().now;
 
         FocusedJourney focus = latest.focus;
         // Only use a location fix from the last five minutes
@@ -598,10 +592,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         DateRange dateRange;
         // Without an active trip that has a board, the focus board already in the state is kept.
         if (x_ == null || (dateRange = x_.board) == null) {
-            dateRange = ((UiState) g2.getValue()).focusBoard;
+            dateRange = state.getValue().focusBoard;
         }
 
-        g2.setValue(UiState.copy(value, null, collection$iv, i2, null, false, null, dateRange, null, x_, 0L, false,
+        state.setValue(UiState.copy(value, null, collection$iv, i2, null, false, null, dateRange, null, x_, 0L, false,
                 theme, disruptions, limit, suspended, false, false, null, null, originStation, hasPendingOrigin,
                 destinationStation, isLoop, null, nearbyStops, originChoices, null, null, false, null, null, null, null,
                 null, false, localDistances, null, null, false, false, null, false, false, false, -116454029, 16367));
@@ -616,14 +610,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void refreshRoutes() {
-        kotlinx.coroutines.flow.MutableStateFlow g = state;
         // Further requests are ignored while routes are loading. The flag is raised before the job
         // is launched, so a repeated call cannot start a second fetch.
-        if (((UiState) g.getValue()).routesLoading) {
+        if (state.getValue().routesLoading) {
             return;
         }
 
-        g.setValue(UiState.copy((UiState) g.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false,
                 null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null,
                 false, null, null, null, null, null, true, null, null, null, false, false, null, false, false, false, -1,
                 16375));
@@ -634,7 +627,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
     public final FocusedJourney findActiveTrip() {
         TimetableData data = this.data;
-        long now = ((UiState) this.state.getValue()).now;
+        long now = this.state.getValue().now;
         Set disruptions = data.allowedModes;
         FocusedJourney focus = data.focus;
 
@@ -713,8 +706,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void onScreenChanged() {
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        Screen current = ((UiState) g2.getValue()).screen;
+        Screen current = state.getValue().screen;
         Screen setup = Screen.Setup;
         if (current == setup) {
             cancelLocating();
@@ -724,10 +716,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             r.cancel(null);
         }
 
-        Screen from = ((UiState) g2.getValue()).screen;
+        Screen from = state.getValue().screen;
         Screen deferredScreen = Screen.Settings;
         boolean isSettings = from == deferredScreen;
-        int ordinal = ((UiState) g2.getValue()).screen.ordinal();
+        int ordinal = state.getValue().screen.ordinal();
         Screen board = Screen.Board;
         Screen screen = Screen.Home;
         // Back target chosen by the ordinal of the current screen
@@ -738,23 +730,23 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 } else {
                     deferredScreen = previousScreen;
                 }
-            } else if (!((UiState) g2.getValue()).setupFromSettings) {
+            } else if (!state.getValue().setupFromSettings) {
                 deferredScreen = screen;
             }
         } else {
             deferredScreen = board;
         }
         // Leaving setup forgets the trip carried into it by beginSetup.
-        if (((UiState) g2.getValue()).screen == setup) {
+        if (state.getValue().screen == setup) {
             selectedTrip = null;
             selectedTripId = null;
         }
 
-        g2.setValue(UiState.copy((UiState) g2.getValue(), deferredScreen, null, 0, null, false, null, null,
-                deferredScreen == Screen.Detail ? ((UiState) g2.getValue()).journey : null, null, 0L, false, null, null,
+        state.setValue(UiState.copy(state.getValue(), deferredScreen, null, 0, null, false, null, null,
+                deferredScreen == Screen.Detail ? state.getValue().journey : null, null, 0L, false, null, null,
                 null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null,
                 null, null, null, null, false, null, null, null, false,
-                isSettings ? false : ((UiState) g2.getValue()).settingsChanged, null, false, false, false, -536871171,
+                isSettings ? false : state.getValue().settingsChanged, null, false, false, false, -536871171,
                 16127));
         if (deferredScreen == screen) {
             // Reaching Home clears historyRecorded, so the next selectJourney records a history visit
@@ -783,8 +775,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public final void cancelLocating() {
         locating = false;
 
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, LocationStatus.Idle, kotlin.collections.CollectionsKt.emptyList(), null, null, null, false, null, null, null, false, false, null,
                 false, false, false, 1073741823, 16383));
@@ -797,14 +788,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
     public final void updateSuggestion() {
         boolean auto = autoSelect;
-        kotlinx.coroutines.flow.MutableStateFlow g = this.state;
         // With autoSelect on, a selection that still names a saved, visible trip is left alone and
         // no suggestion is computed.
         if (auto) {
             List trips = data.trips;
             if (trips == null || !trips.isEmpty()) {
                 for (SavedTrip trip : (List<SavedTrip>) trips) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(trip.id, ((UiState) g.getValue()).tripId)
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(trip.id, state.getValue().tripId)
                             && TimetableRules.isVisible(trip, data.allowedModes)) {
                         return;
                     }
@@ -822,7 +812,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             TimetableData data = this.data;
             List stations = this.stations;
             GpsFix l = this.lastFix;
-            long now = ((UiState) g.getValue()).now;
+            long now = state.getValue().now;
             List b = data.history;
             boolean r5 = data.locationEnabled;
             Iterable trips = data.trips;
@@ -1103,7 +1093,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         boolean z2 = selection != null ? selection.reverse : false;
         String str2 = selection != null ? selection.receipt : null;
 
-        g.setValue(UiState.copy((UiState) g.getValue(), null, null, 0, str1, z2, null, null, null, null, 0L, false,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, str1, z2, null, null, null, null, 0L, false,
                 null, null, null, false, false, false, null, str2, null, false, null, false, null, null, null, null, null,
                 false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false,
                 -524337, 16383));
@@ -1117,16 +1107,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         originPicked = true;
         cancelLocating();
 
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                 station, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -134217729, 16383));
     }
 
     public final void setDestinationStation(Coordinate station) {
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 station, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
                 false, -268435457, 16383));
@@ -1216,13 +1204,12 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         this.data = next;
         this.pendingDeletion = pendingDeletion;
         pushData();
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         // When the deleted trip was selected, the selection is cleared and autoSelect is switched
         // off so the suggestion logic picks a new one.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) g2.getValue()).tripId, id)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state.getValue().tripId, id)) {
             autoSelect = false;
 
-            g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+            state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                     null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                     false, false, -65, 16383));
@@ -1231,7 +1218,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         rebuildUi();
         refreshNearby();
         // Offer to undo the deletion
-        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, null, null, null, null, null, false, null, null, null, false, false,
                 TimetableRules.tripKey(pendingDeletion.trip), false, true, false, -1, 12799));
@@ -1274,7 +1261,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new SuspendTaskBlock(this, w2, null, 6));
             // The undo message is hidden only when it still refers to this trip.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) state.getValue()).undoKey, TimetableRules.tripKey(w2.trip))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(state.getValue().undoKey, TimetableRules.tripKey(w2.trip))) {
                 setErrorMessage(null, false);
             }
         }
@@ -1286,17 +1273,16 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (!locating) {
             return;
         }
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        if (((UiState) g2.getValue()).screen != Screen.Setup) {
+        if (state.getValue().screen != Screen.Setup) {
             return;
         }
-        if (((UiState) g2.getValue()).setupFromSettings) {
+        if (state.getValue().setupFromSettings) {
             return;
         }
-        if (((UiState) g2.getValue()).setupStation != null) {
+        if (state.getValue().setupStation != null) {
             return;
         }
-        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, l, null, null, null, null, false, null, null, null, false, false, null, false, false, false,
                 -1073741825, 16383));
@@ -1310,8 +1296,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void setErrorMessage(String str, boolean z) {
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, null, null, null, null, null, false, null, null, null, false, false, str, z, false, false, -1,
                 12799));
@@ -1327,8 +1312,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         // direction.
         selectedTrip = active == null || active.journey.hasArrived() ? null : active;
         selectedTripId = null;
-        kotlinx.coroutines.flow.MutableStateFlow g = state;
-        UiState value = (UiState) g.getValue();
+        UiState value = state.getValue();
         FocusedJourney r8 = selectedTrip;
         Coordinate start;
         if (r8 != null) {
@@ -1347,21 +1331,20 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             start = null;
         }
 
-        g.setValue(UiState.copy(value, Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null,
+        state.setValue(UiState.copy(value, Screen.Setup, null, 0, null, false, null, null, null, null, 0L, false, null,
                 null, null, false, false, false, null, null, null, false, null, false, null, null, null, start, null, false,
                 null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -939524099,
                 16383));
     }
 
     public final void selectJourney(Journey journey) {
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         // On Home, the board goes with the tapped journey. The focus's alternate board is used
         // when it holds that journey and the journey is not the focused one; otherwise the current
         // board is used, falling back to the focus board.
-        if (((UiState) g2.getValue()).screen == Screen.Home) {
+        if (state.getValue().screen == Screen.Home) {
             FocusedJourney focus = findActiveTrip();
-            DateRange range = ((UiState) g2.getValue()).board;
-            DateRange origin = ((UiState) g2.getValue()).focusBoard;
+            DateRange range = state.getValue().board;
+            DateRange origin = state.getValue().focusBoard;
             resolved: {
                 if (focus != null) {
                     DateRange saved = focus.alternatives;
@@ -1413,13 +1396,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 focus = null;
             }
 
-            UiState value = (UiState) g2.getValue();
+            UiState value = state.getValue();
             String id;
             if (focus == null || (id = focus.tripId) == null) {
-                id = ((UiState) g2.getValue()).tripId;
+                id = state.getValue().tripId;
             }
-            g2.setValue(UiState.copy(value, null, null, 0, id,
-                    focus != null ? focus.reverse : ((UiState) g2.getValue()).reversed, range, null, null, null, 0L, false,
+            state.setValue(UiState.copy(value, null, null, 0, id,
+                    focus != null ? focus.reverse : state.getValue().reversed, range, null, null, null, 0L, false,
                     null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                     null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
                     false, -113, 16383));
@@ -1428,28 +1411,26 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         // of the historyRecorded guard.
         appendHistory();
 
-        g2.setValue(UiState.copy((UiState) g2.getValue(), Screen.Detail, null, 0, null, false, null, null, journey,
+        state.setValue(UiState.copy(state.getValue(), Screen.Detail, null, 0, null, false, null, null, journey,
                 null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -259, 16383));
     }
 
     public final void rememberAndOpenSettings() {
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
         // Recorded so that leaving Settings, ordinal 4 in onScreenChanged, returns here.
-        previousScreen = ((UiState) g2.getValue()).screen;
+        previousScreen = state.getValue().screen;
 
-        g2.setValue(UiState.copy((UiState) g2.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
+        state.setValue(UiState.copy(state.getValue(), Screen.Settings, null, 0, null, false, null, null, null,
                 null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -3, 16127));
     }
 
     public final void setLocationPermission(boolean z, boolean z2) {
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, z, z2, null, null, null, false, null, false, null, null, null, null, null,
-                false, z && locating ? LocationStatus.Locating : ((UiState) g2.getValue()).locationStatus, null, null,
+                false, z && locating ? LocationStatus.Locating : state.getValue().locationStatus, null, null,
                 null, null, false, null, null, null, false, false, null, false, false, false, -1073938433, 16383));
     }
 
@@ -1534,16 +1515,15 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (historyRecorded) {
             return;
         }
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        String id = ((UiState) g2.getValue()).tripId;
+        String id = state.getValue().tripId;
         if (id == null) {
             return;
         }
-        boolean historyStation = ((UiState) g2.getValue()).reversed;
+        boolean historyStation = state.getValue().reversed;
         TimetableData current = data;
 
         List history = kotlin.collections.CollectionsKt.takeLast(
-                kotlin.collections.CollectionsKt.plus(current.history, new HistoryVisit(id, historyStation, ((UiState) g2.getValue()).now)), 500);
+                kotlin.collections.CollectionsKt.plus(current.history, new HistoryVisit(id, historyStation, state.getValue().now)), 500);
 
         Iterable trips = data.trips;
         ArrayList updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trips, 10));
@@ -1551,7 +1531,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             if (kotlin.jvm.internal.Intrinsics.areEqual(it.id, id)) {
                 // The selected trip is stamped with the current time, and it becomes the last trip
                 // and direction used.
-                it = SavedTrip.copy(it, ((UiState) g2.getValue()).now, null, 47);
+                it = SavedTrip.copy(it, state.getValue().now, null, 47);
             }
             updated.add(it);
         }
@@ -1563,8 +1543,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void refreshNearby() {
-        kotlinx.coroutines.flow.MutableStateFlow g2 = state;
-        if (!((UiState) g2.getValue()).ready) {
+        if (!state.getValue().ready) {
             return;
         }
 
@@ -1594,10 +1573,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         // without either, the board is cleared and the focus board is taken from the active trip
         // instead.
         if (centre != null && !fingerprint.isEmpty()) {
-            String name = ((UiState) g2.getValue()).tripId;
-            boolean station = ((UiState) g2.getValue()).reversed;
+            String name = state.getValue().tripId;
+            boolean station = state.getValue().reversed;
 
-            g2.setValue(UiState.copy((UiState) g2.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
+            state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     true, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
                     null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                     false, false, -2049, 16383));
@@ -1607,9 +1586,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             scheduleRouteUpdate();
             return;
         }
-        UiState value = (UiState) g2.getValue();
+        UiState value = state.getValue();
         FocusedJourney focus = findActiveTrip();
-        g2.setValue(UiState.copy(value, null, null, 0, null, false, null, focus != null ? focus.board : null, null,
+        state.setValue(UiState.copy(value, null, null, 0, null, false, null, focus != null ? focus.board : null, null,
                 null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false,
                 false, false, -2241, 16383));
