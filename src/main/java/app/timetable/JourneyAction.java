@@ -24,12 +24,11 @@ public final class JourneyAction implements v4.a_2 {
             case 0:
                 TimetableViewModel session = (TimetableViewModel) model;
                 session.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = session.state;
-                String tripId = ((UiState) stateFlow.getValue()).tripId;
+                String tripId = session.state.getValue().tripId;
                 if (tripId != null) {
-                    DateRange board = ((UiState) stateFlow.getValue()).board;
+                    DateRange board = session.state.getValue().board;
                     if (board != null) {
-                        kotlin.Pair ends = session.findStationPair(tripId, ((UiState) stateFlow.getValue()).reversed);
+                        kotlin.Pair ends = session.findStationPair(tripId, session.state.getValue().reversed);
                         if (ends != null && board.from.id.equals(((Coordinate) ends.getFirst()).id) && board.to.id.equals(((Coordinate) ends.getSecond()).id)) {
                             // Put the item in front of the history and drop later entries with the same key.
                             ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(item), board.journeys);
@@ -48,10 +47,10 @@ public final class JourneyAction implements v4.a_2 {
                                 }
                             }
                             DateRange range = DateRange.copy(board, null, null, journeys, 0L, false, false, null, 1019);
-                            FocusedJourney focusedJourney = new FocusedJourney(tripId, ((UiState) stateFlow.getValue()).reversed, item, range, 48);
+                            FocusedJourney focusedJourney = new FocusedJourney(tripId, session.state.getValue().reversed, item, range, 48);
                             // Focus is adjusted only when now lies outside the range and the item
                             // is live or boarded.
-                            if (!range.contains(((UiState) stateFlow.getValue()).now) && (item.hasEstimates() || item.retained)) {
+                            if (!range.contains(session.state.getValue().now) && (item.hasEstimates() || item.retained)) {
                                 focusedJourney = TimetableRules.expireFocus(focusedJourney);
                             }
                             // Order matters: the focus is stored and persisted, refreshPending is cleared,
@@ -60,8 +59,8 @@ public final class JourneyAction implements v4.a_2 {
                                     null, null, null, null, null, 65343);
                             session.pushData();
                             session.refreshPending = false;
-                            stateFlow.setValue(
-                                    UiState.copy((UiState) stateFlow.getValue(), Screen.Home, null, 0, null, false, null, null, null,
+                            session.state.setValue(
+                                    UiState.copy(session.state.getValue(), Screen.Home, null, 0, null, false, null, null, null,
                                     null, 0L, false, null, null, null, false, false, false, null, null, null, false,
                                     null, false, null, null, null, null, null, false, null, null, null, null, null,
                                     false, null, null, null, false, false, null, false, false, false, -259, 16383));

@@ -61,8 +61,7 @@ public final class ModeToggleAction implements functions.Lambda0 {
                 viewModel.data = TimetableData.copy(timetableData, null, null, null, null, null, false, null, null, null, modes, false, null, null, null, null, null, 65023);
                 // data is replaced before pushData, so the push sees the new modes.
                 viewModel.pushData();
-                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
-                state.setValue(UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -193, 16383));
+                viewModel.state.setValue(UiState.copy(viewModel.state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -193, 16383));
                 viewModel.rebuildUi();
                 viewModel.pushData();
                 viewModel.refreshPending = true;

@@ -45,13 +45,12 @@ public final class SortComparator implements Comparator {
             default:
                 // Ties of the inner comparator are broken by the higher score of either direction.
                 TimetableViewModel session = (TimetableViewModel) this.extra;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = session.state;
                 int compare = ((SortComparator) this.target).compare(obj, obj2);
                 if (compare == 0) {
                     SavedTrip savedTrip = (SavedTrip) obj2;
-                    Double best = Math.max(TimetableRules.tripScore(session.data.history, savedTrip.id, false, ((UiState) stateFlow.getValue()).now), TimetableRules.tripScore(session.data.history, savedTrip.id, true, ((UiState) stateFlow.getValue()).now));
+                    Double best = Math.max(TimetableRules.tripScore(session.data.history, savedTrip.id, false, session.state.getValue().now), TimetableRules.tripScore(session.data.history, savedTrip.id, true, session.state.getValue().now));
                     SavedTrip savedTrip2 = (SavedTrip) obj;
-                    compare = ComparisonsKt.compareValues(best, Math.max(TimetableRules.tripScore(session.data.history, savedTrip2.id, false, ((UiState) stateFlow.getValue()).now), TimetableRules.tripScore(session.data.history, savedTrip2.id, true, ((UiState) stateFlow.getValue()).now)));
+                    compare = ComparisonsKt.compareValues(best, Math.max(TimetableRules.tripScore(session.data.history, savedTrip2.id, false, session.state.getValue().now), TimetableRules.tripScore(session.data.history, savedTrip2.id, true, session.state.getValue().now)));
                 }
                 return compare;
         }
