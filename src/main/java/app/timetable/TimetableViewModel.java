@@ -133,15 +133,15 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 Iterable journeys = board.journeys;
                 if (journeys != null) {
                     Iterator iterator = journeys.iterator();
-                    Object o;
+                    Object candidate;
                     do {
                         if (!iterator.hasNext()) {
-                            o = null;
+                            candidate = null;
                             break;
                         }
-                        o = iterator.next();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Journey) o).joinLegKeys(), current.joinLegKeys()));
-                    journey = (Journey) o;
+                        candidate = iterator.next();
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Journey) candidate).joinLegKeys(), current.joinLegKeys()));
+                    journey = (Journey) candidate;
                     if (journey == null) {
                         journey = Journey.markRetained(current);
                     }
@@ -208,9 +208,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public final void startLocating() {
         if (state.getValue().screen == Screen.Setup && !state.getValue().setupFromSettings
                 && state.getValue().setupStation == null) {
-            LocationStatus l = state.getValue().locationStatus;
-            LocationStatus l5 = LocationStatus.Locating;
-            if (l == l5) {
+            LocationStatus status = state.getValue().locationStatus;
+            LocationStatus locatingStatus = LocationStatus.Locating;
+            if (status == locatingStatus) {
                 return;
             }
             originPicked = false;
@@ -218,7 +218,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
             state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
-                    null, null, false, l5, kotlin.collections.CollectionsKt.emptyList(), null, null, null, false, null, null, null, false, false, null, false,
+                    null, null, false, locatingStatus, kotlin.collections.CollectionsKt.emptyList(), null, null, null, false, null, null, null, false, false, null, false,
                     false, false, 1073741823, 16383));
             TimetableData current = data;
             // Location is switched on in the stored data when locating starts, and the change is
@@ -251,14 +251,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         rebuildUi();
     }
 
-    public final void setLocationEnabled(boolean z) {
-        // z is written to the same data field that startLocating sets and later reads as
+    public final void setLocationEnabled(boolean enabled) {
+        // enabled is written to the same data field that startLocating sets and later reads as
         // locationEnabled.
-        data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, z, null, null,
+        data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, enabled, null, null,
                 null, null, null, 64511);
         // Turning it off stops locating and forgets the last fix before anything is pushed, so
         // stale positions are not reused.
-        if (!z) {
+        if (!enabled) {
             cancelLocating();
             lastFix = null;
             state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
@@ -268,7 +268,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         }
         pushData();
         rebuildUi();
-        if (z) {
+        if (enabled) {
             androidx.lifecycle.LocationAction action = permissionAction;
             if (action != null) {
                 action.run();
@@ -283,34 +283,34 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         }
     }
 
-    public final void updateCurrentTrip(boolean z) {
-        long k = state.getValue().now;
-        FocusedJourney g = data.focus;
-        if (g == null) {
+    public final void updateCurrentTrip(boolean boarded) {
+        long now = state.getValue().now;
+        FocusedJourney focus = data.focus;
+        if (focus == null) {
             return;
         }
-        Journey c = g.journey;
+        Journey journey = focus.journey;
         // The focus is expired only when its board is no longer valid at the current time, it is
         // not pinned, and the journey has arrived or was cancelled.
-        if (!g.board.contains(k) && !g.pinned && (c.hasArrived() || c.isCancelled())) {
-            g = TimetableRules.expireFocus(g);
-            data = TimetableData.copy(data, null, null, null, null, null, false, g, null, null, null, false, null,
+        if (!focus.board.contains(now) && !focus.pinned && (journey.hasArrived() || journey.isCancelled())) {
+            focus = TimetableRules.expireFocus(focus);
+            data = TimetableData.copy(data, null, null, null, null, null, false, focus, null, null, null, false, null,
                     null, null, null, null, 65471);
             pushData();
         }
-        Journey c3 = g.journey;
-        if (!c3.isCancelled()) {
-            // A ride counts as taken once z is set and departure has passed; otherwise it still
+        Journey focusJourney = focus.journey;
+        if (!focusJourney.isCancelled()) {
+            // A ride counts as taken once boarded is set and departure has passed; otherwise it still
             // counts when the fix puts the user near the stop shortly before departure.
-            boolean z2 = z && k >= c3.getStartTime();
-            if (!z2) {
-                z2 = isNearStart(g, k);
+            boolean rode = boarded && now >= focusJourney.getStartTime();
+            if (!rode) {
+                rode = isNearStart(focus, now);
             }
 
-            updateHistory(g, z2);
+            updateHistory(focus, rode);
         }
         // Drop the focus half an hour after departure
-        if (k > c3.getStartTime() + 1800000) {
+        if (now > focusJourney.getStartTime() + 1800000) {
             data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, false, null,
                     null, null, null, null, 65471);
             pushData();
@@ -318,17 +318,16 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         rebuildUi();
     }
 
-    public final void updateHistory(FocusedJourney focus, boolean z) {
-        List c = data.rides;
-        String a = focus.tripId;
-        boolean b = focus.reverse;
-        kotlin.Pair pair = findStationPair(a, b);
+    public final void updateHistory(FocusedJourney focus, boolean rode) {
+        List rides = data.rides;
+        boolean reverse = focus.reverse;
+        kotlin.Pair pair = findStationPair(focus.tripId, reverse);
 
         Journey journey = focus.journey;
-        long d = journey.getStartTime();
+        long startTime = journey.getStartTime();
         List legs = journey.legs;
 
-        Iterator iterator = c.iterator();
+        Iterator iterator = rides.iterator();
         int index = 0;
         int found = 0;
         while (true) {
@@ -339,16 +338,16 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             Ride ride = (Ride) iterator.next();
             // A ride is identified by trip id, direction and service day together, so the same
             // trip on another day or in the other direction is a separate entry.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(ride.tripId, focus.tripId) && ride.reverse == b && ride.departure == journey.serviceDay()) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(ride.tripId, focus.tripId) && ride.reverse == reverse && ride.departure == journey.serviceDay()) {
                 break;
             }
             found++;
         }
 
-        // A missing ride is added only when z is set. When z is false and there is no entry, the
+        // A missing ride is added only when rode is set. When rode is false and there is no entry, the
         // list stays the same object and the method returns below without pushing.
         if (found < 0) {
-            if (z) {
+            if (rode) {
                 String tripId = focus.tripId;
                 boolean reversed = focus.reverse;
                 long serviceDay = journey.serviceDay();
@@ -363,14 +362,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 if (pair == null || (to = (Coordinate) pair.getSecond()) == null) {
                     to = ((Leg) kotlin.collections.CollectionsKt.last(legs)).to;
                 }
-                c = kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(c, new Ride(tripId, reversed, serviceDay, d, from, to)), 100);
+                rides = kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(rides, new Ride(tripId, reversed, serviceDay, startTime, from, to)), 100);
             }
-        } else if (d != ((Ride) c.get(found)).arrival) {
+        } else if (startTime != ((Ride) rides.get(found)).arrival) {
             ArrayList list;
-            if (z) {
-                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(c, 10);
+            if (rode) {
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(rides, 10);
                 list = new ArrayList<>(capacity);
-                for (Object o : c) {
+                for (Object o : rides) {
                     int next = index + 1;
                     if (index < 0) {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
@@ -383,14 +382,14 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                         long serviceDay = ride.departure;
                         Coordinate from = ride.from;
                         Coordinate to = ride.to;
-                        ride = new Ride(tripId, reversed, serviceDay, d, from, to);
+                        ride = new Ride(tripId, reversed, serviceDay, startTime, from, to);
                     }
                     list.add(ride);
                     index = next;
                 }
             } else {
                 list = new ArrayList<>();
-                for (Object o : c) {
+                for (Object o : rides) {
                     int next = index + 1;
                     if (index < 0) {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
@@ -402,22 +401,22 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     index = next;
                 }
             }
-            c = list;
+            rides = list;
         }
         TimetableData current = this.data;
         // This is an identity check. Any branch that did not build a new list leaves the same
         // object in place, so nothing is stored or pushed.
-        if (c == current.rides) {
+        if (rides == current.rides) {
             return;
         }
-        this.data = TimetableData.copy(current, null, null, c, null, null, false, null, null, null, null, false, null,
+        this.data = TimetableData.copy(current, null, null, rides, null, null, false, null, null, null, null, false, null,
                 null, null, null, null, 65531);
         pushData();
     }
 
     public final void rebuildUi() {
-        FocusedJourney x_ = findActiveTrip();
-        String e = state.getValue().tripId;
+        FocusedJourney active = findActiveTrip();
+        String tripId = state.getValue().tripId;
         Iterable trips = data.trips;
         ArrayList visible = new ArrayList<>();
         for (Object trip : trips) {
@@ -428,65 +427,63 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             }
         }
 
-        SortComparator comparator = new SortComparator(0, x_, e);
-        List collection$iv = kotlin.collections.CollectionsKt.sortedWith(visible, new SortComparator(1, comparator, this));
+        SortComparator comparator = new SortComparator(0, active, tripId);
+        List sortedTrips = kotlin.collections.CollectionsKt.sortedWith(visible, new SortComparator(1, comparator, this));
         UiState value = state.getValue();
-        int i2 = data.trips.size();
+        int tripCount = data.trips.size();
 
-        boolean isLoop;
-        // isLoop is true only when there is an active trip and a ride already exists for its trip
+        boolean rideRecorded;
+        // rideRecorded is true only when there is an active trip and a ride already exists for its trip
         // id, direction and service day. An empty ride list gives false.
         found: {
             notFound: {
-                if (x_ != null) {
+                if (active != null) {
                     List rides = data.rides;
                     if (rides == null || !rides.isEmpty()) {
-                        Iterator iterator$iv = rides.iterator();
-                        Ride element$iv;
+                        Iterator rideIterator = rides.iterator();
+                        Ride ride;
                         do {
-                            if (!iterator$iv.hasNext()) {
+                            if (!rideIterator.hasNext()) {
                                 break notFound;
                             }
-                            element$iv = (Ride) iterator$iv.next();
-                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(element$iv.tripId, x_.tripId) || element$iv.reverse != x_.reverse
-                                || element$iv.departure != x_.journey.serviceDay());
-                        isLoop = true;
+                            ride = (Ride) rideIterator.next();
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(ride.tripId, active.tripId) || ride.reverse != active.reverse
+                                || ride.departure != active.journey.serviceDay());
+                        rideRecorded = true;
                         break found;
                     }
                 }
             }
-            isLoop = false;
+            rideRecorded = false;
         }
 
         TimetableData current = data;
         ThemeSetting theme = current.theme;
-        Set disruptions = current.allowedModes;
-        boolean suspended = current.locationEnabled;
+        Set modes = current.allowedModes;
+        boolean locationEnabled = current.locationEnabled;
         // The transfer limit is shown only when the "transferLimit" flag maps to Boolean.TRUE; a
         // missing or false flag gives null.
         TransferLimit limit = kotlin.jvm.internal.Intrinsics.areEqual(current.flags.get("transferLimit"), Boolean.TRUE) ? data.transferLimit : null;
 
-        TimetableData withHome = data;
-        Coordinate homeStop = withHome.homeStop;
+        Coordinate homeStop = current.homeStop;
         // A chosen home stop wins as origin; otherwise the default stop is used, which may be
         // null.
-        Coordinate originStation = homeStop == null ? TimetableRules.defaultStop(withHome) : homeStop;
+        Coordinate originStation = homeStop == null ? TimetableRules.defaultStop(current) : homeStop;
 
         Coordinate destinationStation = TimetableRules.defaultStop(data);
-        TimetableData latest = data;
-        boolean hasPendingOrigin = latest.homeStop != null;
-        List nearbyStops = latest.recentFrom;
-        List originChoices = latest.recentTo;
+        boolean hasHome = current.homeStop != null;
+        List recentFrom = current.recentFrom;
+        List recentTo = current.recentTo;
         GpsFix lastFix = this.lastFix;
 
-        String str = state.getValue().tripId;
-        boolean historyStation = state.getValue().reversed;
+        String selectedId = state.getValue().tripId;
+        boolean reversed = state.getValue().reversed;
 
         long now = state.getValue().now;
 
-        FocusedJourney focus = latest.focus;
+        FocusedJourney focus = current.focus;
         // Only use a location fix from the last five minutes
-        if (lastFix != null && latest.locationEnabled) {
+        if (lastFix != null && current.locationEnabled) {
             long age = now - lastFix.at;
             // A negative age, meaning a fix stamped ahead of the clock, is dropped as well.
             // Exactly 300 000 ms old is still kept, and 300 001 ms is not.
@@ -497,11 +494,11 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             lastFix = null;
         }
         LocalDate today = Instant.ofEpochMilli(now).atZone(ScheduleUtils.sydneyZone).toLocalDate();
-        Iterable allTrips = latest.trips;
+        Iterable allTrips = current.trips;
         int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allTrips, 10));
         // Room for at least 16 entries is reserved regardless of the trip count.
         int initialCapacity = capacity < 16 ? 16 : capacity;
-        LinkedHashMap localDistances = new LinkedHashMap<>(initialCapacity);
+        LinkedHashMap tripNotes = new LinkedHashMap<>(initialCapacity);
         for (SavedTrip trip : (Iterable<SavedTrip>) allTrips) {
             String focusId = focus != null ? focus.tripId : null;
             String key = trip.id;
@@ -509,7 +506,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             // The distance is measured from the stop the trip starts at in its current direction.
             // That direction comes from the focus when this trip is focused, otherwise from the
             // current selection, and is forward for all other trips.
-            Coordinate start = (kotlin.jvm.internal.Intrinsics.areEqual(focusId, key) ? focus.reverse : kotlin.jvm.internal.Intrinsics.areEqual(str, key) ? historyStation : false)
+            Coordinate start = (kotlin.jvm.internal.Intrinsics.areEqual(focusId, key) ? focus.reverse : kotlin.jvm.internal.Intrinsics.areEqual(selectedId, key) ? reversed : false)
                     ? trip.to : trip.from;
             String distText;
             if (lastFix != null) {
@@ -539,8 +536,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 distText = null;
             }
 
-            List history = latest.rides;
-            kotlin.sequences.Sequence rideSequence = kotlin.collections.CollectionsKt.asSequence(history);
+            List rides = current.rides;
+            kotlin.sequences.Sequence rideSequence = kotlin.collections.CollectionsKt.asSequence(rides);
             FrameAction filter = new FrameAction(trip, now, 1);
             kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(rideSequence, (kotlin.jvm.functions.Function1) filter);
             Iterator rideIterator = filtered.iterator();
@@ -585,20 +582,20 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                             + rideTime.format(DateTimeFormatter.ofPattern("d MMM", Locale.forLanguageTag("en-AU")));
                 }
             }
-            localDistances.put(key, kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{distText, lastRideText}), " \u00b7 ", "", "",
+            tripNotes.put(key, kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{distText, lastRideText}), " \u00b7 ", "", "",
                     -1, "...", null));
         }
 
-        DateRange dateRange;
+        DateRange focusBoard;
         // Without an active trip that has a board, the focus board already in the state is kept.
-        if (x_ == null || (dateRange = x_.board) == null) {
-            dateRange = state.getValue().focusBoard;
+        if (active == null || (focusBoard = active.board) == null) {
+            focusBoard = state.getValue().focusBoard;
         }
 
-        state.setValue(UiState.copy(value, null, collection$iv, i2, null, false, null, dateRange, null, x_, 0L, false,
-                theme, disruptions, limit, suspended, false, false, null, null, originStation, hasPendingOrigin,
-                destinationStation, isLoop, null, nearbyStops, originChoices, null, null, false, null, null, null, null,
-                null, false, localDistances, null, null, false, false, null, false, false, false, -116454029, 16367));
+        state.setValue(UiState.copy(value, null, sortedTrips, tripCount, null, false, null, focusBoard, null, active, 0L, false,
+                theme, modes, limit, locationEnabled, false, false, null, null, originStation, hasHome,
+                destinationStation, rideRecorded, null, recentFrom, recentTo, null, null, false, null, null, null, null,
+                null, false, tripNotes, null, null, false, false, null, false, false, false, -116454029, 16367));
     }
 
     public final void clearFocus() {
@@ -628,7 +625,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     public final FocusedJourney findActiveTrip() {
         TimetableData data = this.data;
         long now = this.state.getValue().now;
-        Set disruptions = data.allowedModes;
+        Set modes = data.allowedModes;
         FocusedJourney focus = data.focus;
 
         // The focus survives only when it is no more than 30 minutes past departure, its trip is
@@ -639,16 +636,16 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 Journey journey = focus.journey;
                 if (now <= journey.getStartTime() + 1800000) {
                     Iterator iterator = data.trips.iterator();
-                    Object o;
+                    Object candidate;
                     do {
                         if (!iterator.hasNext()) {
-                            o = null;
+                            candidate = null;
                             break;
                         }
-                        o = iterator.next();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) o).id, focus.tripId));
-                    SavedTrip trip = (SavedTrip) o;
-                    if (trip != null && TimetableRules.isVisible(trip, disruptions)) {
+                        candidate = iterator.next();
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) candidate).id, focus.tripId));
+                    SavedTrip trip = (SavedTrip) candidate;
+                    if (trip != null && TimetableRules.isVisible(trip, modes)) {
                         List legs = journey.legs;
                         if (legs == null || !legs.isEmpty()) {
                             Iterator legIterator = legs.iterator();
@@ -656,7 +653,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                                 if (!legIterator.hasNext()) {
                                     break check;
                                 }
-                            } while (disruptions.contains(((Leg) legIterator.next()).mode));
+                            } while (modes.contains(((Leg) legIterator.next()).mode));
                             focus = null;
                         }
                     } else {
@@ -676,28 +673,28 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 focus = null;
             }
             if (focus != null) {
-                DateRange selectedRange = ScheduleUtils.withTransferLimit(focus.board, ScheduleUtils.isTwoTransferLimit(this.data));
-                DateRange d = focus.alternatives;
-                return FocusedJourney.copy(focus, null, selectedRange,
-                        d != null ? ScheduleUtils.withTransferLimit(d, ScheduleUtils.isTwoTransferLimit(this.data)) : null, 23);
+                DateRange board = ScheduleUtils.withTransferLimit(focus.board, ScheduleUtils.isTwoTransferLimit(this.data));
+                DateRange alternatives = focus.alternatives;
+                return FocusedJourney.copy(focus, null, board,
+                        alternatives != null ? ScheduleUtils.withTransferLimit(alternatives, ScheduleUtils.isTwoTransferLimit(this.data)) : null, 23);
             }
         }
         return null;
     }
 
-    public final boolean isNearStart(FocusedJourney focus, long l) {
+    public final boolean isNearStart(FocusedJourney focus, long now) {
         kotlin.Pair pair = findStationPair(focus.tripId, focus.reverse);
         // With no saved trip, no start stop or no location fix, the ride never counts as near its
         // start.
         if (pair != null) {
-            Coordinate coordinate = (Coordinate) pair.getFirst();
-            if (coordinate != null) {
+            Coordinate start = (Coordinate) pair.getFirst();
+            if (start != null) {
                 GpsFix fix = this.lastFix;
                 if (fix == null) {
                     return false;
                 }
                 // From five minutes before departure, within 200 m of the start stop
-                if (l >= focus.journey.getStartTime() - 300000 && TimetableRules.distanceMetres(fix, coordinate) <= 200.0) {
+                if (now >= focus.journey.getStartTime() - 300000 && TimetableRules.distanceMetres(fix, start) <= 200.0) {
                     return true;
                 }
             }
@@ -711,30 +708,30 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (current == setup) {
             cancelLocating();
         }
-        kotlinx.coroutines.Job r = historyJob;
-        if (r != null) {
-            r.cancel(null);
+        kotlinx.coroutines.Job previousJob = historyJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
         }
 
         Screen from = state.getValue().screen;
-        Screen deferredScreen = Screen.Settings;
-        boolean isSettings = from == deferredScreen;
+        Screen target = Screen.Settings;
+        boolean isSettings = from == target;
         int ordinal = state.getValue().screen.ordinal();
         Screen board = Screen.Board;
-        Screen screen = Screen.Home;
+        Screen home = Screen.Home;
         // Back target chosen by the ordinal of the current screen
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    deferredScreen = screen;
+                    target = home;
                 } else {
-                    deferredScreen = previousScreen;
+                    target = previousScreen;
                 }
             } else if (!state.getValue().setupFromSettings) {
-                deferredScreen = screen;
+                target = home;
             }
         } else {
-            deferredScreen = board;
+            target = board;
         }
         // Leaving setup forgets the trip carried into it by beginSetup.
         if (state.getValue().screen == setup) {
@@ -742,13 +739,13 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             selectedTripId = null;
         }
 
-        state.setValue(UiState.copy(state.getValue(), deferredScreen, null, 0, null, false, null, null,
-                deferredScreen == Screen.Detail ? state.getValue().journey : null, null, 0L, false, null, null,
+        state.setValue(UiState.copy(state.getValue(), target, null, 0, null, false, null, null,
+                target == Screen.Detail ? state.getValue().journey : null, null, 0L, false, null, null,
                 null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null,
                 null, null, null, null, false, null, null, null, false,
                 isSettings ? false : state.getValue().settingsChanged, null, false, false, false, -536871171,
                 16127));
-        if (deferredScreen == screen) {
+        if (target == home) {
             // Reaching Home clears historyRecorded, so the next selectJourney records a history visit
             // again.
             historyRecorded = false;
@@ -761,10 +758,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             }
             refreshNearby();
         }
-        if (deferredScreen == board) {
-            kotlinx.coroutines.Job r2 = historyJob;
-            if (r2 != null) {
-                r2.cancel(null);
+        if (target == board) {
+            kotlinx.coroutines.Job runningJob = historyJob;
+            if (runningJob != null) {
+                runningJob.cancel(null);
             }
 
             historyJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -787,10 +784,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void updateSuggestion() {
-        boolean auto = autoSelect;
         // With autoSelect on, a selection that still names a saved, visible trip is left alone and
         // no suggestion is computed.
-        if (auto) {
+        if (autoSelect) {
             List trips = data.trips;
             if (trips == null || !trips.isEmpty()) {
                 for (SavedTrip trip : (List<SavedTrip>) trips) {
@@ -811,52 +807,52 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         } else {
             TimetableData data = this.data;
             List stations = this.stations;
-            GpsFix l = this.lastFix;
+            GpsFix fix = this.lastFix;
             long now = state.getValue().now;
-            List b = data.history;
-            boolean r5 = data.locationEnabled;
+            List visitHistory = data.history;
+            boolean locationEnabled = data.locationEnabled;
             Iterable trips = data.trips;
-            ArrayList collection$iv = new ArrayList<>();
-            for (Object element$iv : trips) {
-                if (TimetableRules.isVisible((SavedTrip) element$iv, data.allowedModes)) {
-                    collection$iv.add(element$iv);
+            ArrayList visible = new ArrayList<>();
+            for (Object item : trips) {
+                if (TimetableRules.isVisible((SavedTrip) item, data.allowedModes)) {
+                    visible.add(item);
                 }
             }
-            if (collection$iv.isEmpty()) {
+            if (visible.isEmpty()) {
                 selection = null;
             } else {
-                boolean z;
+                boolean fixFresh;
                 // A fix counts only when location is enabled and it is 0 to 300 000 ms old, the
                 // same window rebuildUi uses.
-                if (r5 && l != null) {
-                    long age = now - l.at;
-                    z = 0L <= age && age < 300001L;
+                if (locationEnabled && fix != null) {
+                    long age = now - fix.at;
+                    fixFresh = 0L <= age && age < 300001L;
                 } else {
-                    z = false;
+                    fixFresh = false;
                 }
 
-                Coordinate coordinate = TimetableRules.nearestStop(data, stations, l, now);
+                Coordinate nearest = TimetableRules.nearestStop(data, stations, fix, now);
 
-                ArrayList collection$iv2 = new ArrayList<>();
-                int tripCount = collection$iv.size();
+                ArrayList candidates = new ArrayList<>();
+                int tripCount = visible.size();
                 int tripIndex = 0;
                 while (tripIndex < tripCount) {
-                    Object item$iv2 = collection$iv.get(tripIndex);
+                    Object item = visible.get(tripIndex);
                     tripIndex++;
-                    SavedTrip trip3 = (SavedTrip) item$iv2;
+                    SavedTrip trip = (SavedTrip) item;
                     // Every visible trip yields two candidates, one per direction, each scored on
                     // its own.
                     Iterable directions = kotlin.collections.ArraysKt.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
                     ArrayList scored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(directions, 10));
                     for (Boolean direction : (Iterable<Boolean>) directions) {
-                        boolean r3 = direction;
-                        Coordinate coord = r3 ? trip3.to : trip3.from;
+                        boolean reverse = direction;
+                        Coordinate start = reverse ? trip.to : trip.from;
 
                         double distance;
-                        if (r5 && l != null) {
-                            long age = now - l.at;
+                        if (locationEnabled && fix != null) {
+                            long age = now - fix.at;
                             if (0L <= age && age < 300001L) {
-                                distance = TimetableRules.distanceMetres(l, coord);
+                                distance = TimetableRules.distanceMetres(fix, start);
                             } else {
                                 distance = Double.POSITIVE_INFINITY;
                             }
@@ -865,145 +861,145 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                         }
 
                         // Weight trips that start near the current location
-                        double d = 1.0;
+                        double weight = 1.0;
                         if (Math.abs(distance) <= Double.MAX_VALUE) {
                             if (distance <= 2000.0) {
-                                d = 2.5;
+                                weight = 2.5;
                             } else if (!(distance <= 10000.0)) {
-                                d = 0.3;
+                                weight = 0.3;
                             }
                         }
 
-                        double score = TimetableRules.tripScore(b, trip3.id, r3, now);
+                        double score = TimetableRules.tripScore(visitHistory, trip.id, reverse, now);
                         // The weight and the 0.01 offset apply only when no nearest stop was
                         // found. The offset keeps a zero score from staying zero after weighting.
-                        if (coordinate == null) {
-                            score = (score + 0.01) * d;
+                        if (nearest == null) {
+                            score = (score + 0.01) * weight;
                         }
 
-                        scored.add(new Candidate(trip3, r3, score));
+                        scored.add(new Candidate(trip, reverse, score));
                     }
-                    kotlin.collections.CollectionsKt.addAll(collection$iv2, scored);
+                    kotlin.collections.CollectionsKt.addAll(candidates, scored);
                 }
 
-                ArrayList list = collection$iv2;
-                ArrayList collection$iv3 = new ArrayList<>();
-                int candidateCount = list.size();
+                ArrayList pool = candidates;
+                ArrayList nearby = new ArrayList<>();
+                int candidateCount = pool.size();
                 int candidateIndex = 0;
                 while (candidateIndex < candidateCount) {
-                    Object element$iv2 = list.get(candidateIndex);
+                    Object element = pool.get(candidateIndex);
                     candidateIndex++;
-                    Candidate r10 = (Candidate) element$iv2;
-                    SavedTrip candidateTrip = r10.trip;
+                    Candidate candidate = (Candidate) element;
+                    SavedTrip candidateTrip = candidate.trip;
                     // Candidates starting at the nearest stop narrow the pool when there are any;
                     // otherwise every candidate stays.
-                    if ((r10.reverse ? candidateTrip.to : candidateTrip.from).id
-                            .equals(coordinate != null ? coordinate.id : null)) {
-                        collection$iv3.add(element$iv2);
+                    if ((candidate.reverse ? candidateTrip.to : candidateTrip.from).id
+                            .equals(nearest != null ? nearest.id : null)) {
+                        nearby.add(element);
                     }
                 }
-                if (!collection$iv3.isEmpty()) {
-                    list = collection$iv3;
+                if (!nearby.isEmpty()) {
+                    pool = nearby;
                 }
 
-                Iterator iterator$iv = list.iterator();
-                if (!iterator$iv.hasNext()) {
+                Iterator scoreIterator = pool.iterator();
+                if (!scoreIterator.hasNext()) {
                     // The pool cannot be empty here, because at least one visible trip exists and
                     // each trip adds two candidates.
                     throw new NoSuchElementException();
                 }
-                double maxScore = ((Candidate) iterator$iv.next()).score;
-                while (iterator$iv.hasNext()) {
-                    maxScore = Math.max(maxScore, ((Candidate) iterator$iv.next()).score);
+                double maxScore = ((Candidate) scoreIterator.next()).score;
+                while (scoreIterator.hasNext()) {
+                    maxScore = Math.max(maxScore, ((Candidate) scoreIterator.next()).score);
                 }
 
-                ArrayList r11 = new ArrayList<>();
-                int listSize = list.size();
+                ArrayList topCandidates = new ArrayList<>();
+                int listSize = pool.size();
                 int listIndex = 0;
                 while (listIndex < listSize) {
-                    Object element$iv3 = list.get(listIndex);
+                    Object element = pool.get(listIndex);
                     listIndex++;
                     // Ties are found by exact equality with the maximum score.
-                    if (((Candidate) element$iv3).score == maxScore) {
-                        r11.add(element$iv3);
+                    if (((Candidate) element).score == maxScore) {
+                        topCandidates.add(element);
                     }
                 }
 
-                Coordinate r12 = data.homeStop;
-                if (r12 == null) {
-                    r12 = TimetableRules.defaultStop(data);
+                Coordinate home = data.homeStop;
+                if (home == null) {
+                    home = TimetableRules.defaultStop(data);
                 }
 
-                Candidate r14;
+                Candidate homeBound;
                 // A home-bound candidate is looked for only among those leaving the nearest stop,
                 // and only when that stop is not the home stop itself.
-                if (!collection$iv3.isEmpty()
-                        && !kotlin.jvm.internal.Intrinsics.areEqual(coordinate != null ? coordinate.id : null, r12 != null ? r12.id : null)) {
-                    int nearCount = collection$iv3.size();
+                if (!nearby.isEmpty()
+                        && !kotlin.jvm.internal.Intrinsics.areEqual(nearest != null ? nearest.id : null, home != null ? home.id : null)) {
+                    int nearCount = nearby.size();
                     int nearIndex = 0;
                     while (true) {
-                        Object element$iv4;
+                        Object element;
                         if (nearIndex < nearCount) {
-                            element$iv4 = collection$iv3.get(nearIndex);
+                            element = nearby.get(nearIndex);
                             nearIndex++;
-                            Candidate candidate = (Candidate) element$iv4;
+                            Candidate candidate = (Candidate) element;
                             SavedTrip candidateTrip = candidate.trip;
                             if (!(candidate.reverse ? candidateTrip.from : candidateTrip.to).id
-                                    .equals(r12 != null ? r12.id : null)) {
+                                    .equals(home != null ? home.id : null)) {
                                 continue;
                             }
                         } else {
-                            element$iv4 = null;
+                            element = null;
                         }
-                        r14 = (Candidate) element$iv4;
+                        homeBound = (Candidate) element;
                         break;
                     }
                 } else {
-                    r14 = null;
+                    homeBound = null;
                 }
 
                 Candidate chosen;
                 // A single candidate with the top positive score wins. Otherwise the home-bound
                 // candidate wins, then the last trip and direction used, and finally the first
                 // candidate in the pool.
-                if (maxScore > 0.0 && r11.size() == 1) {
-                    chosen = (Candidate) kotlin.collections.CollectionsKt.first(r11);
-                } else if (r14 == null) {
-                    int poolCount = list.size();
+                if (maxScore > 0.0 && topCandidates.size() == 1) {
+                    chosen = (Candidate) kotlin.collections.CollectionsKt.first(topCandidates);
+                } else if (homeBound == null) {
+                    int poolCount = pool.size();
                     int poolIndex = 0;
-                    Object element$iv5;
+                    Object element;
                     Candidate candidate;
                     do {
                         if (poolIndex >= poolCount) {
-                            element$iv5 = null;
+                            element = null;
                             break;
                         }
-                        element$iv5 = list.get(poolIndex);
+                        element = pool.get(poolIndex);
                         poolIndex++;
-                        candidate = (Candidate) element$iv5;
+                        candidate = (Candidate) element;
                     } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.trip.id, data.lastTripId) || candidate.reverse != data.lastReversed);
-                    chosen = (Candidate) element$iv5;
+                    chosen = (Candidate) element;
                     if (chosen == null) {
-                        chosen = (Candidate) kotlin.collections.CollectionsKt.first(list);
+                        chosen = (Candidate) kotlin.collections.CollectionsKt.first(pool);
                     }
                 } else {
-                    chosen = r14;
+                    chosen = homeBound;
                 }
 
                 String message;
                 // The home-stop reason is given only when the home-bound candidate won without a
                 // unique top score. Three or more recorded day starts at that stop switch to the
                 // stronger wording.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(chosen, r14) && (!(maxScore > 0.0) || r11.size() != 1)) {
-                    List history = data.homeVotes;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(chosen, homeBound) && (!(maxScore > 0.0) || topCandidates.size() != 1)) {
+                    List votes = data.homeVotes;
                     int homeVotes;
-                    if (history != null && history.isEmpty()) {
+                    if (votes != null && votes.isEmpty()) {
                         homeVotes = 0;
                     } else {
-                        Iterator iterator$iv3 = history.iterator();
+                        Iterator voteIterator = votes.iterator();
                         homeVotes = 0;
-                        while (iterator$iv3.hasNext()) {
-                            if (((HomeVote) iterator$iv3.next()).station.id.equals(r12 != null ? r12.id : null)
+                        while (voteIterator.hasNext()) {
+                            if (((HomeVote) voteIterator.next()).station.id.equals(home != null ? home.id : null)
                                     && ++homeVotes < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
@@ -1012,67 +1008,67 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     String name;
                     String prefix;
                     if (homeVotes >= 3) {
-                        name = r12 != null ? r12.getName() : null;
+                        name = home != null ? home.getName() : null;
                         prefix = "Your days usually start at ";
                     } else {
-                        name = r12 != null ? r12.getName() : null;
+                        name = home != null ? home.getName() : null;
                         prefix = "You usually travel from ";
                     }
                     message = prefix + name + ".";
-                } else if (coordinate == null && !z && collection$iv.size() >= 2) {
-                    String a2 = chosen.trip.id;
-                    boolean b2 = chosen.reverse;
+                } else if (nearest == null && !fixFresh && visible.size() >= 2) {
+                    String chosenTripId = chosen.trip.id;
+                    boolean chosenReverse = chosen.reverse;
                     ZoneId zone = ScheduleUtils.sydneyZone;
                     ZonedDateTime current = Instant.ofEpochMilli(now).atZone(zone);
                     ArrayList visits = new ArrayList<>();
-                    Iterator visitIterator = b.iterator();
+                    Iterator visitIterator = visitHistory.iterator();
                     while (visitIterator.hasNext()) {
                         Object o = visitIterator.next();
                         HistoryVisit visit = (HistoryVisit) o;
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(visit.tripId, a2) && visit.reversed == b2) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(visit.tripId, chosenTripId) && visit.reversed == chosenReverse) {
                             visits.add(o);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visits, 10));
+                    ArrayList visitTimes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visits, 10));
                     int visitCount = visits.size();
                     int visitIndex = 0;
                     while (visitIndex < visitCount) {
                         Object o = visits.get(visitIndex);
                         visitIndex++;
-                        arrayList2.add(Instant.ofEpochMilli(((HistoryVisit) o).time).atZone(zone));
+                        visitTimes.add(Instant.ofEpochMilli(((HistoryVisit) o).time).atZone(zone));
                     }
                     // Checks on the same kind of day within two hours of now
-                    ArrayList arrayList3 = new ArrayList<>();
-                    int timeCount = arrayList2.size();
+                    ArrayList matchingTimes = new ArrayList<>();
+                    int timeCount = visitTimes.size();
                     int timeIndex = 0;
                     while (timeIndex < timeCount) {
-                        Object element$iv = arrayList2.get(timeIndex);
+                        Object item = visitTimes.get(timeIndex);
                         timeIndex++;
-                        ZonedDateTime t = (ZonedDateTime) element$iv;
+                        ZonedDateTime checkTime = (ZonedDateTime) item;
                         // Days with ISO value 6 or more (Saturday and Sunday) match only other
                         // weekend days. Hours are compared around the clock, so 23:00 and 01:00
                         // differ by 2 and match.
-                        if ((t.getDayOfWeek().getValue() >= 6) == (current.getDayOfWeek().getValue() >= 6)) {
-                            int diff$iv = Math.abs(t.getHour() - current.getHour());
-                            if (Math.min(diff$iv, 24 - diff$iv) <= 2) {
-                                arrayList3.add(element$iv);
+                        if ((checkTime.getDayOfWeek().getValue() >= 6) == (current.getDayOfWeek().getValue() >= 6)) {
+                            int hours = Math.abs(checkTime.getHour() - current.getHour());
+                            if (Math.min(hours, 24 - hours) <= 2) {
+                                matchingTimes.add(item);
                             }
                         }
                     }
                     // At least three matching checks are needed for any habit message. On weekday
                     // mornings, checks on three or more distinct dates give the weekday-mornings
                     // wording.
-                    if (arrayList3.size() >= 3) {
+                    if (matchingTimes.size() >= 3) {
                         if (current.getDayOfWeek().getValue() < 6 && current.getHour() < 12) {
-                            ArrayList map$iv2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
-                            int checkCount = arrayList3.size();
+                            ArrayList dates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchingTimes, 10));
+                            int checkCount = matchingTimes.size();
                             int checkIndex = 0;
                             while (checkIndex < checkCount) {
-                                Object item$iv$iv2 = arrayList3.get(checkIndex);
+                                Object time = matchingTimes.get(checkIndex);
                                 checkIndex++;
-                                map$iv2.add(((ZonedDateTime) item$iv$iv2).toLocalDate());
+                                dates.add(((ZonedDateTime) time).toLocalDate());
                             }
-                            if (kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(map$iv2)).size() >= 3) {
+                            if (kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(dates)).size() >= 3) {
                                 message = "You check this trip most weekday mornings.";
                             } else {
                                 message = "You often check this trip around now.";
@@ -1089,12 +1085,12 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 selection = new Selection(chosen.trip.id, message, chosen.reverse);
             }
         }
-        String str1 = selection != null ? selection.tripId : null;
-        boolean z2 = selection != null ? selection.reverse : false;
-        String str2 = selection != null ? selection.receipt : null;
+        String tripId = selection != null ? selection.tripId : null;
+        boolean reversed = selection != null ? selection.reverse : false;
+        String reason = selection != null ? selection.receipt : null;
 
-        state.setValue(UiState.copy(state.getValue(), null, null, 0, str1, z2, null, null, null, null, 0L, false,
-                null, null, null, false, false, false, null, str2, null, false, null, false, null, null, null, null, null,
+        state.setValue(UiState.copy(state.getValue(), null, null, 0, tripId, reversed, null, null, null, null, 0L, false,
+                null, null, null, false, false, false, null, reason, null, false, null, false, null, null, null, null, null,
                 false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false,
                 -524337, 16383));
 
@@ -1122,20 +1118,20 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
     public final void deleteTrip(String id) {
         TimetableData data = this.data;
-        String e = data.lastTripId;
-        BoardingIntent h = data.boarding;
-        FocusedJourney g = data.focus;
-        Iterable b = data.history;
+        String lastTripId = data.lastTripId;
+        BoardingIntent boarding = data.boarding;
+        FocusedJourney focus = data.focus;
+        Iterable history = data.history;
 
         List trips = data.trips;
-        Iterator iterator$iv = trips.iterator();
+        Iterator iterator = trips.iterator();
         int index = 0;
         while (true) {
-            if (!iterator$iv.hasNext()) {
+            if (!iterator.hasNext()) {
                 index = -1;
                 break;
             }
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) iterator$iv.next()).id, id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) iterator.next()).id, id)) {
                 break;
             }
             index++;
@@ -1147,41 +1143,41 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (index >= 0) {
             SavedTrip trip = (SavedTrip) trips.get(index);
 
-            ArrayList destination$iv$iv = new ArrayList<>();
-            for (Object element$iv$iv : b) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((HistoryVisit) element$iv$iv).tripId, id)) {
-                    destination$iv$iv.add(element$iv$iv);
+            ArrayList visits = new ArrayList<>();
+            for (Object visit : history) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((HistoryVisit) visit).tripId, id)) {
+                    visits.add(visit);
                 }
             }
 
-            FocusedJourney focused = g != null && kotlin.jvm.internal.Intrinsics.areEqual(g.tripId, id) ? g : null;
-            BoardingIntent pending = h != null && kotlin.jvm.internal.Intrinsics.areEqual(h.tripId, id) ? h : null;
-            String selectedId = e != null && e.equals(id) ? e : null;
+            FocusedJourney focused = focus != null && kotlin.jvm.internal.Intrinsics.areEqual(focus.tripId, id) ? focus : null;
+            BoardingIntent pending = boarding != null && kotlin.jvm.internal.Intrinsics.areEqual(boarding.tripId, id) ? boarding : null;
+            String selectedId = lastTripId != null && lastTripId.equals(id) ? lastTripId : null;
 
-            PendingDeletion pendingDeletion = new PendingDeletion(trip, index, destination$iv$iv, focused, pending,
+            PendingDeletion pendingDeletion = new PendingDeletion(trip, index, visits, focused, pending,
                     selectedId);
 
             ArrayList filteredTrips = new ArrayList<>();
             Iterator tripIterator = trips.iterator();
             while (tripIterator.hasNext()) {
-                Object element$iv = tripIterator.next();
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) element$iv).id, id)) {
-                    filteredTrips.add(element$iv);
+                Object item = tripIterator.next();
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) item).id, id)) {
+                    filteredTrips.add(item);
                 }
             }
 
             ArrayList filteredHistory = new ArrayList<>();
-            for (Object element$iv2 : b) {
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(((HistoryVisit) element$iv2).tripId, id)) {
-                    filteredHistory.add(element$iv2);
+            for (Object visit : history) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((HistoryVisit) visit).tripId, id)) {
+                    filteredHistory.add(visit);
                 }
             }
 
-            FocusedJourney maybeFocus = g == null || kotlin.jvm.internal.Intrinsics.areEqual(g.tripId, id) ? null : g;
-            BoardingIntent maybePending = h == null || kotlin.jvm.internal.Intrinsics.areEqual(h.tripId, id) ? null : h;
+            FocusedJourney maybeFocus = focus == null || kotlin.jvm.internal.Intrinsics.areEqual(focus.tripId, id) ? null : focus;
+            BoardingIntent maybePending = boarding == null || kotlin.jvm.internal.Intrinsics.areEqual(boarding.tripId, id) ? null : boarding;
 
             TimetableData next = TimetableData.copy(data, filteredTrips, filteredHistory, null, null,
-                    e == null || e.equals(id) ? null : e, false, maybeFocus, maybePending, null, null, false, null, null,
+                    lastTripId == null || lastTripId.equals(id) ? null : lastTripId, false, maybeFocus, maybePending, null, null, false, null, null,
                     null, null, null, 65324);
             // next holds the data with the trip and its visits removed; the undo record is kept
             // separately until committed.
@@ -1227,47 +1223,47 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 new ViewModelTask(this, null, 1));
     }
 
-    public final kotlin.Pair findStationPair(String id, boolean z) {
-        Iterator iterator$iv = data.trips.iterator();
-        Object o;
+    public final kotlin.Pair findStationPair(String id, boolean reversed) {
+        Iterator iterator = data.trips.iterator();
+        Object candidate;
         do {
-            if (!iterator$iv.hasNext()) {
-                o = null;
+            if (!iterator.hasNext()) {
+                candidate = null;
                 break;
             }
-            o = iterator$iv.next();
-        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) o).id, id));
-        SavedTrip saved = (SavedTrip) o;
+            candidate = iterator.next();
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) candidate).id, id));
+        SavedTrip saved = (SavedTrip) candidate;
         if (saved == null) {
             return null;
         }
-        Coordinate b = saved.from;
-        Coordinate c = saved.to;
+        Coordinate from = saved.from;
+        Coordinate to = saved.to;
         // Stops are returned in travel order, so the reversed direction starts at the trip's to
         // stop.
-        if (z) {
-            return new kotlin.Pair(c, b);
+        if (reversed) {
+            return new kotlin.Pair(to, from);
         }
-        return new kotlin.Pair(b, c);
+        return new kotlin.Pair(from, to);
     }
 
     public final void commitPendingDeletion() {
-        PendingDeletion w2 = pendingDeletion;
-        if (w2 != null) {
+        PendingDeletion deletion = pendingDeletion;
+        if (deletion != null) {
             // The field is cleared before the commit job starts, so a second call cannot commit
             // the same deletion twice.
             pendingDeletion = null;
 
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new SuspendTaskBlock(this, w2, null, 6));
+                    new SuspendTaskBlock(this, deletion, null, 6));
             // The undo message is hidden only when it still refers to this trip.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(state.getValue().undoKey, TimetableRules.tripKey(w2.trip))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(state.getValue().undoKey, TimetableRules.tripKey(deletion.trip))) {
                 setErrorMessage(null, false);
             }
         }
     }
 
-    public final void onLocationStatus(LocationStatus l) {
+    public final void onLocationStatus(LocationStatus status) {
         // Status updates count only while locating on a setup screen that was not opened from
         // settings and has no station yet.
         if (!locating) {
@@ -1284,21 +1280,21 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         }
         state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
-                null, false, l, null, null, null, null, false, null, null, null, false, false, null, false, false, false,
+                null, false, status, null, null, null, null, false, null, null, null, false, false, null, false, false, false,
                 -1073741825, 16383));
         // Unavailable ends locating and sets unavailable; any other status only updates the
         // display.
-        if (l != LocationStatus.Unavailable) {
+        if (status != LocationStatus.Unavailable) {
             return;
         }
         locating = false;
         unavailable = true;
     }
 
-    public final void setErrorMessage(String str, boolean z) {
+    public final void setErrorMessage(String message, boolean transientMessage) {
         state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
-                null, false, null, null, null, null, null, false, null, null, null, false, false, str, z, false, false, -1,
+                null, false, null, null, null, null, null, false, null, null, null, false, false, message, transientMessage, false, false, -1,
                 12799));
     }
 
@@ -1313,20 +1309,20 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         selectedTrip = active == null || active.journey.hasArrived() ? null : active;
         selectedTripId = null;
         UiState value = state.getValue();
-        FocusedJourney r8 = selectedTrip;
+        FocusedJourney carried = selectedTrip;
         Coordinate start;
-        if (r8 != null) {
-            Iterator iterator$iv = data.trips.iterator();
-            Object o;
+        if (carried != null) {
+            Iterator iterator = data.trips.iterator();
+            Object candidate;
             do {
-                if (!iterator$iv.hasNext()) {
-                    o = null;
+                if (!iterator.hasNext()) {
+                    candidate = null;
                     break;
                 }
-                o = iterator$iv.next();
-            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) o).id, r8.tripId));
-            SavedTrip trip2 = (SavedTrip) o;
-            start = trip2 == null ? null : r8.reverse ? trip2.to : trip2.from;
+                candidate = iterator.next();
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SavedTrip) candidate).id, carried.tripId));
+            SavedTrip trip = (SavedTrip) candidate;
+            start = trip == null ? null : carried.reverse ? trip.to : trip.from;
         } else {
             start = null;
         }
@@ -1344,52 +1340,52 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (state.getValue().screen == Screen.Home) {
             FocusedJourney focus = findActiveTrip();
             DateRange range = state.getValue().board;
-            DateRange origin = state.getValue().focusBoard;
+            DateRange focusBoard = state.getValue().focusBoard;
             resolved: {
                 if (focus != null) {
-                    DateRange saved = focus.alternatives;
-                    if (saved != null) {
+                    DateRange alternatives = focus.alternatives;
+                    if (alternatives != null) {
                         keep: {
                             drop: {
                                 if (!kotlin.jvm.internal.Intrinsics.areEqual(journey.joinLegKeys(), focus.journey.joinLegKeys())) {
-                                    List journeyList = saved.journeys;
-                                    if (journeyList == null || !journeyList.isEmpty()) {
-                                        Iterator iterator$iv = journeyList.iterator();
+                                    List journeys = alternatives.journeys;
+                                    if (journeys == null || !journeys.isEmpty()) {
+                                        Iterator iterator = journeys.iterator();
                                         do {
-                                            if (!iterator$iv.hasNext()) {
+                                            if (!iterator.hasNext()) {
                                                 break drop;
                                             }
-                                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Journey) iterator$iv.next()).joinLegKeys(), journey.joinLegKeys()));
+                                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Journey) iterator.next()).joinLegKeys(), journey.joinLegKeys()));
                                         break keep;
                                     }
                                 }
                             }
-                            saved = null;
+                            alternatives = null;
                         }
-                        if (saved != null) {
-                            range = saved;
+                        if (alternatives != null) {
+                            range = alternatives;
                             break resolved;
                         }
                     }
                 }
                 if (range == null) {
-                    range = origin;
+                    range = focusBoard;
                 }
             }
 
             // Keep the focused trip only when the shown board matches its route
             if (focus != null) {
-                DateRange selected = focus.board;
-                Coordinate mine;
+                DateRange focusedBoard = focus.board;
+                Coordinate from;
                 String originId;
-                if (range != null && (mine = range.from) != null) {
-                    originId = mine.id;
+                if (range != null && (from = range.from) != null) {
+                    originId = from.id;
                 } else {
                     originId = null;
                 }
                 // The focus is kept only when the chosen board runs between the same two stops as
                 // the focus's own board. A null board drops it.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(originId, selected.from.id) || !range.to.id.equals(selected.to.id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(originId, focusedBoard.from.id) || !range.to.id.equals(focusedBoard.to.id)) {
                     focus = null;
                 }
             } else {
@@ -1427,10 +1423,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 false, false, -3, 16127));
     }
 
-    public final void setLocationPermission(boolean z, boolean z2) {
+    public final void setLocationPermission(boolean granted, boolean permanentlyDenied) {
         state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
-                false, null, null, null, false, z, z2, null, null, null, false, null, false, null, null, null, null, null,
-                false, z && locating ? LocationStatus.Locating : state.getValue().locationStatus, null, null,
+                false, null, null, null, false, granted, permanentlyDenied, null, null, null, false, null, false, null, null, null, null, null,
+                false, granted && locating ? LocationStatus.Locating : state.getValue().locationStatus, null, null,
                 null, null, false, null, null, null, false, false, null, false, false, false, -1073938433, 16383));
     }
 
@@ -1515,28 +1511,28 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (historyRecorded) {
             return;
         }
-        String id = state.getValue().tripId;
-        if (id == null) {
+        String tripId = state.getValue().tripId;
+        if (tripId == null) {
             return;
         }
-        boolean historyStation = state.getValue().reversed;
+        boolean reversed = state.getValue().reversed;
         TimetableData current = data;
 
         List history = kotlin.collections.CollectionsKt.takeLast(
-                kotlin.collections.CollectionsKt.plus(current.history, new HistoryVisit(id, historyStation, state.getValue().now)), 500);
+                kotlin.collections.CollectionsKt.plus(current.history, new HistoryVisit(tripId, reversed, state.getValue().now)), 500);
 
         Iterable trips = data.trips;
         ArrayList updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trips, 10));
-        for (SavedTrip it : (Iterable<SavedTrip>) trips) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(it.id, id)) {
+        for (SavedTrip trip : (Iterable<SavedTrip>) trips) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(trip.id, tripId)) {
                 // The selected trip is stamped with the current time, and it becomes the last trip
                 // and direction used.
-                it = SavedTrip.copy(it, state.getValue().now, null, 47);
+                trip = SavedTrip.copy(trip, state.getValue().now, null, 47);
             }
-            updated.add(it);
+            updated.add(trip);
         }
 
-        data = TimetableData.copy(current, updated, history, null, null, id, historyStation, null, null, null, null,
+        data = TimetableData.copy(current, updated, history, null, null, tripId, reversed, null, null, null, null,
                 false, null, null, null, null, null, 65484);
         historyRecorded = true;
         pushData();
@@ -1547,15 +1543,15 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             return;
         }
 
-        kotlinx.coroutines.Job r = refreshJob;
+        kotlinx.coroutines.Job previousFetch = refreshJob;
         // Both the fetch job and the clock job from the previous refresh are cancelled before a
         // new id is issued, so at most one board request runs at a time.
-        if (r != null) {
-            r.cancel(null);
+        if (previousFetch != null) {
+            previousFetch.cancel(null);
         }
-        kotlinx.coroutines.Job r2 = clockJob;
-        if (r2 != null) {
-            r2.cancel(null);
+        kotlinx.coroutines.Job previousClock = clockJob;
+        if (previousClock != null) {
+            previousClock.cancel(null);
         }
 
         // The new id is captured before launching so onBoardLoaded can compare it with refreshId
@@ -1564,17 +1560,17 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
         // refreshPending is consumed here: it is passed to exactly one fetch and then reset, so a
         // later refresh starts without it.
-        boolean next = refreshPending;
+        boolean pending = refreshPending;
         refreshPending = false;
 
-        kotlin.Pair centre = currentPair(this);
-        Set fingerprint = kotlin.collections.CollectionsKt.toSet((Iterable) data.allowedModes);
+        kotlin.Pair ends = currentPair(this);
+        Set modes = kotlin.collections.CollectionsKt.toSet((Iterable) data.allowedModes);
         // A fetch needs a saved trip for the current selection and at least one allowed mode;
         // without either, the board is cleared and the focus board is taken from the active trip
         // instead.
-        if (centre != null && !fingerprint.isEmpty()) {
-            String name = state.getValue().tripId;
-            boolean station = state.getValue().reversed;
+        if (ends != null && !modes.isEmpty()) {
+            String tripId = state.getValue().tripId;
+            boolean reversed = state.getValue().reversed;
 
             state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                     true, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null,
@@ -1582,7 +1578,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     false, false, -2049, 16383));
 
             refreshJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new RouteFetchContinuation(centre, this, fingerprint, nextId, name, next, station, null));
+                    new RouteFetchContinuation(ends, this, modes, nextId, tripId, pending, reversed, null));
             scheduleRouteUpdate();
             return;
         }
@@ -1598,19 +1594,19 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
     }
 
     public final void scheduleRouteUpdate() {
-        FocusedJourney g = data.focus;
-        if (g == null) {
+        FocusedJourney focus = data.focus;
+        if (focus == null) {
             return;
         }
         // Only one route update job runs; a new focus replaces the old job. Nothing is scheduled
         // without a focus.
-        kotlinx.coroutines.Job q = routeUpdateJob;
-        if (q != null) {
-            q.cancel(null);
+        kotlinx.coroutines.Job previousJob = routeUpdateJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
         }
 
         routeUpdateJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new SuspendTaskBlock(this, g, null, 7));
+                new SuspendTaskBlock(this, focus, null, 7));
     }
 
 }
