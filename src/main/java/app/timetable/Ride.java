@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Ride {
     public final String tripId;
     public final boolean reverse;
-    public final long departure;
-    public final long arrival;
+    public final long serviceDay;
+    public final long time;
     public final Coordinate from;
     public final Coordinate to;
 
-    public Ride(String tripId, boolean reverse, long departure, long arrival, Coordinate from, Coordinate to) {
+    public Ride(String tripId, boolean reverse, long serviceDay, long time, Coordinate from, Coordinate to) {
         // hashCode uses tripId directly, while from and to may be null and count as 0.
         Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
         this.reverse = reverse;
-        this.departure = departure;
-        this.arrival = arrival;
+        this.serviceDay = serviceDay;
+        this.time = time;
         this.from = from;
         this.to = to;
     }
@@ -32,11 +32,11 @@ public final class Ride {
         Ride ride = (Ride) obj;
         // The times take part in equality, so the same trip and direction at other times is a
         // different ride.
-        return Intrinsics.areEqual(this.tripId, ride.tripId) && this.reverse == ride.reverse && this.departure == ride.departure && this.arrival == ride.arrival && Intrinsics.areEqual(this.from, ride.from) && Intrinsics.areEqual(this.to, ride.to);
+        return Intrinsics.areEqual(this.tripId, ride.tripId) && this.reverse == ride.reverse && this.serviceDay == ride.serviceDay && this.time == ride.time && Intrinsics.areEqual(this.from, ride.from) && Intrinsics.areEqual(this.to, ride.to);
     }
 
     public final int hashCode() {
-        int c = a1.c_2.c(a1.c_2.c(a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse), 31, this.departure), 31, this.arrival);
+        int c = a1.c_2.c(a1.c_2.c(a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse), 31, this.serviceDay), 31, this.time);
         Coordinate coordinate = this.from;
         int hashCode = (c + (coordinate == null ? 0 : coordinate.hashCode())) * 31;
         Coordinate coordinate2 = this.to;
@@ -44,6 +44,6 @@ public final class Ride {
     }
 
     public final String toString() {
-        return "Ride(tripId=" + this.tripId + ", reverse=" + this.reverse + ", departure=" + this.departure + ", arrival=" + this.arrival + ", from=" + this.from + ", to=" + this.to + ")";
+        return "Ride(tripId=" + this.tripId + ", reverse=" + this.reverse + ", departure=" + this.serviceDay + ", arrival=" + this.time + ", from=" + this.from + ", to=" + this.to + ")";
     }
 }

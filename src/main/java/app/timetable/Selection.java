@@ -3,23 +3,23 @@ package app.timetable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A chosen trip with its direction and an optional receipt. A null receipt adds 0 to the hash.
+ * A chosen trip with its direction and an optional reason. A null reason adds 0 to the hash.
  */
 public final class Selection {
 
     public final String tripId;
     public final boolean reverse;
-    public final String receipt;
+    public final String reason;
 
     /**
-     * Parameters run tripId, receipt, reverse, which differs from the field order, so callers must
+     * Parameters run tripId, reason, reverse, which differs from the field order, so callers must
      * not swap the last two.
      */
-    public Selection(String tripId, String receipt, boolean reverse) {
+    public Selection(String tripId, String reason, boolean reverse) {
         Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
         this.reverse = reverse;
-        this.receipt = receipt;
+        this.reason = reason;
     }
 
     public final boolean equals(Object obj) {
@@ -30,17 +30,17 @@ public final class Selection {
             return false;
         }
         Selection other = (Selection) obj;
-        return Intrinsics.areEqual(this.tripId, other.tripId) && this.reverse == other.reverse && Intrinsics.areEqual(this.receipt, other.receipt);
+        return Intrinsics.areEqual(this.tripId, other.tripId) && this.reverse == other.reverse && Intrinsics.areEqual(this.reason, other.reason);
     }
 
     public final int hashCode() {
-        // Combines tripId, then reverse, then receipt, each step multiplied by 31.
+        // Combines tripId, then reverse, then reason, each step multiplied by 31.
         int hash = a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse);
-        String str = this.receipt;
+        String str = this.reason;
         return hash + (str == null ? 0 : str.hashCode());
     }
 
     public final String toString() {
-        return "Selection(tripId=" + this.tripId + ", reverse=" + this.reverse + ", receipt=" + this.receipt + ")";
+        return "Selection(tripId=" + this.tripId + ", reverse=" + this.reverse + ", receipt=" + this.reason + ")";
     }
 }

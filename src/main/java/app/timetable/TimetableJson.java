@@ -71,7 +71,7 @@ public final class TimetableJson {
     }
 
     private static Map ride(Ride r) {
-        return map("tripId", r.tripId, "reverse", r.reverse, "departure", r.departure, "arrival", r.arrival,
+        return map("tripId", r.tripId, "reverse", r.reverse, "departure", r.serviceDay, "arrival", r.time,
                 "from", station(r.from), "to", station(r.to));
     }
 

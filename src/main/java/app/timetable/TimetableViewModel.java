@@ -338,7 +338,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             Ride ride = (Ride) iterator.next();
             // A ride is identified by trip id, direction and service day together, so the same
             // trip on another day or in the other direction is a separate entry.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(ride.tripId, focus.tripId) && ride.reverse == reverse && ride.departure == journey.serviceDay()) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(ride.tripId, focus.tripId) && ride.reverse == reverse && ride.serviceDay == journey.serviceDay()) {
                 break;
             }
             found++;
@@ -364,7 +364,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 }
                 rides = kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(rides, new Ride(tripId, reversed, serviceDay, startTime, from, to)), 100);
             }
-        } else if (startTime != ((Ride) rides.get(found)).arrival) {
+        } else if (startTime != ((Ride) rides.get(found)).time) {
             ArrayList list;
             if (rode) {
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(rides, 10);
@@ -379,7 +379,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     if (index == found) {
                         String tripId = ride.tripId;
                         boolean reversed = ride.reverse;
-                        long serviceDay = ride.departure;
+                        long serviceDay = ride.serviceDay;
                         Coordinate from = ride.from;
                         Coordinate to = ride.to;
                         ride = new Ride(tripId, reversed, serviceDay, startTime, from, to);
@@ -448,7 +448,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                             }
                             ride = (Ride) rideIterator.next();
                         } while (!kotlin.jvm.internal.Intrinsics.areEqual(ride.tripId, active.tripId) || ride.reverse != active.reverse
-                                || ride.departure != active.journey.serviceDay());
+                                || ride.serviceDay != active.journey.serviceDay());
                         rideRecorded = true;
                         break found;
                     }
@@ -549,10 +549,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             } else {
                 newest = rideIterator.next();
                 if (rideIterator.hasNext()) {
-                    long newestTime = ((Ride) newest).arrival;
+                    long newestTime = ((Ride) newest).time;
                     do {
                         Object candidate = rideIterator.next();
-                        long candidateTime = ((Ride) candidate).arrival;
+                        long candidateTime = ((Ride) candidate).time;
                         if (newestTime < candidateTime) {
                             newestTime = candidateTime;
                             newest = candidate;
@@ -565,7 +565,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             if (mostRecent == null) {
                 lastRideText = "Never ridden";
             } else {
-                ZonedDateTime rideTime = Instant.ofEpochMilli(mostRecent.arrival).atZone(ScheduleUtils.sydneyZone);
+                ZonedDateTime rideTime = Instant.ofEpochMilli(mostRecent.time).atZone(ScheduleUtils.sydneyZone);
                 // Days are counted between calendar dates in the Sydney zone, not in 24-hour
                 // blocks. A ride at 23:50 seen at 00:10 the next day reads "Last ridden
                 // yesterday".
@@ -1087,7 +1087,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         }
         String tripId = selection != null ? selection.tripId : null;
         boolean reversed = selection != null ? selection.reverse : false;
-        String reason = selection != null ? selection.receipt : null;
+        String reason = selection != null ? selection.reason : null;
 
         state.setValue(UiState.copy(state.getValue(), null, null, 0, tripId, reversed, null, null, null, null, 0L, false,
                 null, null, null, false, false, false, null, reason, null, false, null, false, null, null, null, null, null,

@@ -52,7 +52,7 @@ public final class FrameAction implements v4.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ride, "it");
                 boolean matches;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(ride.tripId, savedTrip.id)) {
-                    long time = ride.arrival;
+                    long time = ride.time;
                     // A ride matches only when the trip ids are equal and its time lies in
                     // 1..value inclusive, so a time of 0 or below never matches.
                     matches = 1L <= time && time <= value;

@@ -360,7 +360,7 @@ public final class MainActivity extends ActivityHelper {
                                 for (Object item : snapshot.rides) {
                                     Ride ride = (Ride) item;
                                     if (Objects.equals(ride.tripId, boardedTrip.id) && ride.reverse == reversed
-                                            && ride.departure == journey.serviceDay()) {
+                                            && ride.serviceDay == journey.serviceDay()) {
                                         break findImplied;
                                     }
                                 }
