@@ -142,7 +142,7 @@ public final class ReferenceAction extends FunctionReferenceImpl implements Call
                 return Unit.INSTANCE;
             }
             case 5:
-                ((TimetableViewModel) this.receiver).setErrorMessage(null, false);
+                ((TimetableViewModel) this.receiver).setMessage(null, false);
                 return Unit.INSTANCE;
             case 6:
                 ((TimetableViewModel) this.receiver).onScreenChanged();

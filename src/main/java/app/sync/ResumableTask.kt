@@ -627,7 +627,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         else -> attempt = outcome
                     }
                     if (i4.j_2.a(attempt) != null) {
-                        viewModel.setErrorMessage(
+                        viewModel.setMessage(
                             "Couldn\u2019t save changes on this phone. Free some storage and try again.",
                             false
                         )
@@ -718,7 +718,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                                         uiState.value = sent
                                         // In this block the second argument is true only for the
                                         // success message.
-                                        viewModel.setErrorMessage("Feedback sent. Thank you.", true)
+                                        viewModel.setMessage("Feedback sent. Thank you.", true)
                                         break@done
                                     } catch (e: CancellationException) {
                                         // Kept ahead of the Exception catch so a cancellation is
@@ -734,7 +734,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                                 }
                             } while (false)
                             try {
-                                viewModel.setErrorMessage(
+                                viewModel.setMessage(
                                     "Couldn\u2019t send feedback. Check your connection and try again.",
                                     false
                                 )
@@ -785,7 +785,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     a.a_2.T(result)
-                    (third as TimetableViewModel).setErrorMessage(null, false)
+                    (third as TimetableViewModel).setMessage(null, false)
                 } else {
                     a.a_2.T(result)
                     if ((first as UiState).transientMessage) {
@@ -810,7 +810,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         if (g5.a0_2.g(timeout, this) === suspended) {
                             return suspended
                         }
-                        (third as TimetableViewModel).setErrorMessage(null, false)
+                        (third as TimetableViewModel).setMessage(null, false)
                     }
                 }
                 return Unit

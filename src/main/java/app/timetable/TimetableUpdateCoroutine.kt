@@ -51,7 +51,7 @@ class TimetableUpdateCoroutine(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            viewModel.setErrorMessage("Couldn\u2019t update timetables. Your saved timetable is still available. Try again when you\u2019re online.", false)
+            viewModel.setMessage("Couldn\u2019t update timetables. Your saved timetable is still available. Try again when you\u2019re online.", false)
         } finally {
             // Loading ends on success, error and cancellation alike.
             viewModel.state.value = viewModel.state.value.copy(loading = false)

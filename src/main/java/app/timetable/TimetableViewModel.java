@@ -1258,7 +1258,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     new SuspendTaskBlock(this, deletion, null, 6));
             // The undo message is hidden only when it still refers to this trip.
             if (kotlin.jvm.internal.Intrinsics.areEqual(state.getValue().undoKey, TimetableRules.tripKey(deletion.trip))) {
-                setErrorMessage(null, false);
+                setMessage(null, false);
             }
         }
     }
@@ -1291,7 +1291,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         unavailable = true;
     }
 
-    public final void setErrorMessage(String message, boolean transientMessage) {
+    public final void setMessage(String message, boolean transientMessage) {
         state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, null, null, null, null, null, false, null, null, null, false, false, message, transientMessage, false, false, -1,

@@ -173,7 +173,7 @@ public class MessagesUndoTest {
     public void aTransientMessageClearsAfterFourSecondsOrTheAccessibilityTimeout() {
         AppDriver app = AppDriver.launch();
         TimetableViewModel model = app.activity.getViewModel();
-        model.setErrorMessage("Feedback sent. Thank you.", true);
+        model.setMessage("Feedback sent. Thank you.", true);
         app.advance(Duration.ofMillis(3900));
         assertTrue(app.texts().contains("Feedback sent. Thank you."));
         app.advance(Duration.ofMillis(200));
@@ -182,14 +182,14 @@ public class MessagesUndoTest {
         // Accessibility asks for ten seconds for content with controls and text.
         AccessibilityManager manager = app.activity.getApplication().getSystemService(AccessibilityManager.class);
         shadowOf(manager).setInteractiveUiTimeout(10_000);
-        model.setErrorMessage("Feedback sent. Thank you.", true);
+        model.setMessage("Feedback sent. Thank you.", true);
         app.advance(Duration.ofSeconds(5));
         assertTrue(app.texts().contains("Feedback sent. Thank you."));
         app.advance(Duration.ofSeconds(6));
         assertFalse(app.texts().contains("Feedback sent. Thank you."));
 
         // A message that is not transient stays until dismissed.
-        model.setErrorMessage("Couldn\u2019t save changes on this phone.", false);
+        model.setMessage("Couldn\u2019t save changes on this phone.", false);
         app.advance(Duration.ofSeconds(12));
         assertTrue(app.texts().contains("Couldn\u2019t save changes on this phone."));
         app.click("Dismiss");
