@@ -110,7 +110,7 @@ public final class TimetableRules {
     }
 
     /** The message shown with the undo after the trip is deleted; commitPendingDeletion hides it by this text. */
-    public static String tripKey(SavedTrip trip) {
+    public static String deletedMessage(SavedTrip trip) {
         return "Deleted " + trip.from.getName() + " \u2192 " + trip.to.getName();
     }
 

@@ -17,12 +17,12 @@ public final class TimetableScreen {
         composer.a0(-1826482137);
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
         // A message, or the undo offer after a trip was deleted.
-        if (state.undoKey != null) {
+        if (state.message != null) {
             composer.Z(1);
             // A transient message clears after 4 s, or after the accessibility timeout (ResumableTask kind 6).
             android.content.Context context = (android.content.Context) ((TimetableViewModel) model).getApplication();
-            t0.b_2.launchedEffect(state.undoKey, composer, new app.sync.ResumableTask(state, new f2.g_2(context.getSystemService(android.view.accessibility.AccessibilityManager.class)), model, null, 6));
-            CommonUi.caption(state.undoKey, null, colors.ink, 0, null, 0, composer, 0, 0);
+            t0.b_2.launchedEffect(state.message, composer, new app.sync.ResumableTask(state, new f2.g_2(context.getSystemService(android.view.accessibility.AccessibilityManager.class)), model, null, 6));
+            CommonUi.caption(state.message, null, colors.ink, 0, null, 0, composer, 0, 0);
             if (state.undoAvailable) {
                 ActionButton.show("Undo", new ReferenceAction(model, 4), null, composer, 0);
             } else {

@@ -1217,7 +1217,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 null, false, null, null, null, null, null, false, null, null, null, false, false,
-                TimetableRules.tripKey(pendingDeletion.trip), false, true, false, -1, 12799));
+                TimetableRules.deletedMessage(pendingDeletion.trip), false, true, false, -1, 12799));
 
         undoJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ViewModelTask(this, null, 1));
@@ -1257,7 +1257,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new SuspendTaskBlock(this, deletion, null, 6));
             // The undo message is hidden only when it still refers to this trip.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(state.getValue().undoKey, TimetableRules.tripKey(deletion.trip))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(state.getValue().message, TimetableRules.deletedMessage(deletion.trip))) {
                 setMessage(null, false);
             }
         }

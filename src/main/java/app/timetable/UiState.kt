@@ -46,7 +46,7 @@ data class UiState(
     @JvmField val feedbackCategory: String,
     @JvmField val sending: Boolean,
     @JvmField val settingsChanged: Boolean,
-    @JvmField val undoKey: String?,
+    @JvmField val message: String?,
     @JvmField val transientMessage: Boolean,
     @JvmField val undoAvailable: Boolean,
     @JvmField val version: String,
@@ -75,7 +75,7 @@ data class UiState(
             locationStatus: LocationStatus?, nearbyLocations: List<Coordinate>?, nearestStation: Coordinate?,
             pendingDialog: String?, timetableStatus: String?, routesLoading: Boolean, tripNotes: Map<String, String>?,
             feedbackText: String?, feedbackCategory: String?, sending: Boolean, settingsChanged: Boolean,
-            undoKey: String?, transientMessage: Boolean, undoAvailable: Boolean, tinyTrain: Boolean, m0: Int, m1: Int,
+            message: String?, transientMessage: Boolean, undoAvailable: Boolean, tinyTrain: Boolean, m0: Int, m1: Int,
         ): UiState {
             val k = { i: Int -> (if (i < 32) m0 ushr i else m1 ushr (i - 32)) and 1 != 0 }
             return UiState(
@@ -100,7 +100,7 @@ data class UiState(
                 if (k(34)) u.timetableStatus else timetableStatus, if (k(35)) u.routesLoading else routesLoading,
                 if (k(36)) u.tripNotes else tripNotes!!, if (k(37)) u.feedbackText else feedbackText!!,
                 if (k(38)) u.feedbackCategory else feedbackCategory!!, if (k(39)) u.sending else sending,
-                if (k(40)) u.settingsChanged else settingsChanged, if (k(41)) u.undoKey else undoKey,
+                if (k(40)) u.settingsChanged else settingsChanged, if (k(41)) u.message else message,
                 if (k(42)) u.transientMessage else transientMessage,
                 if (k(43)) u.undoAvailable else undoAvailable, u.version, if (k(45)) u.tinyTrain else tinyTrain,
             )
