@@ -16,18 +16,18 @@ import java.util.Map;
  */
 public abstract class LineColors {
     public static final t0.m2_2 lineColorCache;
-    public static final Object lightLineColorMap;
-    public static final Object darkLineColorMap;
-    public static final TrainColors lightColors;
-    public static final TrainColors darkColors;
+    public static final Object darkLineColors;
+    public static final Object lightLineColors;
+    public static final TrainColors darkPalette;
+    public static final TrainColors lightPalette;
 
     static {
-        lightColors = new TrainColors(m1.c0_2.d(4278848269L), m1.c0_2.d(4294243831L), m1.q_2.b(0.66f, m1.c0_2.d(4294243831L)), m1.q_2.b(0.46f, m1.c0_2.d(4294243831L)), m1.q_2.b(0.10f, m1.c0_2.d(4294243831L)), m1.q_2.b(0.20f, m1.c0_2.d(4294243831L)), m1.c0_2.d(4294933084L), m1.c0_2.d(4283096704L), true);
-        darkColors = new TrainColors(m1.c0_2.d(4294638069L), m1.c0_2.d(4279505422L), m1.q_2.b(0.75f, m1.c0_2.d(4279505422L)), m1.q_2.b(0.60f, m1.c0_2.d(4279505422L)), m1.q_2.b(0.11f, m1.c0_2.d(4279505422L)), m1.q_2.b(0.25f, m1.c0_2.d(4279505422L)), m1.c0_2.d(4290720792L), m1.c0_2.d(4279204426L), false);
+        darkPalette = new TrainColors(m1.c0_2.d(4278848269L), m1.c0_2.d(4294243831L), m1.q_2.b(0.66f, m1.c0_2.d(4294243831L)), m1.q_2.b(0.46f, m1.c0_2.d(4294243831L)), m1.q_2.b(0.10f, m1.c0_2.d(4294243831L)), m1.q_2.b(0.20f, m1.c0_2.d(4294243831L)), m1.c0_2.d(4294933084L), m1.c0_2.d(4283096704L), true);
+        lightPalette = new TrainColors(m1.c0_2.d(4294638069L), m1.c0_2.d(4279505422L), m1.q_2.b(0.75f, m1.c0_2.d(4279505422L)), m1.q_2.b(0.60f, m1.c0_2.d(4279505422L)), m1.q_2.b(0.11f, m1.c0_2.d(4279505422L)), m1.q_2.b(0.25f, m1.c0_2.d(4279505422L)), m1.c0_2.d(4290720792L), m1.c0_2.d(4279204426L), false);
         // Keys must be uppercase because lineColor upper-cases its lookup key. The values are
         // converted through m1.c0_2.d at lookup, not when the map is built.
-        lightLineColorMap = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("T1", 4294548764L), new kotlin.Pair("T2", 4278229197L), new kotlin.Pair("T3", 4294144033L), new kotlin.Pair("T4", 4278213283L), new kotlin.Pair("T5", 4291044751L), new kotlin.Pair("T7", 4285497742L), new kotlin.Pair("T8", 4278228300L), new kotlin.Pair("T9", 4291895087L), new kotlin.Pair("M1", 4279665544L), new kotlin.Pair("BMT", 4294548764L), new kotlin.Pair("CCN", 4291895087L), new kotlin.Pair("SCO", 4278229197L), new kotlin.Pair("SHL", 4278228300L), new kotlin.Pair("HUN", 4286787892L), new kotlin.Pair("FERRY", 4284133425L)});
-        darkLineColorMap = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("T1", 4288963076L), new kotlin.Pair("T2", 4278221219L), new kotlin.Pair("T3", 4290596106L), new kotlin.Pair("T4", 4278213283L), new kotlin.Pair("T5", 4291044751L), new kotlin.Pair("T7", 4284641918L), new kotlin.Pair("T8", 4278222913L), new kotlin.Pair("T9", 4291895087L), new kotlin.Pair("M1", 4279597951L), new kotlin.Pair("BMT", 4288963076L), new kotlin.Pair("CCN", 4291895087L), new kotlin.Pair("SCO", 4278221219L), new kotlin.Pair("SHL", 4278222913L), new kotlin.Pair("HUN", 4286787892L), new kotlin.Pair("FERRY", 4282548260L)});
+        darkLineColors = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("T1", 4294548764L), new kotlin.Pair("T2", 4278229197L), new kotlin.Pair("T3", 4294144033L), new kotlin.Pair("T4", 4278213283L), new kotlin.Pair("T5", 4291044751L), new kotlin.Pair("T7", 4285497742L), new kotlin.Pair("T8", 4278228300L), new kotlin.Pair("T9", 4291895087L), new kotlin.Pair("M1", 4279665544L), new kotlin.Pair("BMT", 4294548764L), new kotlin.Pair("CCN", 4291895087L), new kotlin.Pair("SCO", 4278229197L), new kotlin.Pair("SHL", 4278228300L), new kotlin.Pair("HUN", 4286787892L), new kotlin.Pair("FERRY", 4284133425L)});
+        lightLineColors = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("T1", 4288963076L), new kotlin.Pair("T2", 4278221219L), new kotlin.Pair("T3", 4290596106L), new kotlin.Pair("T4", 4278213283L), new kotlin.Pair("T5", 4291044751L), new kotlin.Pair("T7", 4284641918L), new kotlin.Pair("T8", 4278222913L), new kotlin.Pair("T9", 4291895087L), new kotlin.Pair("M1", 4279597951L), new kotlin.Pair("BMT", 4288963076L), new kotlin.Pair("CCN", 4291895087L), new kotlin.Pair("SCO", 4278221219L), new kotlin.Pair("SHL", 4278222913L), new kotlin.Pair("HUN", 4286787892L), new kotlin.Pair("FERRY", 4282548260L)});
         lineColorCache = new t0.m2_2(new DefaultValueFactory(13));
     }
 
@@ -71,9 +71,9 @@ public abstract class LineColors {
                 }
             }
             // The chosen palette is what lineColorCache provides below. Its own dark flag decides
-            // which map lineColor reads. lightColors holds light ink on a dark ground (dark = true),
+            // which map lineColor reads. darkPalette holds light ink on a dark ground (dark = true),
             // so it is the palette of the dark scheme.
-            TrainColors colors = isDark ? lightColors : darkColors;
+            TrainColors colors = isDark ? darkPalette : lightPalette;
             q0.e_2 colorScheme;
             if (isDark) {
                 t0.m2_2 localColorScheme = q0.f_2.a;
@@ -113,7 +113,7 @@ public abstract class LineColors {
         if (!isDark && (key.equals("T1") || key.equals("BMT"))) {
             return m1.c0_2.d(4294548764L);
         }
-        Long color = (Long) ((Map) (isDark ? lightLineColorMap : darkLineColorMap)).get(key);
+        Long color = (Long) ((Map) (isDark ? darkLineColors : lightLineColors)).get(key);
         // Unknown codes fall back to 4285497742, the same value the first map holds for T7.
         return m1.c0_2.d(color != null ? color.longValue() : 4285497742L);
     }

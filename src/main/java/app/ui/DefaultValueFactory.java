@@ -61,7 +61,7 @@ public final class DefaultValueFactory implements v4.a_2 {
             case 12:
                 return kotlin.Unit.INSTANCE;
             case 13:
-                return LineColors.lightColors;
+                return LineColors.darkPalette;
             case 14:
                 // The Default dispatcher is read but unused. The value returned is Dispatchers.IO.
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
