@@ -28,9 +28,9 @@ public final class DrawCallback implements functions.Lambda1 {
     public final Object invoke(Object drawScope) {
         drawing.DrawContext scope = (drawing.DrawContext) drawScope;
         float shown = (Boolean) this.settled.getValue() ? 1.0f : this.progress.g();
-        TripUi.drawInsetRect(scope, 1.0f, 0.0f, 22.0f, 100.0f, 22.0f, this.colors.rule);
+        TripUi.drawScaledLine(scope, 1.0f, 0.0f, 22.0f, 100.0f, 22.0f, this.colors.rule);
         if (this.enabled && (Boolean) this.highlighted.getValue()) {
-            TripUi.drawInsetRect(scope, 1.0f, 0.0f, 22.0f, 100.0f * shown, 22.0f, this.colors.live);
+            TripUi.drawScaledLine(scope, 1.0f, 0.0f, 22.0f, 100.0f * shown, 22.0f, this.colors.live);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,20 +7,20 @@ import app.timetable.TripUi;
  */
 public final class RestartLambda implements v4.e_2 {
     public final f1.r_2 modifier;
-    public final boolean showAddToTrip;
+    public final boolean tinyTrainOn;
     public final int changed;
     public final int kind;
 
-    public RestartLambda(f1.r_2 modifier, boolean showAddToTrip, int changed, int kind) {
+    public RestartLambda(f1.r_2 modifier, boolean tinyTrainOn, int changed, int kind) {
         this.modifier = modifier;
-        this.showAddToTrip = showAddToTrip;
+        this.tinyTrainOn = tinyTrainOn;
         this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public final Object e(Object composer, Object flags) {
-        TripUi.tripRow(this.modifier, this.showAddToTrip, (t0.r_2) composer, t0.b_2.y(this.changed | 1));
+        TripUi.tinyTrainRow(this.modifier, this.tinyTrainOn, (t0.r_2) composer, t0.b_2.y(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

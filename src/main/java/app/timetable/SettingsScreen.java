@@ -56,8 +56,8 @@ public final class SettingsScreen {
                 TextCardRenderer.render("Send feedback", new StateLambda(page, 9), true, 0.0f, composer1, 0, 0);
                 Widgets.infoRow("Version", state.version, null, null, 0.0f, 0.0f, composer1, 0, 0);
                 // The tiny train row is clickable only while the server's tiny_train flag is on.
-                t0.b_2.a(TripUi.localSearchState.a(state.tinyTrain), new b1.e_2(-1053526306, (v4.e_2) (c2, flags2) -> {
-                    TripUi.tripRow(f1.o_2.a, false, (t0.r_2) c2, 0);
+                t0.b_2.a(TripUi.localTinyTrainOn.a(state.tinyTrain), new b1.e_2(-1053526306, (v4.e_2) (c2, flags2) -> {
+                    TripUi.tinyTrainRow(f1.o_2.a, false, (t0.r_2) c2, 0);
                     return kotlin.Unit.INSTANCE;
                 }, true), composer1, 56);
                 return kotlin.Unit.INSTANCE;

@@ -10,34 +10,34 @@ import lambdas.TinyTrainSemantics;
 import locals.LifecycleLocals;
 
 /**
- * Composable pieces for trip rows, plus a line-drawing helper.
+ * The tiny train row of Settings, plus a line-drawing helper.
  */
 public abstract class TripUi {
     /**
-     * tripRow reads showAddToTrip from this local unless the defaults are skipped.
+     * tinyTrainRow reads tinyTrainOn from this local unless the defaults are skipped.
      */
-    public static final runtime.LocalKey localSearchState = new runtime.LocalKey(new DefaultValueFactory(11));
+    public static final runtime.LocalKey localTinyTrainOn = new runtime.LocalKey(new DefaultValueFactory(11));
 
     /**
-     * Each coordinate is scaled by f before packing. For example, f = 2 and f2 = 3 give a start x
+     * Each coordinate is scaled by scale before packing. For example, scale = 2 and startX = 3 give a start x
      * of 6.
      */
-    public static final void drawInsetRect(drawing.DrawContext scope, float f, float f2, float f3, float f4, float f5, long colorToolbar) {
+    public static final void drawScaledLine(drawing.DrawContext scope, float scale, float startX, float startY, float endX, float endY, long color) {
         // Start and end points are packed as two float bit patterns in one long.
-        drawing.DrawContext.drawLine(scope, colorToolbar, ((long) Float.floatToRawIntBits(f2 * f) << 32) | (Float.floatToRawIntBits(f3 * f) & 4294967295L), ((long) Float.floatToRawIntBits(f4 * f) << 32) | (Float.floatToRawIntBits(f5 * f) & 4294967295L), null, 120);
+        drawing.DrawContext.drawLine(scope, color, ((long) Float.floatToRawIntBits(startX * scale) << 32) | (Float.floatToRawIntBits(startY * scale) & 4294967295L), ((long) Float.floatToRawIntBits(endX * scale) << 32) | (Float.floatToRawIntBits(endY * scale) & 4294967295L), null, 120);
     }
 
-    public static final void tripRow(f1.r_2 modifier, boolean showAddToTrip, runtime.ComposeContext $composer, int $changed) {
+    public static final void tinyTrainRow(f1.r_2 modifier, boolean tinyTrainOn, runtime.ComposeContext $composer, int $changed) {
         $composer.startRestartGroup(1146684325);
         int dirty = $changed | 16;
         if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             $composer.startDefaults();
-            // The caller's showAddToTrip is kept only when bit 1 of $changed is set and the
-            // defaults are still valid. Otherwise it is replaced by localSearchState.
+            // The caller's tinyTrainOn is kept only when bit 1 of $changed is set and the
+            // defaults are still valid. Otherwise it is replaced by localTinyTrainOn.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
-                showAddToTrip = (Boolean) $composer.consume(localSearchState);
+                tinyTrainOn = (Boolean) $composer.consume(localTinyTrainOn);
             }
             $composer.endDefaults();
             androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) $composer.consume(LifecycleLocals.lifecycleOwner)).f();
@@ -71,7 +71,7 @@ public abstract class TripUi {
                 $composer.updateRememberedValue(settledValue);
             }
             runtime.MutableValue settled = (runtime.MutableValue) settledValue;
-            boolean enabled = showAddToTrip && !(Boolean) stopped.getValue();
+            boolean enabled = tinyTrainOn && !(Boolean) stopped.getValue();
             boolean lifecycleChanged = $composer.changedInstance(lifecycle);
             Object observer = $composer.rememberedValue();
             // The observer is rebuilt when the lifecycle instance changes, so the disposable
@@ -146,9 +146,9 @@ public abstract class TripUi {
         }
         runtime.RestartScope scope = $composer.endRestartGroup();
         // The scope is null when nothing requests a restart. Otherwise the row recomposes with the
-        // same modifier, showAddToTrip and $changed.
+        // same modifier, tinyTrainOn and $changed.
         if (scope != null) {
-            scope.block = new RestartLambda(modifier, showAddToTrip, $changed, 2);
+            scope.block = new RestartLambda(modifier, tinyTrainOn, $changed, 2);
         }
     }
 }

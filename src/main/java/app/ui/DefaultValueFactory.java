@@ -56,7 +56,7 @@ public final class DefaultValueFactory implements v4.a_2 {
                 t0.a0_2 fifthLocal = h0.g_2.a;
                 return null;
             case 11:
-                t0.m2_2 searchLocal = TripUi.localSearchState;
+                t0.m2_2 searchLocal = TripUi.localTinyTrainOn;
                 return Boolean.FALSE;
             case 12:
                 return kotlin.Unit.INSTANCE;
