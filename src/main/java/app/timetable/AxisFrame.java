@@ -39,11 +39,11 @@ public final class AxisFrame {
         return this.height == axisFrame.height;
     }
 
-    public AxisFrame(int n, int n2, int n3, int n4) {
-        this.x = n;
-        this.y = n2;
-        this.width = n3;
-        this.height = n4;
+    public AxisFrame(int x, int y, int width, int height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class BoardPanelRestart implements v4.e_2 {
      * The last argument becomes kind and the one before it becomes flags, which is the reverse of
      * the field order.
      */
-    public BoardPanelRestart(Object object, f1.r_2 modifier, long timestamp, int n, int n2) {
-        this.kind = n2;
-        this.first = object;
+    public BoardPanelRestart(Object first, f1.r_2 modifier, long timestamp, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
         this.second = modifier;
         this.timestamp = timestamp;
-        this.flags = n;
+        this.flags = flags;
     }
 
     @Override

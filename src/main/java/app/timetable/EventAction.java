@@ -9,10 +9,10 @@ public final class EventAction implements functions.Lambda0 {
     public final Object payload;
     public final SemanticsHost viewModel;
 
-    public EventAction(SemanticsHost semanticsHost, Object obj, int i) {
-        this.kind = i;
-        this.viewModel = semanticsHost;
-        this.payload = obj;
+    public EventAction(SemanticsHost host, Object payload, int kind) {
+        this.kind = kind;
+        this.viewModel = host;
+        this.payload = payload;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class FeedbackForm implements v4.f_2 {
     public final String selectedCategory;
     public final t0.x0_2 focused;
 
-    public FeedbackForm(TrainColors trainColors, String str, v4.c_2 onMessageChange, UiState uiState, v4.c_2 onCategorySelected, String str2, t0.x0_2 focused) {
-        this.colors = trainColors;
-        this.message = str;
+    public FeedbackForm(TrainColors colors, String message, v4.c_2 onMessageChange, UiState uiState, v4.c_2 onCategorySelected, String selectedCategory, t0.x0_2 focused) {
+        this.colors = colors;
+        this.message = message;
         this.onMessageChange = onMessageChange;
         this.uiState = uiState;
         this.onCategorySelected = onCategorySelected;
-        this.selectedCategory = str2;
+        this.selectedCategory = selectedCategory;
         this.focused = focused;
     }
 

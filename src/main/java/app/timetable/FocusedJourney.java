@@ -14,10 +14,10 @@ public final class FocusedJourney {
     public final boolean pinned;
     public final DateRange alternatives;
 
-    public FocusedJourney(String str, boolean z, Journey journey, DateRange dateRange, int mask) {
+    public FocusedJourney(String tripId, boolean reverse, Journey journey, DateRange board, int mask) {
         // Only bit 16 of mask is read, as pinned, so mask 16 gives pinned = true. Alternatives
         // always start as null.
-        this(str, z, journey, dateRange, (mask & 16) != 0, (DateRange) null);
+        this(tripId, reverse, journey, board, (mask & 16) != 0, null);
     }
 
     /**
@@ -25,18 +25,18 @@ public final class FocusedJourney {
      * alternatives. Mask 12 keeps journey and board and takes alternatives from the argument.
      * TripId, reverse and pinned always come from source.
      */
-    public static FocusedJourney copy(FocusedJourney source, Journey journey, DateRange dateRange, DateRange dateRange2, int mask) {
-        Journey journey2 = (mask & 4) != 0 ? source.journey : journey;
-        DateRange dateRange3 = (mask & 8) != 0 ? source.board : dateRange;
+    public static FocusedJourney copy(FocusedJourney source, Journey journey, DateRange board, DateRange alternatives, int mask) {
+        Journey newJourney = (mask & 4) != 0 ? source.journey : journey;
+        DateRange newBoard = (mask & 8) != 0 ? source.board : board;
         if ((mask & 32) != 0) {
-            dateRange2 = source.alternatives;
+            alternatives = source.alternatives;
         }
         // A null source throws here, before any field is read.
         source.getClass();
         Intrinsics.checkNotNullParameter(source.tripId, "tripId");
-        Intrinsics.checkNotNullParameter(journey2, "journey");
-        Intrinsics.checkNotNullParameter(dateRange3, "board");
-        return new FocusedJourney(source.tripId, source.reverse, journey2, dateRange3, source.pinned, dateRange2);
+        Intrinsics.checkNotNullParameter(newJourney, "journey");
+        Intrinsics.checkNotNullParameter(newBoard, "board");
+        return new FocusedJourney(source.tripId, source.reverse, newJourney, newBoard, source.pinned, alternatives);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class FocusedJourney {
     @Override
     public final int hashCode() {
         int result = a1.c_2.f((this.board.hashCode() + ((this.journey.hashCode() + a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse)) * 31)) * 31, 31, this.pinned);
-        DateRange dateRange = this.alternatives;
-        return result + (dateRange == null ? 0 : dateRange.hashCode());
+        DateRange alternatives = this.alternatives;
+        return result + (alternatives == null ? 0 : alternatives.hashCode());
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class FocusedJourney {
         return "FocusedJourney(tripId=" + this.tripId + ", reverse=" + this.reverse + ", journey=" + this.journey + ", board=" + this.board + ", pinned=" + this.pinned + ", alternatives=" + this.alternatives + ")";
     }
 
-    public FocusedJourney(String str, boolean z, Journey journey, DateRange dateRange, boolean z2, DateRange dateRange2) {
-        Intrinsics.checkNotNullParameter(str, "tripId");
-        this.tripId = str;
-        this.reverse = z;
+    public FocusedJourney(String tripId, boolean reverse, Journey journey, DateRange board, boolean pinned, DateRange alternatives) {
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
+        this.tripId = tripId;
+        this.reverse = reverse;
         this.journey = journey;
-        this.board = dateRange;
-        this.pinned = z2;
-        this.alternatives = dateRange2;
+        this.board = board;
+        this.pinned = pinned;
+        this.alternatives = alternatives;
     }
 }

@@ -10,12 +10,12 @@ public final class FocusedRefresh {
     public final Long observedAt;
     public final boolean live;
 
-    public FocusedRefresh(Journey journey, Long observedAt, boolean z) {
+    public FocusedRefresh(Journey journey, Long observedAt, boolean live) {
         // Journey is checked at construction, and hashCode relies on it.
         Intrinsics.checkNotNullParameter(journey, "journey");
         this.journey = journey;
         this.observedAt = observedAt;
-        this.live = z;
+        this.live = live;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class HomeVote {
     public final String day;
     public final Coordinate station;
 
-    public HomeVote(String str, Coordinate coordinate) {
-        this.day = str;
-        this.station = coordinate;
+    public HomeVote(String day, Coordinate station) {
+        this.day = day;
+        this.station = station;
     }
 
     @Override

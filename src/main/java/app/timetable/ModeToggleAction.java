@@ -14,11 +14,11 @@ public final class ModeToggleAction implements functions.Lambda0 {
     public final boolean remove;
     public final SemanticsHost viewModel;
 
-    public ModeToggleAction(boolean z, SemanticsHost semanticsHost, String str, boolean z2) {
-        this.enabled = z;
-        this.viewModel = semanticsHost;
-        this.mode = str;
-        this.remove = z2;
+    public ModeToggleAction(boolean enabled, SemanticsHost host, String mode, boolean remove) {
+        this.enabled = enabled;
+        this.viewModel = host;
+        this.mode = mode;
+        this.remove = remove;
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 public final class SearchListItems implements functions.Lambda3 {
     public final int kind;
 
-    public SearchListItems(int i) {
-        this.kind = i;
+    public SearchListItems(int kind) {
+        this.kind = kind;
     }
 
     @Override

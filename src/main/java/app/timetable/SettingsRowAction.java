@@ -8,9 +8,9 @@ public final class SettingsRowAction implements functions.Lambda0 {
     public final int kind;
     public final SemanticsHost viewModel;
 
-    public SettingsRowAction(SemanticsHost semanticsHost, int i) {
-        this.kind = i;
-        this.viewModel = semanticsHost;
+    public SettingsRowAction(SemanticsHost host, int kind) {
+        this.kind = kind;
+        this.viewModel = host;
     }
 
     @Override

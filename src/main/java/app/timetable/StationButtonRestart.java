@@ -9,10 +9,10 @@ public final class StationButtonRestart implements v4.e_2 {
     public final Coordinate station;
     public final v4.a_2 onClick;
 
-    public StationButtonRestart(Coordinate coordinate, v4.a_2 callback, int flags, int variant) {
+    public StationButtonRestart(Coordinate station, v4.a_2 onClick, int flags, int variant) {
         this.variant = variant;
-        this.station = coordinate;
-        this.onClick = callback;
+        this.station = station;
+        this.onClick = onClick;
     }
 
     @Override

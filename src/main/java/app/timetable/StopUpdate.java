@@ -28,25 +28,25 @@ public final class StopUpdate {
     }
 
     // Matches on stop id and sequence when both are known, otherwise on whichever one is set.
-    public final boolean matches(String str, Integer num) {
+    public final boolean matches(String stopId, Integer sequence) {
         // Both ids set means both must match, so ("A", 3) does not match ("A", null). Only a stop
         // id set means any sequence is accepted. Only a sequence set means the stop id is ignored.
         // Neither set never matches.
-        String str2 = this.stopId;
-        Integer num2 = this.sequence;
-        if (str2 != null && num2 != null) {
-            // The null check on num comes before the unboxing, so a null sequence argument returns
+        String ownStopId = this.stopId;
+        Integer ownSequence = this.sequence;
+        if (ownStopId != null && ownSequence != null) {
+            // The null check on sequence comes before the unboxing, so a null sequence argument returns
             // false rather than throwing.
-            if (str2.equals(str) && num != null && num2.intValue() == num.intValue()) {
+            if (ownStopId.equals(stopId) && sequence != null && ownSequence.intValue() == sequence.intValue()) {
                 return true;
             }
             return false;
-        } else if (str2 != null) {
-            if (str2.equals(str)) {
+        } else if (ownStopId != null) {
+            if (ownStopId.equals(stopId)) {
                 return true;
             }
             return false;
-        } else if (num2 != null && num != null && num2.intValue() == num.intValue()) {
+        } else if (ownSequence != null && sequence != null && ownSequence.intValue() == sequence.intValue()) {
             return true;
         } else {
             return false;

@@ -14,12 +14,12 @@ public final class TripUpdate {
     public final Integer delaySeconds;
     public final ArrayList<StopUpdate> stops;
 
-    public TripUpdate(String str, String str2, String str3, Integer num, ArrayList<StopUpdate> arrayList) {
-        this.tripId = str;
-        this.serviceDate = str2;
-        this.status = str3;
-        this.delaySeconds = num;
-        this.stops = arrayList;
+    public TripUpdate(String tripId, String serviceDate, String status, Integer delaySeconds, ArrayList<StopUpdate> stops) {
+        this.tripId = tripId;
+        this.serviceDate = serviceDate;
+        this.status = status;
+        this.delaySeconds = delaySeconds;
+        this.stops = stops;
     }
 
     @Override
