@@ -35,8 +35,8 @@ public final class RealtimeResult {
     public final int hashCode() {
         Object value = this.value;
         int hashCode = (value == null ? 0 : value.hashCode()) * 31;
-        Long l = this.observedAt;
-        return Boolean.hashCode(this.matched) + ((hashCode + (l != null ? l.hashCode() : 0)) * 31);
+        Long observedAt = this.observedAt;
+        return Boolean.hashCode(this.matched) + ((hashCode + (observedAt != null ? observedAt.hashCode() : 0)) * 31);
     }
 
     public final String toString() {

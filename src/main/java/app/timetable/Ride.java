@@ -36,11 +36,11 @@ public final class Ride {
     }
 
     public final int hashCode() {
-        int c = a1.c_2.c(a1.c_2.c(a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse), 31, this.serviceDay), 31, this.time);
-        Coordinate coordinate = this.from;
-        int hashCode = (c + (coordinate == null ? 0 : coordinate.hashCode())) * 31;
-        Coordinate coordinate2 = this.to;
-        return hashCode + (coordinate2 != null ? coordinate2.hashCode() : 0);
+        int hash = a1.c_2.c(a1.c_2.c(a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse), 31, this.serviceDay), 31, this.time);
+        Coordinate from = this.from;
+        int withFrom = (hash + (from == null ? 0 : from.hashCode())) * 31;
+        Coordinate to = this.to;
+        return withFrom + (to != null ? to.hashCode() : 0);
     }
 
     public final String toString() {

@@ -67,14 +67,13 @@ public abstract class ScheduleUtils {
             // When not filtering, the same instance is returned rather than a copy.
             return dateRange;
         }
-        Iterable iterable = dateRange.journeys;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (passesTransferLimit((Journey) obj, true)) {
-                arrayList.add(obj);
+        ArrayList journeys = new ArrayList();
+        for (Object journey : dateRange.journeys) {
+            if (passesTransferLimit((Journey) journey, true)) {
+                journeys.add(journey);
             }
         }
-        return DateRange.copy(dateRange, null, null, arrayList, 0L, false, false, null, 1019);
+        return DateRange.copy(dateRange, null, null, journeys, 0L, false, false, null, 1019);
     }
 
     /** The journeys of the boards the data keeps: the focus's, its alternatives and the shown lead's. */

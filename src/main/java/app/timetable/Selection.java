@@ -36,8 +36,8 @@ public final class Selection {
     public final int hashCode() {
         // Combines tripId, then reverse, then reason, each step multiplied by 31.
         int hash = a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse);
-        String str = this.reason;
-        return hash + (str == null ? 0 : str.hashCode());
+        String reason = this.reason;
+        return hash + (reason == null ? 0 : reason.hashCode());
     }
 
     public final String toString() {

@@ -30,36 +30,36 @@ public final class SettingsScreen {
                     text -> unit(() -> viewModel.editFeedback(state.feedbackCategory, (String) text)),
                     () -> unit(viewModel::sendFeedback), composer, 0);
         } else {
-            shell("Settings", (scope, c, flags) -> {
-                t0.r_2 composer1 = (t0.r_2) c;
-                Screens.sectionHeader("Modes", composer1, 6);
+            shell("Settings", (scope, composerArg, flags) -> {
+                t0.r_2 pageComposer = (t0.r_2) composerArg;
+                Screens.sectionHeader("Modes", pageComposer, 6);
                 for (Object mode : ScheduleUtils.transportModes) {
                     boolean on = state.modes.contains(mode);
-                    Helpers.figureRow(null, (String) mode, null, null, new ModeToggleAction(true, host, (String) mode, on), true, on, null, composer1, 0, 0);
+                    Helpers.figureRow(null, (String) mode, null, null, new ModeToggleAction(true, host, (String) mode, on), true, on, null, pageComposer, 0, 0);
                 }
-                Helpers.figureRow(null, "Use location", state.getPermission().name(), null, new SettingsRowAction(host, state.locationEnabled ? 1 : 0), true, state.locationEnabled, null, composer1, 0, 0);
-                Helpers.cardRow("Home station", state.origin != null ? state.origin.getName() : "Choose", new ReferenceAction(host, 21), !state.hasHome ? null : (c1, flags1) -> {
-                    ActionButton.show("Clear home station", new SettingsRowAction(host, 2), null, (t0.r_2) c1, 0);
+                Helpers.figureRow(null, "Use location", state.getPermission().name(), null, new SettingsRowAction(host, state.locationEnabled ? 1 : 0), true, state.locationEnabled, null, pageComposer, 0, 0);
+                Helpers.cardRow("Home station", state.origin != null ? state.origin.getName() : "Choose", new ReferenceAction(host, 21), !state.hasHome ? null : (trailingComposer, trailingFlags) -> {
+                    ActionButton.show("Clear home station", new SettingsRowAction(host, 2), null, (t0.r_2) trailingComposer, 0);
                     return kotlin.Unit.INSTANCE;
-                }, null, composer1, 0, 0);
-                Screens.sectionHeader("Theme", composer1, 6);
+                }, null, pageComposer, 0, 0);
+                Screens.sectionHeader("Theme", pageComposer, 6);
                 for (ThemeSetting theme : ThemeSetting.values()) {
-                    Helpers.weightRow(theme, theme == state.theme, new LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTheme(theme)), composer1, 0);
+                    Helpers.weightRow(theme, theme == state.theme, new LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTheme(theme)), pageComposer, 0);
                 }
                 if (state.transferLimit != null) {
-                    Screens.sectionHeader("Transfers", composer1, 6);
+                    Screens.sectionHeader("Transfers", pageComposer, 6);
                     for (TransferLimit limit : TransferLimit.values()) {
-                        Helpers.focusRow(limit == TransferLimit.Two ? "At most two" : "Any number", null, true, limit == state.transferLimit, new LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTransferLimit(limit)), composer1, 0);
+                        Helpers.focusRow(limit == TransferLimit.Two ? "At most two" : "Any number", null, true, limit == state.transferLimit, new LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTransferLimit(limit)), pageComposer, 0);
                     }
                 }
-                Helpers.timetableRow("Download timetable", state.timetableStatus, () -> unit(viewModel::refreshRoutes), !state.routesLoading, composer1, 0, 0);
-                TextCardRenderer.render("Send feedback", new StateLambda(page, 9), true, 0.0f, composer1, 0, 0);
-                Widgets.infoRow("Version", state.version, null, null, 0.0f, 0.0f, composer1, 0, 0);
+                Helpers.timetableRow("Download timetable", state.timetableStatus, () -> unit(viewModel::refreshRoutes), !state.routesLoading, pageComposer, 0, 0);
+                TextCardRenderer.render("Send feedback", new StateLambda(page, 9), true, 0.0f, pageComposer, 0, 0);
+                Widgets.infoRow("Version", state.version, null, null, 0.0f, 0.0f, pageComposer, 0, 0);
                 // The tiny train row is clickable only while the server's tiny_train flag is on.
-                t0.b_2.a(TripUi.localTinyTrainOn.a(state.tinyTrain), new b1.e_2(-1053526306, (v4.e_2) (c2, flags2) -> {
-                    TripUi.tinyTrainRow(f1.o_2.a, false, (t0.r_2) c2, 0);
+                t0.b_2.a(TripUi.localTinyTrainOn.a(state.tinyTrain), new b1.e_2(-1053526306, (v4.e_2) (rowComposer, rowFlags) -> {
+                    TripUi.tinyTrainRow(f1.o_2.a, false, (t0.r_2) rowComposer, 0);
                     return kotlin.Unit.INSTANCE;
-                }, true), composer1, 56);
+                }, true), pageComposer, 56);
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }
