@@ -52,7 +52,7 @@ public final class GpsFixListener implements LocationListener {
             if (location.hasAccuracy() && location.getAccuracy() <= 200.0f) {
                 MainActivity.handleLocationResult(requestId, mainActivity, state);
             } else if (state.element == location) {
-                mainActivity.mainHandler.postDelayed(new ActivityTask(requestId, mainActivity, state, 1), 2000L);
+                mainActivity.mainHandler.postDelayed(new LocationResultTask(requestId, mainActivity, state, 1), 2000L);
             }
         }
     }

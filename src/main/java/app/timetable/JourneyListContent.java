@@ -45,10 +45,10 @@ implements v4.c_2 {
         // The "empty" card depends only on endItems, even when the now and next lists have
         // entries.
         if (endItems.isEmpty()) {
-            w.h_2.a(scope, "empty", new b1.e_2(1547413701, new TrainCard(this.board, this.colors, this.host, 0), true));
+            w.h_2.a(scope, "empty", new b1.e_2(1547413701, new BoardEndCard(this.board, this.colors, this.host, 0), true));
         }
         if (!endItems.isEmpty()) {
-            w.h_2.a(scope, "end", new b1.e_2(512254716, new TrainCard(endItems, this.state, this.colors, 1), true));
+            w.h_2.a(scope, "end", new b1.e_2(512254716, new BoardEndCard(endItems, this.state, this.colors, 1), true));
         }
         return kotlin.Unit.INSTANCE;
     }

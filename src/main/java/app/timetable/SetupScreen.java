@@ -26,7 +26,7 @@ public final class SetupScreen {
             if (state.setupFromSettings) {
                 viewModel.openSettings(from);
             } else {
-                new LambdaTask(viewModel, from, to, 2).invoke();
+                new NoArgLambda(viewModel, from, to, 2).invoke();
             }
         }
         boolean editFrom = from == null;
@@ -44,7 +44,7 @@ public final class SetupScreen {
         String text = (String) query.getValue();
         if (composer.f(text)) {
             Coordinate other = editFrom ? to : from;
-            new LambdaTask(viewModel, text, other != null ? other.id : "", 1).invoke();
+            new NoArgLambda(viewModel, text, other != null ? other.id : "", 1).invoke();
         }
         Object focus = composer.O();
         if (focus == t0.n_2.a) {

@@ -30,7 +30,7 @@ public final class TripMenuContent implements v4.f_2 {
             ActionButton.show("Delete", new app.ui.StateLambda(showDeleteTrip, 6), null, composer, 0);
         } else {
             CommonUi.caption("Delete this trip?", null, colors.ink, 0, null, 0, composer, 0, 0);
-            ActionButton.show("Delete", new LambdaTask(host, trip, showDeleteTrip, 0), null, composer, 0);
+            ActionButton.show("Delete", new NoArgLambda(host, trip, showDeleteTrip, 0), null, composer, 0);
             ActionButton.show("Cancel", new app.ui.StateLambda(showDeleteTrip, 7), null, composer, 0);
         }
         return kotlin.Unit.INSTANCE;

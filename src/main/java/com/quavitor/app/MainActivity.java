@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import text.ContentLambda;
 import text.TextInputState;
 
-import app.timetable.ActivityTask;
+import app.timetable.LocationResultTask;
 import app.timetable.BoardingIntent;
 import app.timetable.Coordinate;
 import timetable.DistanceComparator;
@@ -624,7 +624,7 @@ public final class MainActivity extends ActivityHelper {
                 return;
             }
             // Give up waiting for a fix after 15 seconds
-            mainHandler.postDelayed(new ActivityTask(id, this, result, 0), 15000L);
+            mainHandler.postDelayed(new LocationResultTask(id, this, result, 0), 15000L);
         }
     }
 

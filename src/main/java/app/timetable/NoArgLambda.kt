@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Each kind reads first, second and third with its own casts, so building an instance with the
  * wrong kind for its arguments fails with a ClassCastException only when invoked.
  */
-class LambdaTask(
+class NoArgLambda(
     val first: Any?,
     val second: Any?,
     val third: Any?,

@@ -2,13 +2,13 @@ package app.timetable;
 
 import com.quavitor.app.MainActivity;
 
-public final class ActivityTask implements Runnable {
+public final class LocationResultTask implements Runnable {
     public final int kind;
     public final long time;
     public final MainActivity activity;
     public final kotlin.jvm.internal.Ref.ObjectRef onDone;
 
-    public ActivityTask(long time, MainActivity activity, kotlin.jvm.internal.Ref.ObjectRef onDone, int kind) {
+    public LocationResultTask(long time, MainActivity activity, kotlin.jvm.internal.Ref.ObjectRef onDone, int kind) {
         this.kind = kind;
         this.time = time;
         this.activity = activity;

@@ -7,20 +7,20 @@ import java.util.List;
  * The card at the end of the Board. Kind 0 ("empty"): no later departures, with the board's
  * message. Kind 1 ("end"): the times of the later departures.
  */
-public final class TrainCard implements v4.f_2 {
+public final class BoardEndCard implements v4.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final TrainColors colors;
 
-    public TrainCard(DateRange board, TrainColors colors, SemanticsHost host, int kind) {
+    public BoardEndCard(DateRange board, TrainColors colors, SemanticsHost host, int kind) {
         this.kind = kind;
         this.first = board;
         this.second = host;
         this.colors = colors;
     }
 
-    public TrainCard(List items, UiState state, TrainColors colors, int kind) {
+    public BoardEndCard(List items, UiState state, TrainColors colors, int kind) {
         this.kind = kind;
         this.first = items;
         this.second = state;
