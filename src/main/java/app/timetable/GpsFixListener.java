@@ -7,17 +7,17 @@ import android.os.Bundle;
 import com.quavitor.app.MainActivity;
 
 /**
- * Gathers location fixes for one request and keeps the most accurate recent fix in state.d.
+ * Gathers location fixes for one request and keeps the most accurate recent fix in bestFix.element.
  */
 public final class GpsFixListener implements LocationListener {
     public final long requestId;
     public final MainActivity activity;
-    public final kotlin.jvm.internal.Ref.ObjectRef state;
+    public final kotlin.jvm.internal.Ref.ObjectRef bestFix;
 
-    public GpsFixListener(long requestId, MainActivity activity, kotlin.jvm.internal.Ref.ObjectRef state) {
+    public GpsFixListener(long requestId, MainActivity activity, kotlin.jvm.internal.Ref.ObjectRef bestFix) {
         this.requestId = requestId;
         this.activity = activity;
-        this.state = state;
+        this.bestFix = bestFix;
     }
 
     @Override
@@ -33,26 +33,26 @@ public final class GpsFixListener implements LocationListener {
         // Accepts fixes up to 300000 ms (5 minutes) old. A negative age, meaning the fix time is
         // ahead of the device clock, is rejected.
         if (0 <= age && age < 300001) {
-            kotlin.jvm.internal.Ref.ObjectRef state = this.state;
+            kotlin.jvm.internal.Ref.ObjectRef bestFix = this.bestFix;
             // The first fix is always stored. A later fix replaces it only if it reports an
             // accuracy that is strictly better; a fix without accuracy never replaces one.
-            if (state.element != null) {
+            if (bestFix.element != null) {
                 if (location.hasAccuracy()) {
                     float accuracy = location.getAccuracy();
-                    Location best = (Location) state.element;
+                    Location best = (Location) bestFix.element;
                     if (accuracy < (best != null ? best.getAccuracy() : Float.MAX_VALUE)) {
-                        state.element = location;
+                        bestFix.element = location;
                     }
                 }
             } else {
-                state.element = location;
+                bestFix.element = location;
             }
             // A fix within 200 m finishes the request at once. A weaker fix that became the best
             // so far is checked again after 2000 ms.
             if (location.hasAccuracy() && location.getAccuracy() <= 200.0f) {
-                MainActivity.handleLocationResult(requestId, mainActivity, state);
-            } else if (state.element == location) {
-                mainActivity.mainHandler.postDelayed(new LocationResultTask(requestId, mainActivity, state, 1), 2000L);
+                MainActivity.handleLocationResult(requestId, mainActivity, bestFix);
+            } else if (bestFix.element == location) {
+                mainActivity.mainHandler.postDelayed(new LocationResultTask(requestId, mainActivity, bestFix, 1), 2000L);
             }
         }
     }

@@ -4,29 +4,27 @@ import com.quavitor.app.MainActivity;
 
 public final class LocationResultTask implements Runnable {
     public final int kind;
-    public final long time;
+    public final long requestId;
     public final MainActivity activity;
-    public final kotlin.jvm.internal.Ref.ObjectRef onDone;
+    public final kotlin.jvm.internal.Ref.ObjectRef bestFix;
 
-    public LocationResultTask(long time, MainActivity activity, kotlin.jvm.internal.Ref.ObjectRef onDone, int kind) {
+    public LocationResultTask(long requestId, MainActivity activity, kotlin.jvm.internal.Ref.ObjectRef bestFix, int kind) {
         this.kind = kind;
-        this.time = time;
+        this.requestId = requestId;
         this.activity = activity;
-        this.onDone = onDone;
+        this.bestFix = bestFix;
     }
 
     @Override
     public final void run() {
-        // Both kinds make the same call, so kind does not change behaviour. time and onDone are
+        // Both kinds make the same call, so kind does not change behaviour. requestId and bestFix are
         // passed through as given.
         switch (this.kind) {
             case 0:
-                MainActivity mainActivity = this.activity;
-                MainActivity.handleLocationResult(this.time, mainActivity, this.onDone);
+                MainActivity.handleLocationResult(this.requestId, this.activity, this.bestFix);
                 return;
             default:
-                MainActivity mainActivity2 = this.activity;
-                MainActivity.handleLocationResult(this.time, mainActivity2, this.onDone);
+                MainActivity.handleLocationResult(this.requestId, this.activity, this.bestFix);
                 return;
         }
     }
