@@ -2,6 +2,6 @@
 package f0;
 
 public final class q_2 {
-    public static void c(h0.b_2 target, h0.e_2 settings, v4.a_2 onDismiss, t0.r_2 composer, int changed) {
+    public static void c(h0.b_2 target, h0.e_2 settings, kotlin.jvm.functions.Function0 onDismiss, t0.r_2 composer, int changed) {
     }
 }

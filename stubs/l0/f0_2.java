@@ -1,7 +1,7 @@
-// Stand-in for an androidx.compose.foundation lambda reading a State (minified name l0.f0_2): a() is its value.
+// Stand-in for an androidx.compose.foundation lambda reading a State (minified name l0.f0_2): invoke() is its value.
 package l0;
 
-public final class f0_2 implements v4.a_2 {
+public final class f0_2 implements kotlin.jvm.functions.Function0<Object> {
     private final t0.l2_2 state;
 
     public f0_2(t0.l2_2 state, int kind) {
@@ -9,7 +9,7 @@ public final class f0_2 implements v4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return state.getValue();
     }
 }

@@ -6,6 +6,6 @@ public final class v_2 {
     public static void b(l_2 receiver, String value) {
     }
 
-    public static void c(l_2 receiver, String label, v4.a_2 action) {
+    public static void c(l_2 receiver, String label, kotlin.jvm.functions.Function0 action) {
     }
 }

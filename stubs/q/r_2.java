@@ -4,10 +4,10 @@ package q;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class r_2 {
-    public final v4.a_2 a_3;
+    public final kotlin.jvm.functions.Function0 a_3;
     public final CancellableContinuation b;
 
-    public r_2(v4.a_2 currentBounds, CancellableContinuation continuation) {
+    public r_2(kotlin.jvm.functions.Function0 currentBounds, CancellableContinuation continuation) {
         this.a_3 = currentBounds;
         this.b = continuation;
     }

@@ -6,7 +6,7 @@ public class r_2 {
     public m.c_2 p;
     public t0.x0_2 k;
     /** the invalidation callback */
-    public v4.a_2 c;
+    public kotlin.jvm.functions.Function0 c;
     /** a companion constant the placement lambda reads */
     public static int t;
 

@@ -2,7 +2,7 @@
 // state (readable alias): kind 0 is whether the offset is above 0, kind 1 whether it is below the maximum.
 package app.ui;
 
-public final class AnchorCondition implements v4.a_2 {
+public final class AnchorCondition implements kotlin.jvm.functions.Function0<Object> {
     private final ScrollAnchorState anchor;
     private final int kind;
 
@@ -12,7 +12,7 @@ public final class AnchorCondition implements v4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         float offset = anchor.offsetState.g();
         return kind == 0 ? offset > 0.0f : offset < anchor.maxOffsetState.g();
     }

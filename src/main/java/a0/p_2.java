@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * departures (TripRowContent), kind 13 chooses a feedback category (FeedbackForm). Kind 9 is a
  * lazy-list snapshot read of a library body that nothing in the tree starts; it yields Unit.
  */
-public final class p_2 implements v4.a_2 {
+public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +24,7 @@ public final class p_2 implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 10: {
                 TimetableViewModel model = (TimetableViewModel) first;

@@ -20,7 +20,7 @@ public final class BackHandler {
         }
         BackCallback callback = (BackCallback) remembered;
         callback.lazy = kotlin.LazyKt.lazyOf(onBack);
-        new app.ui.ToggleAction(callback, enabled).a();
+        new app.ui.ToggleAction(callback, enabled).invoke();
         OnBackDispatcher dispatcher = ((ActivityHelper) composer.j(locals.LifecycleLocals.lifecycleOwner)).backDispatcher;
         t0.b_2.disposableEffect(dispatcher, (kotlin.jvm.functions.Function1<Object, t0.f0_2>) owner -> {
             dispatcher.callbacks.add(callback);

@@ -85,7 +85,7 @@ public final class ComposeLayoutContent implements v4.e_2 {
             composer.j0(rememberedCallback);
          }
 
-         v4.a_2 callback = (v4.a_2) rememberedCallback;
+         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedCallback;
          host.renderContent(callback, composer, 6);
          composer.p(true);
       } else {

@@ -7,9 +7,9 @@ import t0.r_2;
 public final class RecomposeCallback implements v4.e_2 {
    public final int index;
    public final TextContextMenuProvider host;
-   public final v4.a_2 content;
+   public final kotlin.jvm.functions.Function0 content;
 
-   public RecomposeCallback(TextContextMenuProvider host, v4.a_2 content, int changed, int index) {
+   public RecomposeCallback(TextContextMenuProvider host, kotlin.jvm.functions.Function0 content, int changed, int index) {
       this.index = index;
       this.host = host;
       this.content = content;

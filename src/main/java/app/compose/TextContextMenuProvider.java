@@ -41,7 +41,7 @@ public final class TextContextMenuProvider implements LayoutSourceHost {
       return Unit.INSTANCE;
    }
 
-   public final void renderContent(v4.a_2 content, r_2 composer, int changed) {
+   public final void renderContent(kotlin.jvm.functions.Function0 content, r_2 composer, int changed) {
       composer.a0(723898654);
       // Adds 32 or 16 to the caller's flags, depending on whether the composer reports this host
       // as changed.

@@ -221,7 +221,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             11 -> return ResumableTask(first as s.i_2?, second as s.h_2?, third as kotlinx.coroutines.DisposableHandle?, completion, 11)
             12 -> return ResumableTask(first as v4.e_2?, second, third as kotlinx.coroutines.CoroutineScope?, completion, 12)
             13 -> {
-                val task = ResumableTask(second as v4.a_2?, third as v4.e_2?, completion, 13)
+                val task = ResumableTask(second as Function0<Any?>?, third as v4.e_2?, completion, 13)
                 task.first = value
                 return task
             }
@@ -987,7 +987,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val scope = first as kotlinx.coroutines.CoroutineScope
                     // A fresh ObjectRef is created for every run and shared only with this collector.
                     val flag = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-                    val flow = t0.b_2.w(second as v4.a_2?)
+                    val flow = t0.b_2.w(second as Function0<Any?>?)
                     val collector = j5.h_2(flag, scope, third as v4.e_2?, 2)
                     label = 1
                     if (j5.d_2.g(flow, collector, this) === suspended) {
@@ -1203,7 +1203,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             23 -> return collectIntoState(result)
             24 -> return animateToZero(result)
             else -> {
-                // Kind 25 completes without suspending when request.a() gives no bounds or
+                // Kind 25 completes without suspending when request.invoke() gives no bounds or
                 // node.E0(bounds, node.y) returns true. Otherwise a continuation is queued in
                 // node.u.
                 var outcome: Any = Unit
@@ -1220,7 +1220,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val node = responder.r
                     val request = y.d_2(responder, second as e2.i1_2?, third as e2.j0_2?)
                     label = 1
-                    val bounds = request.a() as l1.c_2?
+                    val bounds = request.invoke() as l1.c_2?
                     var awaited: Any?
                     if (bounds != null && !node.E0(bounds, node.y)) {
                         val continuation = g5.k_2(1, this.intercepted())
@@ -1228,9 +1228,9 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         val pending = q.r_2(request, continuation)
                         val queue = node.u
                         val requests = queue.a
-                        // request.a() is read again here. When it is now null, the queue is
+                        // request.invoke() is read again here. When it is now null, the queue is
                         // skipped and continuation.k is called with outcome instead.
-                        val current = request.a() as l1.c_2?
+                        val current = request.invoke() as l1.c_2?
                         if (current == null) {
                             continuation.k(outcome)
                         } else {
@@ -1242,7 +1242,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                             inserted@ do {
                                 if (low <= index) {
                                     while (true) {
-                                        val existing = (requests.d[index] as q.r_2).a_3.a() as l1.c_2?
+                                        val existing = (requests.d[index] as q.r_2).a_3.invoke() as l1.c_2?
                                         if (existing != null) {
                                             val intersection = current.d(existing)
                                             // When current.d(existing) equals current, pending

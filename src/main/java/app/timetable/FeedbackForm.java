@@ -79,7 +79,7 @@ public final class FeedbackForm implements v4.f_2 {
                     onClick = new a0.p_2(13, onSelect, category);
                     composer.j0(onClick);
                 }
-                f1.r_2 clickable = androidx.compose.foundation.a_2.c(weighted, enabled, null, role, (v4.a_2) onClick, 10);
+                f1.r_2 clickable = androidx.compose.foundation.a_2.c(weighted, enabled, null, role, (kotlin.jvm.functions.Function0) onClick, 10);
                 f1.h_2 centerVertically = f1.c_2.q;
                 u.r_2 rowPolicy = u.p_2.a(u.i_2.d, centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);

@@ -10,9 +10,9 @@ public final class FeedbackScreenRestart implements v4.e_2 {
     public final String message;
     public final v4.c_2 onCategoryChange;
     public final v4.c_2 onMessageChange;
-    public final v4.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onSubmit;
 
-    public FeedbackScreenRestart(UiState uiState, SemanticsHost host, String category, String message, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, v4.a_2 onSubmit, int flags) {
+    public FeedbackScreenRestart(UiState uiState, SemanticsHost host, String category, String message, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, kotlin.jvm.functions.Function0 onSubmit, int flags) {
         this.uiState = uiState;
         this.host = host;
         this.category = category;

@@ -3,7 +3,7 @@ package app.timetable;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public final class JourneyAction implements v4.a_2 {
+public final class JourneyAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final SemanticsHost host;
     public final Journey journey;
@@ -15,7 +15,7 @@ public final class JourneyAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Journey item = this.journey;
         SemanticsHost model = this.host;
         // Kind 0 does nothing unless a trip is selected, a range exists, and the resolved trip's

@@ -2,25 +2,25 @@ package app.timetable;
 
 public final class KeyboardActionHandler implements v4.c_2 {
     public final int kind;
-    public final v4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public KeyboardActionHandler(v4.a_2 action, int kind) {
+    public KeyboardActionHandler(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final Object f(Object obj) {
-        v4.a_2 callback = this.action;
+        kotlin.jvm.functions.Function0 callback = this.action;
         // Kind 0 runs the callback and always returns kotlin.Unit.INSTANCE. Any other kind returns the
         // callback's own result.
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((a0.r1_2) obj, "$this$KeyboardActions");
-                callback.a();
+                callback.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                return (l1.b_2) callback.a();
+                return (l1.b_2) callback.invoke();
         }
     }
 }

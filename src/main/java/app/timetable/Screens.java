@@ -9,14 +9,14 @@ public final class Screens {
     }
 
     /** A nearby station; a tap calls onClick. */
-    public static void stationChip(Coordinate station, v4.a_2 onClick, t0.r_2 composer, int changed) {
+    public static void stationChip(Coordinate station, kotlin.jvm.functions.Function0 onClick, t0.r_2 composer, int changed) {
         composer.a0(-1466250011);
         ActionButton.show(station.getName(), onClick, null, composer, 0);
         composer.t().d = new StationButtonRestart(station, onClick, changed, 0);
     }
 
     /** A station of the recent or matching ones; a tap calls onClick. */
-    public static void stationRow(Coordinate station, v4.a_2 onClick, t0.r_2 composer, int changed) {
+    public static void stationRow(Coordinate station, kotlin.jvm.functions.Function0 onClick, t0.r_2 composer, int changed) {
         composer.a0(1890786120);
         ActionButton.show(station.getName(), onClick, null, composer, 0);
         composer.t().d = new StationButtonRestart(station, onClick, changed, 1);
@@ -31,7 +31,7 @@ public final class Screens {
      * The feedback page: the form, then Send, which calls onSubmit. Send is off while a message is
      * sending and while the message is blank.
      */
-    public static void feedbackScreen(UiState state, SemanticsHost host, String category, String message, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, v4.a_2 onSubmit, t0.r_2 composer, int changed) {
+    public static void feedbackScreen(UiState state, SemanticsHost host, String category, String message, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, kotlin.jvm.functions.Function0 onSubmit, t0.r_2 composer, int changed) {
         composer.a0(-298174433);
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
         Object focused = composer.O();

@@ -7,9 +7,9 @@ package app.timetable;
 public final class StationButtonRestart implements v4.e_2 {
     public final int variant;
     public final Coordinate station;
-    public final v4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public StationButtonRestart(Coordinate station, v4.a_2 onClick, int flags, int variant) {
+    public StationButtonRestart(Coordinate station, kotlin.jvm.functions.Function0 onClick, int flags, int variant) {
         this.variant = variant;
         this.station = station;
         this.onClick = onClick;

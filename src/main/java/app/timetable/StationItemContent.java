@@ -55,7 +55,7 @@ public final class StationItemContent implements v4.g_2 {
                         composer.j0(action);
                         onClick = action;
                     }
-                    Screens.stationRow(station, (v4.a_2) onClick, composer, 0);
+                    Screens.stationRow(station, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.U();
@@ -86,7 +86,7 @@ public final class StationItemContent implements v4.g_2 {
                         composer2.j0(action2);
                         onClick2 = action2;
                     }
-                    Screens.stationRow(station2, (v4.a_2) onClick2, composer2, 0);
+                    Screens.stationRow(station2, (kotlin.jvm.functions.Function0) onClick2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.U();

@@ -6,7 +6,7 @@ import java.util.List;
  * The keyboard action of a station field: the first of the matches is picked. Kind 1 picks the
  * origin and kind 0 the destination; with no matches nothing happens.
  */
-public final class StationListAction implements v4.a_2 {
+public final class StationListAction implements kotlin.jvm.functions.Function0<Object> {
     public final List stations;
     public final SemanticsHost viewModel;
     public final int kind;
@@ -18,10 +18,10 @@ public final class StationListAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (!this.stations.isEmpty()) {
             Coordinate first = (Coordinate) this.stations.get(0);
-            new StationPickAction(this.kind == 1, this.viewModel, first, 0).a();
+            new StationPickAction(this.kind == 1, this.viewModel, first, 0).invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

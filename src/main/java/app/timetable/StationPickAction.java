@@ -3,7 +3,7 @@ package app.timetable;
 /**
  * Click action that makes station the origin when origin is true, and the destination otherwise.
  */
-public final class StationPickAction implements v4.a_2 {
+public final class StationPickAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final boolean origin;
     public final Coordinate station;
@@ -17,7 +17,7 @@ public final class StationPickAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kind branches behave identically. host must be a TimetableViewModel or the cast
         // throws ClassCastException.
         switch (this.kind) {

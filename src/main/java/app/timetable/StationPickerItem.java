@@ -88,7 +88,7 @@ public final class StationPickerItem implements v4.f_2 {
                     remembered2 = new StationSelectAction(station, viewModel, 2);
                     $composer.j0(remembered2);
                 }
-                v4.a_2 onSelect = (v4.a_2) remembered2;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered2;
                 List stations = this.stations;
                 boolean changed3 = $composer.h(stations) | $composer.h(viewModel);
                 Object remembered3 = $composer.O();
@@ -96,7 +96,7 @@ public final class StationPickerItem implements v4.f_2 {
                     remembered3 = new StationListAction(stations, viewModel, 1);
                     $composer.j0(remembered3);
                 }
-                v4.a_2 onPick = (v4.a_2) remembered3;
+                kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) remembered3;
                 TimetableComposables.stationField("From", label, "Origin station", this.enabled, this.focusRequester, value, onValueChange, onSelect, onPick, $composer, 24966);
                 return kotlin.Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class StationPickerItem implements v4.f_2 {
                     remembered2 = new StationSelectAction(station, viewModel, 1);
                     $composer.j0(remembered2);
                 }
-                v4.a_2 onSelect = (v4.a_2) remembered2;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered2;
                 List stations = this.stations;
                 boolean changed3 = $composer.h(stations) | $composer.h(viewModel);
                 Object remembered3 = $composer.O();
@@ -137,7 +137,7 @@ public final class StationPickerItem implements v4.f_2 {
                     remembered3 = new StationListAction(stations, viewModel, 0);
                     $composer.j0(remembered3);
                 }
-                v4.a_2 onPick = (v4.a_2) remembered3;
+                kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) remembered3;
                 TimetableComposables.stationField("To", label, "Destination station", this.enabled, this.focusRequester, value, onValueChange, onSelect, onPick, $composer, 24966);
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ package app.timetable;
  * Tap on a station field that shows its chosen station: the station is let go, so that the field
  * takes a search again. Kind 2 is the origin field and kind 1 the destination field.
  */
-public final class StationSelectAction implements v4.a_2 {
+public final class StationSelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final Coordinate station;
     public final SemanticsHost viewModel;
     public final int kind;
@@ -16,7 +16,7 @@ public final class StationSelectAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TimetableViewModel model = (TimetableViewModel) this.viewModel;
         if (this.station != null) {
             if (this.kind == 2) {

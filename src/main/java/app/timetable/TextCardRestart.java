@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 public final class TextCardRestart implements v4.e_2 {
    public final String text;
-   public final v4.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final boolean enabled;
    public final float elevation;
    public final int flags;
    public final int changed;
 
-   public TextCardRestart(String text, v4.a_2 onClick, boolean enabled, float elevation, int flags, int changed) {
+   public TextCardRestart(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, float elevation, int flags, int changed) {
       this.text = text;
       this.onClick = onClick;
       this.enabled = enabled;

@@ -112,7 +112,7 @@ public final class TripRowContent implements v4.f_2 {
                 longClickBlock = new app.ui.StateLambda(menuState, 6);
                 composer.j0(longClickBlock);
             }
-            v4.a_2 onLongClick = (v4.a_2) longClickBlock;
+            kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickBlock;
             SemanticsHost host = this.host;
             boolean hostChanged = composer.h(host);
             SavedTrip savedTrip = this.trip;
@@ -124,7 +124,7 @@ public final class TripRowContent implements v4.f_2 {
                 clickBlock = new a0.p_2(10, host, savedTrip);
                 composer.j0(clickBlock);
             }
-            f1.r_2 clickModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(semanticsModifier, role, onLongClick, (v4.a_2) clickBlock), 0.0F, 10, 1);
+            f1.r_2 clickModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(semanticsModifier, role, onLongClick, (kotlin.jvm.functions.Function0) clickBlock), 0.0F, 10, 1);
             u.l0_2 rowPolicy = u.k0_2.a(u.i_2.a, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             t0.k1_2 rowLocals = composer.l();
@@ -373,7 +373,7 @@ public final class TripRowContent implements v4.f_2 {
                 composer.j0(dismissBlock);
             }
             // The menu background uses the trip's ground colour, matching the row.
-            q0.d_2.a(expanded, (v4.a_2) dismissBlock, null, 0L, null, null, null, tripColors.ground, 0.0F, 0.0F, b1.k_2.d(2052143686, new TripMenuContent(menuState, host, savedTrip, tripColors), composer), composer, 0);
+            q0.d_2.a(expanded, (kotlin.jvm.functions.Function0) dismissBlock, null, 0L, null, null, null, tripColors.ground, 0.0F, 0.0F, b1.k_2.d(2052143686, new TripMenuContent(menuState, host, savedTrip, tripColors), composer), composer, 0);
             composer.p(true);
             // The divider comes after the box, inside the outer column, so it lies outside the
             // clickable area.

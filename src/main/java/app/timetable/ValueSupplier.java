@@ -4,7 +4,7 @@ import com.quavitor.app.MainActivity;
 
 import java.util.ArrayList;
 
-public final class ValueSupplier implements v4.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object source;
 
@@ -14,7 +14,7 @@ public final class ValueSupplier implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Object obj = this.source;
         switch (kind) {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Kind 0 calls onStop and any other kind calls onCancel. Both return kotlin.Unit.INSTANCE.
  */
-public final class CancelableAction implements v4.a_2 {
+public final class CancelableAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final TextDragObserver target;
 
@@ -13,7 +13,7 @@ public final class CancelableAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.onStop();

@@ -64,7 +64,7 @@ public final class CombinedAction implements v4.e_2 {
       case 2:
         UiState state = (UiState) first;
         SemanticsHost model = (SemanticsHost) second;
-        v4.a_2 schedule = (v4.a_2) third;
+        kotlin.jvm.functions.Function0 schedule = (kotlin.jvm.functions.Function0) third;
         t0.r_2 screenComposer = (t0.r_2) input1;
         ((Integer) input2).getClass();
         TimetableScreen.show(

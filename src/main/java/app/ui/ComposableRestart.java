@@ -90,7 +90,7 @@ public final class ComposableRestart implements v4.e_2 {
             case 3: {
                 h0.b_2 target = (h0.b_2) source;
                 h0.e_2 settings = (h0.e_2) secondary;
-                v4.a_2 action = (v4.a_2) content;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) content;
                 t0.r_2 composer = (t0.r_2) input1;
                 f0.q_2.c(target, settings, action, composer, t0.b_2.y(flags | 1));
                 return unit;

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * Each kind returns a default value. Several kinds read a static field only for its
  * class-initialisation side effect and then return a constant or null.
  */
-public final class DefaultValueFactory implements v4.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public DefaultValueFactory(int kind) {
@@ -18,7 +18,7 @@ public final class DefaultValueFactory implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Reading a non-constant static field forces its class to initialise before null

@@ -129,7 +129,7 @@ public final class FrameAction implements v4.c_2 {
                 long offset = b3.j_2.b(((b3.j_2) ((m.c_2) input).d()).a, value);
                 int unused = x.r_2.t;
                 holder.g(offset);
-                holder.c.a();
+                holder.c.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

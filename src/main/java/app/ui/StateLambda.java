@@ -8,7 +8,7 @@ import java.util.List;
  * Each kind reads or writes the single state holder passed in. Kinds 6 to 9 store a fixed value
  * and return kotlin.Unit.INSTANCE.
  */
-public final class StateLambda implements v4.a_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final t0.x0_2 source;
 
@@ -18,7 +18,7 @@ public final class StateLambda implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         t0.x0_2 state = this.source;
         switch (this.kind) {
             case 0:
@@ -72,8 +72,8 @@ public final class StateLambda implements v4.a_2 {
             case 10:
                 return new w.h_2((v4.c_2) state.getValue());
             default:
-                // The holder must contain a v4.a_2 whose result is a w.j_2, or the cast fails.
-                return (w.j_2) ((v4.a_2) state.getValue()).a();
+                // The holder must contain a Function0 whose result is a w.j_2, or the cast fails.
+                return (w.j_2) ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
         }
     }
 }

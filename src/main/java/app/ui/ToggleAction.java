@@ -4,7 +4,7 @@ package app.ui;
  * Kind 0 completes the holder's job with unit; kind 1 stores the flag on the listener and then
  * calls its callback.
  */
-public final class ToggleAction implements v4.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0<Object> {
 
   public final int kind;
   public final Object target;
@@ -23,7 +23,7 @@ public final class ToggleAction implements v4.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     return switch (kind) {
       case 0 -> {
         j0.b_2 holder = (j0.b_2) target;
