@@ -2,7 +2,7 @@
 package a0;
 
 public final class u1_2 {
-    public v4.c_2 v;
+    public kotlin.jvm.functions.Function1 v;
     public boolean hasFocus;
 
     public boolean b() {

@@ -2,5 +2,5 @@
 package g0;
 
 public final class f_2 {
-    public v4.c_2 t;
+    public kotlin.jvm.functions.Function1 t;
 }

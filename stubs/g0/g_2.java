@@ -2,6 +2,6 @@
 package g0;
 
 public final class g_2 {
-    public v4.c_2 u;
-    public v4.c_2 v;
+    public kotlin.jvm.functions.Function1 u;
+    public kotlin.jvm.functions.Function1 v;
 }

@@ -4,7 +4,7 @@ package l0;
 
 public class w0_2 {
     public app.ui.p3_2 b;
-    public v4.c_2 c;
+    public kotlin.jvm.functions.Function1 c;
     public androidx.compose.ui.text.TextRange v;
     private final u2.s_2 value = new u2.s_2(new p2.g_2("", java.util.Collections.emptyList()), 0L, null);
 

@@ -5,6 +5,6 @@ public final class g_2 {
     public static void a(c_2 state, f1.r_2 modifier, b1.e_2 content, t0.r_2 composer, int changed) {
     }
 
-    public static void b(f1.r_2 modifier, c_2 state, v4.c_2 onChange, t0.r_2 composer, int changed, int flags) {
+    public static void b(f1.r_2 modifier, c_2 state, kotlin.jvm.functions.Function1 onChange, t0.r_2 composer, int changed, int flags) {
     }
 }

@@ -2,12 +2,12 @@
 // SnapshotStateObserver, which runs the callback it gets.
 package app.timetable;
 
-public final class TimetableCallback implements v4.c_2 {
+public final class TimetableCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public TimetableCallback(int kind) {
     }
 
     @Override
-    public Object f(Object callback) {
+    public Object invoke(Object callback) {
         ((kotlin.jvm.functions.Function0) callback).invoke();
         return kotlin.Unit.INSTANCE;
     }

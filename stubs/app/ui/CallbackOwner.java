@@ -8,6 +8,6 @@ import java.util.List;
 public class CallbackOwner {
     public final List<Object> callbacks = new ArrayList<>();
 
-    public void render(Object[] keys, v4.c_2 callback, t0.r_2 composer, int changed) {
+    public void render(Object[] keys, kotlin.jvm.functions.Function1 callback, t0.r_2 composer, int changed) {
     }
 }

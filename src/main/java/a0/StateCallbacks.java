@@ -6,7 +6,7 @@ package a0;
  * message field's onFocusChanged: the state takes whether the field has focus (a Boolean). Kind 11
  * is the To field's onValueChange: the state takes the typed text.
  */
-public final class StateCallbacks implements v4.c_2 {
+public final class StateCallbacks implements kotlin.jvm.functions.Function1<Object, Object> {
     public final t0.x0_2 state;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class StateCallbacks implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         if (kind == 8) {
             m2.v_2.c((m2.l_2) value, null, new app.ui.StateLambda(state, 5));
         } else if (kind == 10) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Bound function reference (arity, receiver, owner, name, signature, flags, kind). Kind 4 is
  * JsonParsers::station, which parses one station of the assets' station list.
  */
-public final class StationParser implements v4.c_2 {
+public final class StationParser implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object receiver;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class StationParser implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object json) {
+    public final Object invoke(Object json) {
         return ((JsonParsers) receiver).station((JSONObject) json);
     }
 }

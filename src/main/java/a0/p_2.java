@@ -39,7 +39,7 @@ public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
                 return kotlin.Unit.INSTANCE;
             }
             case 13:
-                ((v4.c_2) first).f(second);
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
                 return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;

@@ -121,7 +121,7 @@ class c0_2 : o4.i_2, v4.e_2 {
     }
 
     constructor(
-        sessionInitializer: v4.c_2,
+        sessionInitializer: Function1<Any?, Any?>,
         sessionRef: AtomicReference<Any?>,
         session: v4.e_2,
         completion: kotlin.coroutines.Continuation<*>?,
@@ -173,7 +173,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return lambda
             }
             2 -> {
-                val lambda = c0_2(j as v4.c_2, l as AtomicReference<Any?>, m as v4.e_2, completion)
+                val lambda = c0_2(j as Function1<Any?, Any?>, l as AtomicReference<Any?>, m as v4.e_2, completion)
                 lambda.k = value
                 return lambda
             }
@@ -183,7 +183,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return lambda
             }
             4 -> {
-                val lambda = c0_2(j as v4.c_2, l as j0.b_2, m as j0.m_2, completion, 4)
+                val lambda = c0_2(j as Function1<Any?, Any?>, l as j0.b_2, m as j0.m_2, completion, 4)
                 lambda.k = value
                 return lambda
             }
@@ -319,7 +319,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     } else if (state == 0) {
                         a.a_2.T(result)
                         val scope = k as kotlinx.coroutines.CoroutineScope
-                        session = f1.u_2(scope.coroutineContext.job, (j as v4.c_2).f(scope))
+                        session = f1.u_2(scope.coroutineContext.job, (j as Function1<Any?, Any?>).invoke(scope))
                         // The new session is published before the previous one is waited on. A
                         // caller that arrives meanwhile sees this session. The block runs only
                         // after g5.a0_2.e returns for the previous session's job.
@@ -450,7 +450,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 } else {
                     a.a_2.T(result)
                     val scope = k as f2.r0_2
-                    val block = a0.r0_2(scope, j as v4.c_2, l as j0.b_2, captured as j0.m_2, null, 3)
+                    val block = a0.r0_2(scope, j as Function1<Any?, Any?>, l as j0.b_2, captured as j0.m_2, null, 3)
                     label = 1
                     if (g5.a0_2.f(block, this) === suspended) {
                         return suspended

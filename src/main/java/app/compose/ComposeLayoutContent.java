@@ -50,7 +50,7 @@ public final class ComposeLayoutContent implements v4.e_2 {
             composer.j0(remembered);
          }
 
-         v4.c_2 onPlaced = (v4.c_2) remembered;
+         kotlin.jvm.functions.Function1 onPlaced = (kotlin.jvm.functions.Function1) remembered;
          r_2 placedModifier = androidx.compose.ui.layout.a_2.c(modifier, onPlaced);
          p0_2 measurePolicy = l_2.d(f1.c_2.d, true);
          int hashCode = Long.hashCode(composer.T);

@@ -396,7 +396,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val job = (first as g0.f_2).t
                     if (job != null) {
                         label = 1
-                        if (job.f(this) === suspended) {
+                        if (job.invoke(this) === suspended) {
                             return suspended
                         }
                     }
@@ -456,7 +456,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                                     val job = owner.u
                                     if (job != null) {
                                         label = 1
-                                        if (job.f(this) === suspended) {
+                                        if (job.invoke(this) === suspended) {
                                             break@suspend
                                         }
                                     }
@@ -482,7 +482,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         if (cleanup != null) {
                             first = failure
                             label = 4
-                            if (cleanup.f(this) === suspended) {
+                            if (cleanup.invoke(this) === suspended) {
                                 break@suspend
                             }
                         }
@@ -495,7 +495,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         return outcome
                     }
                     label = 3
-                    if (cleanup.f(this) !== suspended) {
+                    if (cleanup.invoke(this) !== suspended) {
                         return outcome
                     }
                 } while (false)

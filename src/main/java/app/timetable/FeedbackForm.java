@@ -10,13 +10,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class FeedbackForm implements v4.f_2 {
     public final TrainColors colors;
     public final String message;
-    public final v4.c_2 onMessageChange;
+    public final kotlin.jvm.functions.Function1 onMessageChange;
     public final UiState uiState;
-    public final v4.c_2 onCategorySelected;
+    public final kotlin.jvm.functions.Function1 onCategorySelected;
     public final String selectedCategory;
     public final t0.x0_2 focused;
 
-    public FeedbackForm(TrainColors colors, String message, v4.c_2 onMessageChange, UiState uiState, v4.c_2 onCategorySelected, String selectedCategory, t0.x0_2 focused) {
+    public FeedbackForm(TrainColors colors, String message, kotlin.jvm.functions.Function1 onMessageChange, UiState uiState, kotlin.jvm.functions.Function1 onCategorySelected, String selectedCategory, t0.x0_2 focused) {
         this.colors = colors;
         this.message = message;
         this.onMessageChange = onMessageChange;
@@ -68,7 +68,7 @@ public final class FeedbackForm implements v4.f_2 {
                 // Clicks are off while sending, so the category cannot change during a send.
                 boolean enabled = !busy;
                 m2.i_2 role = new m2.i_2(3);
-                v4.c_2 onSelect = this.onCategorySelected;
+                kotlin.jvm.functions.Function1 onSelect = this.onCategorySelected;
                 // Uses | rather than ||, so both checks run on every pass whatever the first
                 // returns.
                 boolean invalid = composer.f(onSelect) | composer.f(category);
@@ -125,7 +125,7 @@ public final class FeedbackForm implements v4.f_2 {
                 onFocus = new a0.StateCallbacks(focusState, 10);
                 composer.j0(onFocus);
             }
-            f1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(fieldSize, (v4.c_2) onFocus);
+            f1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(fieldSize, (kotlin.jvm.functions.Function1) onFocus);
             t2.k_2 weight = t2.k_2.g;
             p2.n0 textStyle = new p2.n0(this.colors.live, w1.c_2.F(18), weight, 0L, 0, w1.c_2.F(26), 16646136);
             m1.h0_2 cursor = new m1.h0_2(this.colors.live);

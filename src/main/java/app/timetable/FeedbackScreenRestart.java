@@ -8,11 +8,11 @@ public final class FeedbackScreenRestart implements v4.e_2 {
     public final SemanticsHost host;
     public final String category;
     public final String message;
-    public final v4.c_2 onCategoryChange;
-    public final v4.c_2 onMessageChange;
+    public final kotlin.jvm.functions.Function1 onCategoryChange;
+    public final kotlin.jvm.functions.Function1 onMessageChange;
     public final kotlin.jvm.functions.Function0 onSubmit;
 
-    public FeedbackScreenRestart(UiState uiState, SemanticsHost host, String category, String message, v4.c_2 onCategoryChange, v4.c_2 onMessageChange, kotlin.jvm.functions.Function0 onSubmit, int flags) {
+    public FeedbackScreenRestart(UiState uiState, SemanticsHost host, String category, String message, kotlin.jvm.functions.Function1 onCategoryChange, kotlin.jvm.functions.Function1 onMessageChange, kotlin.jvm.functions.Function0 onSubmit, int flags) {
         this.uiState = uiState;
         this.host = host;
         this.category = category;

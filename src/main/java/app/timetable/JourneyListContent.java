@@ -5,7 +5,7 @@ import app.ui.SwitchFunction;
 import java.util.List;
 
 public final class JourneyListContent
-implements v4.c_2 {
+implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List nowItems;
     public final List nextItems;
     public final List endItems;
@@ -29,7 +29,7 @@ implements v4.c_2 {
      * of "empty" or "end".
      */
     @Override
-    public final Object f(Object object) {
+    public final Object invoke(Object object) {
         w.h_2 scope = (w.h_2)object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         SwitchFunction nowKey = new SwitchFunction(25);

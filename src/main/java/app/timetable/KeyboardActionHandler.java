@@ -1,6 +1,6 @@
 package app.timetable;
 
-public final class KeyboardActionHandler implements v4.c_2 {
+public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;
 
@@ -10,7 +10,7 @@ public final class KeyboardActionHandler implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.jvm.functions.Function0 callback = this.action;
         // Kind 0 runs the callback and always returns kotlin.Unit.INSTANCE. Any other kind returns the
         // callback's own result.

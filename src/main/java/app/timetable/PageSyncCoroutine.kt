@@ -97,7 +97,7 @@ internal class PageSyncCoroutine(
             val range = TextRange(start, end)
             // Only apply the range while the text and state are still the same
             if (range != pageState && owner.m().a.e == key && state === owner.b) {
-                owner.c.f(w0_2.e(owner.m().a, range))
+                owner.c.invoke(w0_2.e(owner.m().a, range))
                 owner.v = range
             }
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SearchResultsContent implements v4.c_2 {
+public final class SearchResultsContent implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean editFrom;
     public final UiState state;
     public final boolean editTo;
@@ -32,7 +32,7 @@ public final class SearchResultsContent implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         w.h_2 scope = (w.h_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The from and to sections are always added; their keys must stay distinct from the other

@@ -7,11 +7,11 @@ public final class StationFieldRestart implements v4.e_2 {
     public final boolean enabled;
     public final k1.n_2 focusRequester;
     public final String query;
-    public final v4.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.jvm.functions.Function0 onPick;
 
-    public StationFieldRestart(String label, String station, String description, boolean enabled, k1.n_2 focusRequester, String query, v4.c_2 onValueChange, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onPick, int kind) {
+    public StationFieldRestart(String label, String station, String description, boolean enabled, k1.n_2 focusRequester, String query, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onPick, int kind) {
         this.label = label;
         this.station = station;
         this.description = description;

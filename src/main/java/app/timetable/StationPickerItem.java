@@ -78,7 +78,7 @@ public final class StationPickerItem implements v4.f_2 {
                     remembered = new SingleArgLambda(8, viewModel, query);
                     $composer.j0(remembered);
                 }
-                v4.c_2 onValueChange = (v4.c_2) remembered;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                 // The origin branch passes code 2 to StationSelectAction and 1 to
                 // StationListAction; the destination branch passes 1 and 0. Keep these codes
                 // paired with their kind.
@@ -120,7 +120,7 @@ public final class StationPickerItem implements v4.f_2 {
                     remembered = new a0.StateCallbacks(query, 11);
                     $composer.j0(remembered);
                 }
-                v4.c_2 onValueChange = (v4.c_2) remembered;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                 boolean stationChanged = $composer.h(station);
                 SemanticsHost viewModel = this.viewModel;
                 boolean changed2 = stationChanged | $composer.h(viewModel);

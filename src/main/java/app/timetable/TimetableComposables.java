@@ -30,7 +30,7 @@ public final class TimetableComposables {
      * A station field of Setup: its label, then, while enabled, a field with the query (the
      * keyboard's done action calls onPick), or else the chosen station, which calls onSelect.
      */
-    public static void stationField(String label, String station, String description, boolean enabled, k1.n_2 focusRequester, String query, v4.c_2 onValueChange, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onPick, t0.r_2 composer, int changed) {
+    public static void stationField(String label, String station, String description, boolean enabled, k1.n_2 focusRequester, String query, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onPick, t0.r_2 composer, int changed) {
         composer.a0(-1179254340);
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
         CommonUi.caption(label, null, colors.ink2, 0, null, 1, composer, 0, 0);

@@ -104,7 +104,7 @@ public final class TripRowContent implements v4.f_2 {
                 semanticsBlock = new a0.StateCallbacks(menuState, 8);
                 composer.j0(semanticsBlock);
             }
-            f1.r_2 semanticsModifier = m2.m_2.a(heightModifier, (v4.c_2) semanticsBlock);
+            f1.r_2 semanticsModifier = m2.m_2.a(heightModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
             m2.i_2 role = new m2.i_2(0);
             boolean menuChanged2 = composer.f(menuState);
             Object longClickBlock = composer.O();

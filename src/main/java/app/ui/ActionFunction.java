@@ -104,7 +104,7 @@ public final class ActionFunction implements v4.f_2 {
                             }
                             // Pushes a new u2.s_2 that keeps the current text and carries the new
                             // range.
-                            manager.v.v.f(new u2.s_2(manager.u.a, p2.d0_2.b(start, end), null));
+                            manager.v.v.invoke(new u2.s_2(manager.u.a, p2.d0_2.b(start, end), null));
                         } else {
                             l0.w0_2 invalidState = manager.y;
                             invalidState.s(false);

@@ -21,7 +21,7 @@ public final class ComposableRestart implements v4.e_2 {
     /**
      * Always kind 8; the ignore argument is not stored, and flags is passed to the call as is.
      */
-    public ComposableRestart(f1.r_2 source, p.c_2 secondary, v4.c_2 content, int ignore, int flags) {
+    public ComposableRestart(f1.r_2 source, p.c_2 secondary, kotlin.jvm.functions.Function1 content, int ignore, int flags) {
         this.kind = 8;
         this.source = source;
         this.secondary = secondary;
@@ -67,7 +67,7 @@ public final class ComposableRestart implements v4.e_2 {
             case 0: {
                 CallbackOwner owner = (CallbackOwner) source;
                 Object[] keys = (Object[]) secondary;
-                v4.c_2 callback = (v4.c_2) content;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) content;
                 t0.r_2 composer = (t0.r_2) input1;
                 // Bit 1 is set on flags before t0.b_2.y in most kinds; input2 is never read.
                 owner.render(keys, callback, composer, t0.b_2.y(flags | 1));
@@ -131,7 +131,7 @@ public final class ComposableRestart implements v4.e_2 {
             case 8: {
                 f1.r_2 modifier = (f1.r_2) source;
                 p.c_2 state = (p.c_2) secondary;
-                v4.c_2 callback = (v4.c_2) content;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) content;
                 t0.r_2 composer = (t0.r_2) input1;
                 // The changed value is built from 1 alone, and flags travels as a separate
                 // argument.

@@ -24,7 +24,7 @@ public final class DisposableAction implements t0.f0_2 {
         switch (kind) {
             case 0 -> {
                 CallbackOwner listenerOwner = (CallbackOwner) owner;
-                v4.c_2 listener = (v4.c_2) handle;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) handle;
                 listenerOwner.callbacks.remove(listener);
             }
 

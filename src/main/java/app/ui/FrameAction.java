@@ -8,7 +8,7 @@ import app.timetable.SavedTrip;
  * One function object whose behaviour is picked by kind; source and value mean something different
  * in each branch, so the constructor and kind must agree.
  */
-public final class FrameAction implements v4.c_2 {
+public final class FrameAction implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final long value;
@@ -35,7 +35,7 @@ public final class FrameAction implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 ScreenState screenState = (ScreenState) source;

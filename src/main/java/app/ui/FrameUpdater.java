@@ -4,14 +4,14 @@ package app.ui;
  * Kind 0 draws a translated and rotated shape; any other kind advances an animation once per
  * frame.
  */
-public final class FrameUpdater implements v4.c_2 {
+public final class FrameUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final int kind;
   public final float amount;
   public final Object target;
   public final Object callback;
 
-  public FrameUpdater(q.m2_2 target, float amount, v4.c_2 callback) {
+  public FrameUpdater(q.m2_2 target, float amount, kotlin.jvm.functions.Function1 callback) {
     this.kind = 1;
     this.target = target;
     this.amount = amount;
@@ -26,7 +26,7 @@ public final class FrameUpdater implements v4.c_2 {
   }
 
   @Override
-  public final Object f(Object input) {
+  public final Object invoke(Object input) {
     switch (kind) {
       case 0 -> {
         float offset = amount;
@@ -84,7 +84,7 @@ public final class FrameUpdater implements v4.c_2 {
         // next frame.
         float delta = state.e - newValue;
         state.e = newValue;
-        ((v4.c_2) callback).f(delta);
+        ((kotlin.jvm.functions.Function1) callback).invoke(delta);
       }
     }
     return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ModifierFactory implements v4.f_2 {
       nextValue = new ComposerCallback(0, handleColor);
       composer.j0(nextValue);
     }
-    v4.c_2 drawCallback = (v4.c_2) nextValue;
+    kotlin.jvm.functions.Function1 drawCallback = (kotlin.jvm.functions.Function1) nextValue;
     modifier = modifier.d(androidx.compose.ui.draw.a_2.b(f1.o_2.a, drawCallback));
 
     composer.p(false);

@@ -91,7 +91,7 @@ import java.util.concurrent.CancellationException;
  * `second` and the `obj` argument depends on that branch. Kinds above 26 all fall through to the
  * Store factory.
  */
-public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, v4.c_2 {
+public final class SingleArgLambda implements CallbackGroup, functions.Lambda1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -100,11 +100,6 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1, 
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    @Override // v4.c_2: callers hold it as v4.c_2 (StationPickerItem) and functions.Lambda1 (TripUi)
-    public final Object f(Object obj) {
-        return invoke(obj);
     }
 
     @Override // v4.CallbackGroup

@@ -70,7 +70,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function0<Object>
                 state.setValue(SettingsPage.Feedback);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                return new w.h_2((v4.c_2) state.getValue());
+                return new w.h_2((kotlin.jvm.functions.Function1) state.getValue());
             default:
                 // The holder must contain a Function0 whose result is a w.j_2, or the cast fails.
                 return (w.j_2) ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
