@@ -3,13 +3,13 @@ package a0;
 
 import java.util.List;
 
-public final class i0_2 implements v4.e_2 {
+public final class i0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public i0_2(int kind, List<String> delimiters) {
     }
 
     /** An empty delimiter matches at the start index, with length 0. */
     @Override
-    public Object e(Object text, Object startIndex) {
+    public Object invoke(Object text, Object startIndex) {
         return new kotlin.Pair<>(startIndex, 0);
     }
 }

@@ -29,7 +29,7 @@ public final class s_2 {
     }
 
     /** The inner text field that a decorationBox calls, from Java with (composer, changed) or from Kotlin with no arguments. */
-    private static final class InnerField implements v4.e_2, Function0<Object> {
+    private static final class InnerField implements kotlin.jvm.functions.Function2<Object, Object, Object>, Function0<Object> {
         private final String value;
         private final Function1 onValueChange;
         private final f1.r_2 modifier;
@@ -45,7 +45,7 @@ public final class s_2 {
         }
 
         @Override
-        public Object e(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             return invoke();
         }
 

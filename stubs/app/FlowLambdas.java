@@ -1,12 +1,12 @@
 // Stand-in for R8-merged kotlinx.coroutines.flow lambdas (readable alias app.FlowLambdas: the StartedWhileSubscribed drop predicate): nothing is dropped.
 package app;
 
-public final class FlowLambdas implements v4.e_2 {
+public final class FlowLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public FlowLambdas(int arity, Object continuation, int kind) {
     }
 
     @Override
-    public Object e(Object value, Object continuation) {
+    public Object invoke(Object value, Object continuation) {
         return Boolean.FALSE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings("unchecked")
-public class e_2 implements v4.e_2, v4.f_2, v4.g_2 {
+public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, v4.f_2, v4.g_2 {
     public final int key;
     public final Object block;
 
@@ -18,7 +18,7 @@ public class e_2 implements v4.e_2, v4.f_2, v4.g_2 {
     }
 
     @Override
-    public Object e(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
         return ((Function2<Object, Object, Object>) block).invoke(a, b);
     }
 

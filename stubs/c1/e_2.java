@@ -10,7 +10,7 @@ public class e_2 {
 
     public void a(Object key, b1.e_2 content, t0.r_2 composer, int changed) {
         composer.startGroup(key, false);
-        content.e(composer, 0);
+        content.invoke(composer, 0);
         composer.endGroup();
     }
 }

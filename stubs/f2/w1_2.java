@@ -4,7 +4,7 @@ package f2;
 
 import kotlin.coroutines.Continuation;
 
-public final class w1_2 extends o4.i_2 implements v4.e_2 {
+public final class w1_2 extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object target;
     public final Object coordinates;
     public final Object bounds;
@@ -19,7 +19,7 @@ public final class w1_2 extends o4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public Object e(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((w1_2) l(scope, (Continuation) completion)).o(kotlin.Unit.INSTANCE);
     }
 

@@ -2,7 +2,7 @@
 package j5;
 
 public final class h_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
-    public h_2(kotlin.jvm.internal.Ref.ObjectRef job, kotlinx.coroutines.CoroutineScope scope, v4.e_2 block, int kind) {
+    public h_2(kotlin.jvm.internal.Ref.ObjectRef job, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block, int kind) {
     }
 
     @Override

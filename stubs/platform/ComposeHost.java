@@ -55,7 +55,7 @@ public class ComposeHost extends LinearLayout {
         composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalFocusManager, new k1.k_2(this));
         composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalSoftwareKeyboardController, new f2.r1_2(this));
         try {
-            content.e(composer, 0);
+            content.invoke(composer, 0);
         } finally {
             composer.endComposition();
             ViewEmitter.end();

@@ -52,7 +52,7 @@ public final class b_2 {
             composer.provide(pair.getFirst(), pair.getSecond());
         }
         try {
-            content.e(composer, (changed >> 3) & 14);
+            content.invoke(composer, (changed >> 3) & 14);
         } finally {
             composer.unprovide(values.length);
         }

@@ -6,7 +6,7 @@ public class o0 {
     public final Keys f = new Keys();
 
     public void a(Object key, b1.e_2 content, t0.r_2 composer, int changed) {
-        content.e(composer, 0);
+        content.invoke(composer, 0);
     }
 
     public static final class Keys extends java.util.HashSet<Object> {

@@ -2,12 +2,12 @@
 // the block is not run.
 package app.sync;
 
-public final class c3_2 implements v4.e_2 {
+public final class c3_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public c3_2(o.MutatePriority priority, o.a1_2 mutex, Object block, Object continuation) {
     }
 
     @Override
-    public Object e(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambdas merged into one class. Kind 7 is the activity's root: it follows the view
  * model's state, wraps the screen in the app's theme and shows the current screen.
  */
-public final class ComposeContent implements v4.e_2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
 
@@ -22,7 +22,7 @@ public final class ComposeContent implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         t0.r_2 composer = (t0.r_2) composerArg;
         TimetableViewModel viewModel = ((MainActivity) first).getViewModel();
         // The state as a composition state, updated from the view model's flow while composed.

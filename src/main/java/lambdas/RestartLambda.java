@@ -5,7 +5,7 @@ import app.timetable.TripUi;
 /**
  * Composes the tiny train row again with the same arguments (kind 2).
  */
-public final class RestartLambda implements v4.e_2 {
+public final class RestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final f1.r_2 modifier;
     public final boolean tinyTrainOn;
     public final int changed;
@@ -19,7 +19,7 @@ public final class RestartLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         TripUi.tinyTrainRow(this.modifier, this.tinyTrainOn, (t0.r_2) composer, t0.b_2.y(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import q.m2_2
  * Several suspend lambda bodies that share one class; [variant] selects which body runs.
  */
 @Suppress("UNCHECKED_CAST")
-class c0_2 : o4.i_2, v4.e_2 {
+class c0_2 : o4.i_2, Function2<Any?, Any?, Any?> {
     // Resume point of the state machine.
     @JvmField
     var label: Int = 0
@@ -102,7 +102,7 @@ class c0_2 : o4.i_2, v4.e_2 {
         m = third
     }
 
-    constructor(textState: l0.p_2, block: v4.e_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
+    constructor(textState: l0.p_2, block: Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         variant = 7
         l = textState
         m = block
@@ -123,7 +123,7 @@ class c0_2 : o4.i_2, v4.e_2 {
     constructor(
         sessionInitializer: Function1<Any?, Any?>,
         sessionRef: AtomicReference<Any?>,
-        session: v4.e_2,
+        session: Function2<Any?, Any?, Any?>,
         completion: kotlin.coroutines.Continuation<*>?,
     ) : super(2, completion) {
         variant = 2
@@ -135,7 +135,7 @@ class c0_2 : o4.i_2, v4.e_2 {
     /**
      * Every call builds a new instance through l and starts it at state 0 with unit as the result.
      */
-    override fun e(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         when (variant) {
             0 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
             1 -> return (l(receiver as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as c0_2).o(Unit)
@@ -173,7 +173,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return lambda
             }
             2 -> {
-                val lambda = c0_2(j as Function1<Any?, Any?>, l as AtomicReference<Any?>, m as v4.e_2, completion)
+                val lambda = c0_2(j as Function1<Any?, Any?>, l as AtomicReference<Any?>, m as Function2<Any?, Any?, Any?>, completion)
                 lambda.k = value
                 return lambda
             }
@@ -193,7 +193,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                 return lambda
             }
             6 -> return c0_2(k as kotlinx.coroutines.flow.SharingStarted, j as kotlinx.coroutines.flow.Flow<Any?>, l as kotlinx.coroutines.flow.MutableStateFlow<Any?>, m as Float?, completion, 6)
-            7 -> return c0_2(l as l0.p_2, m as v4.e_2, completion)
+            7 -> return c0_2(l as l0.p_2, m as Function2<Any?, Any?, Any?>, completion)
             8 -> return c0_2(k as l2.d_2, j as ScrollCaptureSession, l as Rect, m as Consumer<*>, completion, 8)
             9 -> {
                 val lambda = c0_2(l as t0.x0_2<Any?>, m as m.e0_2, completion)
@@ -338,11 +338,11 @@ class c0_2 : o4.i_2, v4.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        val block = captured as v4.e_2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         val sessionValue = session.b
                         k = session
                         label = 2
-                        value = block.e(sessionValue, this)
+                        value = block.invoke(sessionValue, this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -626,7 +626,7 @@ class c0_2 : o4.i_2, v4.e_2 {
                     }
                 }
                 mutex.unlock(null)
-                val block = b1_2(classifier, captured as v4.e_2, null)
+                val block = b1_2(classifier, captured as Function2<Any?, Any?, Any?>, null)
                 k = null
                 j = null
                 label = 3

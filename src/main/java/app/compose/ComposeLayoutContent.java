@@ -21,7 +21,7 @@ import t0.x0_2;
 
 import u.l_2;
 
-public final class ComposeLayoutContent implements v4.e_2 {
+public final class ComposeLayoutContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final r_2 modifier;
    public final x0_2 scope;
    public final b1.e_2 content;
@@ -35,7 +35,7 @@ public final class ComposeLayoutContent implements v4.e_2 {
    }
 
    @Override
-   public final Object e(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       t0.r_2 composer = (t0.r_2) composerArg;
       int changed = ((Number) changedArg).intValue();
       // The body runs unless the low two bits of changed equal 2 and the composer allows skipping.
@@ -76,7 +76,7 @@ public final class ComposeLayoutContent implements v4.e_2 {
 
          t0.b_2.v(materialized, composer, i_2.c);
          // Passing 0 as changed flags leaves the child to decide what it recomposes.
-         this.content.e(composer, 0);
+         this.content.invoke(composer, 0);
          Object rememberedCallback = composer.O();
          // The host callback is remembered the same way, so renderContent sees the same instance
          // across recompositions.

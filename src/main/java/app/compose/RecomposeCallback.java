@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import t0.r_2;
 
-public final class RecomposeCallback implements v4.e_2 {
+public final class RecomposeCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int index;
    public final TextContextMenuProvider host;
    public final kotlin.jvm.functions.Function0 content;
@@ -16,7 +16,7 @@ public final class RecomposeCallback implements v4.e_2 {
    }
 
    @Override
-   public final Object e(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       r_2 composer = (r_2) composerArg;
       // Both index values take the same path. Index only records which place in
       // TextContextMenuProvider.renderContent registered this callback.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.newCoroutineContext
  * which block runs, [label] is the resume point, and [first], [second] and
  * [third] hold the captured values and the state kept across suspensions.
  */
-class ResumableTask : o4.i_2, v4.e_2 {
+class ResumableTask : o4.i_2, Function2<Any?, Any?, Any?> {
     /**
      * label must be set before each suspending call, because the resume re-enters o and branches
      * on it.
@@ -52,7 +52,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
     /**
      * Fixes kind to 20; first is filled later by l with the receiver.
      */
-    constructor(job: kotlinx.coroutines.Job?, block: v4.e_2?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
+    constructor(job: kotlinx.coroutines.Job?, block: Function2<Any?, Any?, Any?>?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 20
         second = job
         third = block
@@ -68,12 +68,12 @@ class ResumableTask : o4.i_2, v4.e_2 {
         } else {
             a.a_2.T(result)
             val scope = first as kotlinx.coroutines.CoroutineScope
-            val block = second as v4.e_2
+            val block = second as Function2<Any?, Any?, Any?>
             val producerScope = t0.m1_2(third as t0.x0_2<Any?>, scope.coroutineContext)
-            // label is set before block.e so that a resume through this instance lands in the
+            // label is set before block.invoke so that a resume through this instance lands in the
             // state-1 branch.
             label = 1
-            val outcome = block.e(producerScope, this)
+            val outcome = block.invoke(producerScope, this)
             val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
@@ -170,7 +170,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
      * and 18, q.u1_2 for 17, and kotlinx.coroutines.CoroutineScope otherwise. A mismatch throws ClassCastException before
      * anything runs. The body then runs on the fresh copy from l, never on this instance.
      */
-    override fun e(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val typed: Any? = when (kind) {
             14 -> receiver as q.t_2
             15, 18 -> receiver as q.g1_2
@@ -219,9 +219,9 @@ class ResumableTask : o4.i_2, v4.e_2 {
             }
             10 -> return ResumableTask(first as s.i_2?, second as s.k_2?, third as o.v_2?, completion, 10)
             11 -> return ResumableTask(first as s.i_2?, second as s.h_2?, third as kotlinx.coroutines.DisposableHandle?, completion, 11)
-            12 -> return ResumableTask(first as v4.e_2?, second, third as kotlinx.coroutines.CoroutineScope?, completion, 12)
+            12 -> return ResumableTask(first as Function2<Any?, Any?, Any?>?, second, third as kotlinx.coroutines.CoroutineScope?, completion, 12)
             13 -> {
-                val task = ResumableTask(second as Function0<Any?>?, third as v4.e_2?, completion, 13)
+                val task = ResumableTask(second as Function0<Any?>?, third as Function2<Any?, Any?, Any?>?, completion, 13)
                 task.first = value
                 return task
             }
@@ -233,18 +233,18 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return task
             }
             15 -> {
-                val task = ResumableTask(second as q.x_2?, third as v4.e_2?, completion, 15)
+                val task = ResumableTask(second as q.x_2?, third as Function2<Any?, Any?, Any?>?, completion, 15)
                 task.first = value
                 return task
             }
-            16 -> return ResumableTask(first as q.x_2?, second as o.MutatePriority?, third as v4.e_2?, completion, 16)
+            16 -> return ResumableTask(first as q.x_2?, second as o.MutatePriority?, third as Function2<Any?, Any?, Any?>?, completion, 16)
             17 -> {
                 val task = ResumableTask(second as q.o0?, third as q.w1_2?, completion, 17)
                 task.first = value
                 return task
             }
             18 -> {
-                val task = ResumableTask(second as q.w1_2?, third as v4.e_2?, completion, 18)
+                val task = ResumableTask(second as q.w1_2?, third as Function2<Any?, Any?, Any?>?, completion, 18)
                 task.first = value
                 return task
             }
@@ -252,7 +252,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
             19 -> return ResumableTask(first as v4.f_2?, second as q.f1_2?, third as y1.s_2?, completion)
             20 -> {
                 // This constructor fixes kind to 20.
-                val task = ResumableTask(second as kotlinx.coroutines.Job?, third as v4.e_2?, completion)
+                val task = ResumableTask(second as kotlinx.coroutines.Job?, third as Function2<Any?, Any?, Any?>?, completion)
                 task.first = value
                 return task
             }
@@ -262,7 +262,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 return task
             }
             22 -> {
-                val task = ResumableTask(second as v4.e_2?, third as t0.x0_2<Any?>?, completion, 22)
+                val task = ResumableTask(second as Function2<Any?, Any?, Any?>?, third as t0.x0_2<Any?>?, completion, 22)
                 task.first = value
                 return task
             }
@@ -963,10 +963,10 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     a.a_2.T(result)
                 } else {
                     a.a_2.T(result)
-                    val block = first as v4.e_2
+                    val block = first as Function2<Any?, Any?, Any?>
                     val value = second
                     label = 1
-                    if (block.e(value, this) === suspended) {
+                    if (block.invoke(value, this) === suspended) {
                         return suspended
                     }
                 }
@@ -988,7 +988,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     // A fresh ObjectRef is created for every run and shared only with this collector.
                     val flag = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val flow = t0.b_2.w(second as Function0<Any?>?)
-                    val collector = j5.h_2(flag, scope, third as v4.e_2?, 2)
+                    val collector = j5.h_2(flag, scope, third as Function2<Any?, Any?, Any?>?, 2)
                     label = 1
                     if (j5.d_2.g(flow, collector, this) === suspended) {
                         return suspended
@@ -1039,9 +1039,9 @@ class ResumableTask : o4.i_2, v4.e_2 {
                         val scope = first as q.g1_2
                         pressed.setValue(true)
                         try {
-                            val block = third as v4.e_2
+                            val block = third as Function2<Any?, Any?, Any?>
                             label = 1
-                            if (block.e(scope, this) === suspended) {
+                            if (block.invoke(scope, this) === suspended) {
                                 return suspended
                             }
                             break@finished
@@ -1069,7 +1069,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val dispatcher = owner.c
                     val scrollState = owner.b
                     val indication = second as o.MutatePriority?
-                    val inner = ResumableTask(owner, third as v4.e_2?, null, 15)
+                    val inner = ResumableTask(owner, third as Function2<Any?, Any?, Any?>?, null, 15)
                     label = 1
                     if (g5.a0_2.f(o.z0_2(indication, dispatcher, inner, scrollState, null), this) === suspended) {
                         return suspended
@@ -1092,7 +1092,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val target = third as q.w1_2
                     val action = a0.x1_2(19, scope, target)
                     label = 1
-                    if (source.e(action, this) === suspended) {
+                    if (source.invoke(action, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1112,10 +1112,10 @@ class ResumableTask : o4.i_2, v4.e_2 {
                     val owner = second as q.w1_2
                     // owner.k takes this scope before the block runs and keeps it afterwards.
                     owner.k = scope
-                    val block = third as v4.e_2
+                    val block = third as Function2<Any?, Any?, Any?>
                     val innerScope = owner.l
                     label = 1
-                    if (block.e(innerScope, this) === suspended) {
+                    if (block.invoke(innerScope, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1172,7 +1172,7 @@ class ResumableTask : o4.i_2, v4.e_2 {
                 // Cleared before the block, since state 2 does not read it.
                 first = null
                 label = 2
-                if ((block as v4.e_2).e(scope, this) === suspended) {
+                if ((block as Function2<Any?, Any?, Any?>).invoke(scope, this) === suspended) {
                     return suspended
                 }
                 return Unit

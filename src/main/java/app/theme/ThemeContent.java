@@ -7,7 +7,7 @@ import app.timetable.ThemeSetting;
  * Theme content merged into one class. Kind 2 provides the colour scheme, as MaterialTheme does,
  * then runs the content; kind 3 runs LineColors.RenderAppearance again.
  */
-public final class ThemeContent implements v4.e_2 {
+public final class ThemeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final int changed;
     public final Object first;
@@ -28,7 +28,7 @@ public final class ThemeContent implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (kind == 2) {
             t0.b_2.a(q0.f_2.a.a(first), content, (t0.r_2) composer, 48);
         } else {

@@ -3,7 +3,7 @@ package app.timetable;
 /**
  * Holds boardCard arguments for later redraws.
  */
-public final class BoardCardRestart implements v4.e_2 {
+public final class BoardCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final DateRange board;
     public final long color;
@@ -20,7 +20,7 @@ public final class BoardCardRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 t0.r_2 composer = (t0.r_2) obj;

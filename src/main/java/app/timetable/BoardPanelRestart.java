@@ -4,7 +4,7 @@ package app.timetable;
  * Callback whose kind field picks one of three render calls. The first and second fields are cast
  * per kind, so a kind must always be paired with the matching object types.
  */
-public final class BoardPanelRestart implements v4.e_2 {
+public final class BoardPanelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final long timestamp;
@@ -35,7 +35,7 @@ public final class BoardPanelRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // The second argument is always cast to Integer and its value discarded, so a non-Integer
         // argument throws ClassCastException.
         switch (this.kind) {

@@ -4,7 +4,7 @@ package app.timetable;
  * Re-invokes connectionList with the captured arguments. The incoming change mask is read but has
  * no effect.
  */
-public final class ConnectionListRestart implements v4.e_2 {
+public final class ConnectionListRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UiState state;
     public final DateRange board;
     public final DateRange alternatives;
@@ -24,7 +24,7 @@ public final class ConnectionListRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         // Bit 0 of the stored change flags is forced on before they are passed on, as in
         // ConnectionRowRestart.
         int i = this.changed | 1;

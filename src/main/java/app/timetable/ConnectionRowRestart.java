@@ -4,7 +4,7 @@ package app.timetable;
  * Re-invokes connectionRow with the captured arguments. The incoming change mask is read but has
  * no effect.
  */
-public final class ConnectionRowRestart implements v4.e_2 {
+public final class ConnectionRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final String route;
@@ -28,7 +28,7 @@ public final class ConnectionRowRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         t0.r_2 $composer2 = (t0.r_2) $composer;
         ((Integer) $changed).intValue();
         // Bit 0 of the stored changed value is forced on before it is passed as the call's flags.

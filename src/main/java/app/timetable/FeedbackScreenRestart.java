@@ -3,7 +3,7 @@ package app.timetable;
 /**
  * Holds the feedback screen inputs. The flags argument is not stored.
  */
-public final class FeedbackScreenRestart implements v4.e_2 {
+public final class FeedbackScreenRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UiState uiState;
     public final SemanticsHost host;
     public final String category;
@@ -23,7 +23,7 @@ public final class FeedbackScreenRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Integer) obj2).getClass();
         // A fixed value is passed rather than one derived from the caller's flags, so a redraw

@@ -4,7 +4,7 @@ package app.timetable;
  * Coroutine that requests focus from focusRequester when force is set, or when idleOnly is set and location status is
  * Idle. In every other case it does nothing.
  */
-public final class FieldFocusJob extends o4.i_2 implements v4.e_2 {
+public final class FieldFocusJob extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean force;
     public final boolean idleOnly;
     public final UiState state;
@@ -19,7 +19,7 @@ public final class FieldFocusJob extends o4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         return ((FieldFocusJob) l((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).o(kotlin.Unit.INSTANCE);
     }
 

@@ -68,7 +68,7 @@ public final class Helpers {
             trailing.invoke(composer, 0);
         }
         if (focus != null) {
-            focus.e(composer, 0);
+            focus.invoke(composer, 0);
         }
         composer.t().d = new CardRowRestart(title, subtitle, onClick, trailing, focus, changed, defaults);
     }

@@ -3,7 +3,7 @@ package app.timetable;
 /**
  * Holds the infoRow arguments so the row can be drawn again later from the same values.
  */
-public final class InfoRowRestart implements v4.e_2 {
+public final class InfoRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String label, value, caption;
     public final f1.r_2 modifier;
     public final float startPadding, endPadding;
@@ -21,7 +21,7 @@ public final class InfoRowRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 always sets the lowest bit, so a changed value of 6 is passed on as 7.

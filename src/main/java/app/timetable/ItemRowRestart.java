@@ -1,6 +1,6 @@
 package app.timetable;
 
-public final class ItemRowRestart implements v4.e_2 {
+public final class ItemRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Journey journey;
     public final long now;
 
@@ -10,7 +10,7 @@ public final class ItemRowRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Number) obj2).getClass();
         // The flags come from a fixed constant, not from the second argument. The kind argument is

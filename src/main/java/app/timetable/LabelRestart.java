@@ -3,7 +3,7 @@ package app.timetable;
 /**
  * Holds the label arguments so the text can be drawn again from the same values.
  */
-public final class LabelRestart implements v4.e_2 {
+public final class LabelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final f1.r_2 modifier;
     public final long color;
@@ -25,7 +25,7 @@ public final class LabelRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 always sets the lowest bit of changed, so 0 becomes 1.

@@ -44,7 +44,7 @@ class OfflinePlanner(private val application: Application) {
 
     /** A realtime feed's stop in the timetable, looked up once per key of [cache]. */
     fun resolveStop(cache: LinkedHashMap<String, ResolvedStop?>, db: SQLiteDatabase, sourceId: String, stopId: String) =
-        CombinedAction(cache, repository, db, 1).e(sourceId, stopId) as ResolvedStop?
+        CombinedAction(cache, repository, db, 1).invoke(sourceId, stopId) as ResolvedStop?
 
     /** Opens the installed timetable at launch; throws when none is installed. */
     suspend fun offlineTimetable() {

@@ -56,7 +56,7 @@ public final class SettingsScreen {
                 TextCardRenderer.render("Send feedback", new StateLambda(page, 9), true, 0.0f, pageComposer, 0, 0);
                 Widgets.infoRow("Version", state.version, null, null, 0.0f, 0.0f, pageComposer, 0, 0);
                 // The tiny train row is clickable only while the server's tiny_train flag is on.
-                t0.b_2.a(TripUi.localTinyTrainOn.a(state.tinyTrain), new b1.e_2(-1053526306, (v4.e_2) (rowComposer, rowFlags) -> {
+                t0.b_2.a(TripUi.localTinyTrainOn.a(state.tinyTrain), new b1.e_2(-1053526306, (kotlin.jvm.functions.Function2) (rowComposer, rowFlags) -> {
                     TripUi.tinyTrainRow(f1.o_2.a, false, (t0.r_2) rowComposer, 0);
                     return kotlin.Unit.INSTANCE;
                 }, true), pageComposer, 56);

@@ -4,7 +4,7 @@ package app.timetable;
  * The flags argument is not stored. Only variant 0 draws a chip, and every other value draws a
  * row.
  */
-public final class StationButtonRestart implements v4.e_2 {
+public final class StationButtonRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Coordinate station;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -16,7 +16,7 @@ public final class StationButtonRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 t0.r_2 composer = (t0.r_2) obj;

@@ -23,7 +23,7 @@ public final class StationSearchContent implements v4.f_2 {
         switch (kind) {
             case 0:
                 // Search field decoration: a full-size box with a placeholder while the query is empty
-                v4.e_2 content = (v4.e_2) receiver;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) receiver;
                 t0.r_2 composer = (t0.r_2) composerArg;
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "inner");
@@ -70,7 +70,7 @@ public final class StationSearchContent implements v4.f_2 {
                         composer.p(false);
                     }
                     // Only bits 0xe pass on to content, which carries the bit derived above.
-                    content.e(composer, changed & 0xe);
+                    content.invoke(composer, changed & 0xe);
                     composer.p(true);
                 } else {
                     composer.U();

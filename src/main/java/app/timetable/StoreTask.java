@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * The personal data's IO, run on the IO dispatcher: kind 0 reads personal-v1.json (no file gives
  * the first-run defaults), kind 2 writes changes to it.
  */
-public final class StoreTask extends o4.i_2 implements v4.e_2 {
+public final class StoreTask extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object store;
     public final Object changes;
     public final int kind;
@@ -28,7 +28,7 @@ public final class StoreTask extends o4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         return ((StoreTask) l(p0, (kotlin.coroutines.Continuation) p1)).o(kotlin.Unit.INSTANCE);
     }
 

@@ -2,7 +2,7 @@ package app.timetable;
 
 import kotlin.Unit;
 
-public final class TextCardRestart implements v4.e_2 {
+public final class TextCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String text;
    public final kotlin.jvm.functions.Function0 onClick;
    public final boolean enabled;
@@ -20,7 +20,7 @@ public final class TextCardRestart implements v4.e_2 {
    }
 
    @Override
-   public final Object e(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       t0.r_2 composer = (t0.r_2) o;
       // Bit 1 is always set on flags before they reach the renderer. Changed is passed through
       // unmodified.

@@ -2,9 +2,9 @@ package app.timetable;
 
 /**
  * One class serves four coroutine bodies, chosen by variant. l makes a fresh instance holding the
- * argument, and e then runs o on it.
+ * argument, and invoke then runs o on it.
  */
-public final class ToggleLambda extends o4.i_2 implements v4.e_2 {
+public final class ToggleLambda extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object argument;
     public final int variant;
 
@@ -14,7 +14,7 @@ public final class ToggleLambda extends o4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 build and run the same way and differ only in o.

@@ -5,7 +5,7 @@ import app.timetable.TripComponents;
 /**
  * The last int argument is ignored. Each constructor fixes its own kind.
  */
-public final class ActionRunner implements v4.e_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final long sizeOrColor;
@@ -26,7 +26,7 @@ public final class ActionRunner implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         if (this.kind == 0) {
             l0.l_2 handle = (l0.l_2) this.target;
             // The getClass call below throws NullPointerException if changedArg is null. Its value

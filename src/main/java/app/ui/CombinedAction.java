@@ -10,7 +10,7 @@ import app.timetable.TimetableRepository;
 import app.timetable.TimetableScreen;
 import app.timetable.UiState;
 
-public final class CombinedAction implements v4.e_2 {
+public final class CombinedAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final int kind;
   public final Object first;
@@ -32,7 +32,7 @@ public final class CombinedAction implements v4.e_2 {
   }
 
   @Override
-  public final Object e(Object input1, Object input2) {
+  public final Object invoke(Object input1, Object input2) {
     switch (kind) {
       case 0:
         f1.r_2 modifier = (f1.r_2) first;

@@ -10,7 +10,7 @@ import app.timetable.UiState;
  * Each kind calls one composable with the three stored objects; the fields are cast per kind, so
  * the constructor used must match the kind.
  */
-public final class ComposableRestart implements v4.e_2 {
+public final class ComposableRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object source;
@@ -61,7 +61,7 @@ public final class ComposableRestart implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object input1, Object input2) {
+    public final Object invoke(Object input1, Object input2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -7,7 +7,7 @@ import app.timetable.TripScreens;
  * Kind 1 ORs level with 1 for the changed flags, so level 6 becomes 7. Kind 0 passes level
  * separately.
  */
-public final class ReplayAction implements v4.e_2 {
+public final class ReplayAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final int level;
@@ -28,7 +28,7 @@ public final class ReplayAction implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (this.kind == 0) {
             f1.r_2 modifier = (f1.r_2) this.target;
             // The getClass call below throws NullPointerException if changed is null.

@@ -14,7 +14,7 @@ import java.util.Set;
  * A two-argument coroutine body. Kind 0 starts the drag gesture steps, kind 1 writes a date range
  * to a file, and kind 2 dismisses the keyboard.
  */
-public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
+public final class SaveCoroutine extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public Object scope;
     public final Object arg1;
@@ -39,7 +39,7 @@ public final class SaveCoroutine extends o4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) receiver;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (this.kind) {

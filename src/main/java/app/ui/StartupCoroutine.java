@@ -6,7 +6,7 @@ import app.timetable.RequestSender;
  * Kind 0 starts the drag gestures and the selection sequence. Kind 1 sends a request and returns
  * its outcome wrapped in i4.j_2.
  */
-public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
+public final class StartupCoroutine extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public Object scope;
     public final Object arg1;
@@ -25,7 +25,7 @@ public final class StartupCoroutine extends o4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) first;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) second;
         switch (this.kind) {

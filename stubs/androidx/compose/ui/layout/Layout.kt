@@ -45,7 +45,7 @@ fun Layout(content: b1.e_2, modifier: f1.r_2, measurePolicy: MeasurePolicy, comp
     val ids = ArrayList<Any>()
     layoutIds = ids
     try {
-        content.e(composer, 0)
+        content.invoke(composer, 0)
     } finally {
         layoutIds = outer
     }
