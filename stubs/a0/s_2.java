@@ -24,7 +24,7 @@ public final class s_2 {
         if (decorationBox == null) {
             field.invoke();
         } else {
-            ((v4.f_2) decorationBox).d(field, composer, 0);
+            ((kotlin.jvm.functions.Function3) decorationBox).invoke(field, composer, 0);
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings("unchecked")
-public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, v4.f_2, v4.g_2 {
+public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, v4.g_2 {
     public final int key;
     public final Object block;
 
@@ -23,7 +23,7 @@ public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
     }
 
     @Override
-    public Object d(Object a, Object b, Object c) {
+    public Object invoke(Object a, Object b, Object c) {
         return ((Function3<Object, Object, Object, Object>) block).invoke(a, b, c);
     }
 

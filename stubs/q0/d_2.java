@@ -12,7 +12,7 @@ public final class d_2 {
         composer.startGroup("dropdown", false);
         if (expanded) {
             app.backpress.BackHandler.show(true, onDismissRequest::invoke, composer);
-            content.d(new u.s_2(), composer, 0);
+            content.invoke(new u.s_2(), composer, 0);
         }
         composer.endGroup();
     }

@@ -41,7 +41,7 @@ public class h_2 {
             Object[] item = items.get(i);
             composer.startGroup(item[0] != null ? item[0] : "item-" + i, false);
             if (item.length == 2) {
-                ((b1.e_2) item[1]).d(scope, composer, 0);
+                ((b1.e_2) item[1]).invoke(scope, composer, 0);
             } else {
                 ((b1.e_2) item[1]).j(scope, item[2], composer, 0);
             }

@@ -228,7 +228,7 @@ class ResumableTask : o4.i_2, Function2<Any?, Any?, Any?> {
             14 -> {
                 // The arguments come as target then block, but the constructor stores block in
                 // second and target in third, matching the source fields.
-                val task = ResumableTask(completion, third as q.k_2?, second as v4.f_2?)
+                val task = ResumableTask(completion, third as q.k_2?, second as Function3<Any?, Any?, Any?, Any?>?)
                 task.first = value
                 return task
             }
@@ -249,7 +249,7 @@ class ResumableTask : o4.i_2, Function2<Any?, Any?, Any?> {
                 return task
             }
             // This constructor fixes kind to 19, so no kind is passed.
-            19 -> return ResumableTask(first as v4.f_2?, second as q.f1_2?, third as y1.s_2?, completion)
+            19 -> return ResumableTask(first as Function3<Any?, Any?, Any?, Any?>?, second as q.f1_2?, third as y1.s_2?, completion)
             20 -> {
                 // This constructor fixes kind to 20.
                 val task = ResumableTask(second as kotlinx.coroutines.Job?, third as Function2<Any?, Any?, Any?>?, completion)
@@ -1010,7 +1010,7 @@ class ResumableTask : o4.i_2, Function2<Any?, Any?, Any?> {
                     val block = second
                     val target = (third as q.k_2).i
                     label = 1
-                    if ((block as v4.f_2).d(target, dragScope, this) === suspended) {
+                    if ((block as Function3<Any?, Any?, Any?, Any?>).invoke(target, dragScope, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1136,7 +1136,7 @@ class ResumableTask : o4.i_2, Function2<Any?, Any?, Any?> {
                     val velocity = (third as y1.s_2).c
                     val offset = l1.b_2(velocity)
                     label = 1
-                    if ((block as v4.f_2).d(scope, offset, this) === suspended) {
+                    if ((block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, offset, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1322,7 +1322,7 @@ class ResumableTask : o4.i_2, Function2<Any?, Any?, Any?> {
         this.third = third
     }
 
-    constructor(completion: kotlin.coroutines.Continuation<*>?, target: q.k_2?, block: v4.f_2?) : super(2, completion) {
+    constructor(completion: kotlin.coroutines.Continuation<*>?, target: q.k_2?, block: Function3<Any?, Any?, Any?, Any?>?) : super(2, completion) {
         kind = 14
         second = block
         third = target
@@ -1331,7 +1331,7 @@ class ResumableTask : o4.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Kind 19 keeps all three values and takes no receiver.
      */
-    constructor(block: v4.f_2?, scope: q.f1_2?, velocity: y1.s_2?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
+    constructor(block: Function3<Any?, Any?, Any?, Any?>?, scope: q.f1_2?, velocity: y1.s_2?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 19
         first = block
         second = scope

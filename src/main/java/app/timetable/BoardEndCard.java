@@ -7,7 +7,7 @@ import java.util.List;
  * The card at the end of the Board. Kind 0 ("empty"): no later departures, with the board's
  * message. Kind 1 ("end"): the times of the later departures.
  */
-public final class BoardEndCard implements v4.f_2 {
+public final class BoardEndCard implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class BoardEndCard implements v4.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         t0.r_2 composer = (t0.r_2) composerArg;
         if (kind == 0) {
             DateRange board = (DateRange) first;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Feedback form body with a category picker, then the message field and a hint. While
  * uiState.sending is true, both the categories and the field are disabled.
  */
-public final class FeedbackForm implements v4.f_2 {
+public final class FeedbackForm implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final TrainColors colors;
     public final String message;
     public final kotlin.jvm.functions.Function1 onMessageChange;
@@ -27,7 +27,7 @@ public final class FeedbackForm implements v4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Busy is read once per call, so every control in one pass agrees on it.
         boolean busy = this.uiState.sending;
         u.s_2 scope = (u.s_2) obj;

@@ -6,7 +6,7 @@ import app.backpress.ReferenceAction;
  * The Setup list's location item (kind 2): what finding the user's station has reached, with the
  * step it offers, to locate, to allow the permission or to open the system settings.
  */
-public final class LocationContent implements v4.f_2 {
+public final class LocationContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final UiState state;
     public final TrainColors colors;
     public final SemanticsHost viewModel;
@@ -20,7 +20,7 @@ public final class LocationContent implements v4.f_2 {
     }
 
     @Override
-    public final Object d(Object item, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
         t0.r_2 composer = (t0.r_2) composerArg;
         TimetableViewModel model = (TimetableViewModel) this.viewModel;
         switch (this.state.locationStatus) {

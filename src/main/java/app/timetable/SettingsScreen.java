@@ -72,9 +72,9 @@ public final class SettingsScreen {
     }
 
     /** The frame of a Settings page: its title, then content in a column. */
-    public static void shell(String title, v4.f_2 content, t0.r_2 composer) {
+    public static void shell(String title, kotlin.jvm.functions.Function3 content, t0.r_2 composer) {
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
         CommonUi.caption(title, null, colors.ink, 22, null, 1, composer, 0, 0);
-        content.d(new u.s_2(), composer, 0);
+        content.invoke(new u.s_2(), composer, 0);
     }
 }

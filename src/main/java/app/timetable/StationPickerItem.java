@@ -7,7 +7,7 @@ import java.util.List;
  * List-item content for one station field. kind 0 renders the origin ("From") field and kind 1 the
  * destination ("To") field; every other kind value takes the destination branch.
  */
-public final class StationPickerItem implements v4.f_2 {
+public final class StationPickerItem implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Coordinate station;
     public final boolean enabled;
@@ -45,7 +45,7 @@ public final class StationPickerItem implements v4.f_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
         w.c_2 $this$item = (w.c_2) p0;
         t0.r_2 $composer = (t0.r_2) p1;

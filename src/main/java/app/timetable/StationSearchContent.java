@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
  * One class backs two lambdas picked by kind: 0 draws the search field decoration, and any other
  * value draws the empty-result row.
  */
-public final class StationSearchContent implements v4.f_2 {
+public final class StationSearchContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final TrainColors theme;
     public final t0.x0_2 query;
@@ -17,7 +17,7 @@ public final class StationSearchContent implements v4.f_2 {
         this.query = query;
     }
 
-    @Override public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    @Override public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int changedBit = 2;
         switch (kind) {

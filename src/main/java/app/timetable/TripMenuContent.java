@@ -4,7 +4,7 @@ package app.timetable;
  * The menu of a trip row: Delete asks first, and the answer deletes the trip (with undo) or
  * closes the question.
  */
-public final class TripMenuContent implements v4.f_2 {
+public final class TripMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final t0.x0_2 menu;
     public final SemanticsHost host;
     public final SavedTrip trip;
@@ -18,7 +18,7 @@ public final class TripMenuContent implements v4.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         t0.r_2 composer = (t0.r_2) composerArg;
         Object held = composer.O();
         if (held == t0.n_2.a) {

@@ -13,7 +13,7 @@ import java.util.Locale;
  * destination names, a status line, a "Departures" caption with a chevron and a dropdown menu,
  * with a divider underneath.
  */
-public final class TripRowContent implements v4.f_2 {
+public final class TripRowContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final TrainColors colors;
     public final t0.x0_2 menu;
@@ -38,7 +38,7 @@ public final class TripRowContent implements v4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.m0 scope = (u.m0) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int changed = (Integer) obj3;

@@ -6,7 +6,7 @@ import app.timetable.TripComponents;
 /**
  * A three-argument function whose argument meaning depends on kind.
  */
-public final class ActionFunction implements v4.f_2 {
+public final class ActionFunction implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object state;
 
@@ -24,7 +24,7 @@ public final class ActionFunction implements v4.f_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         switch (this.kind) {

@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ModifierFactory implements v4.f_2 {
+public final class ModifierFactory implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
   public static final ModifierFactory INSTANCE = new ModifierFactory();
 
   @Override
-  public final Object d(Object argv1, Object composerArg, Object changedArg) {
+  public final Object invoke(Object argv1, Object composerArg, Object changedArg) {
     f1.r_2 modifier = (f1.r_2) argv1;
     t0.r_2 composer = (t0.r_2) composerArg;
     ((Number) changedArg).intValue();
