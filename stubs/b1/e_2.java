@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings("unchecked")
-public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, v4.g_2 {
+public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -28,12 +28,12 @@ public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
     }
 
     @Override
-    public Object j(Object a, Object b, Object c, Object d) {
+    public Object invoke(Object a, Object b, Object c, Object d) {
         return ((Function4<Object, Object, Object, Object, Object>) block).invoke(a, b, c, d);
     }
 
     public Object h(Object a, Object b, Object c, Object d) {
-        return j(a, b, c, d);
+        return invoke(a, b, c, d);
     }
 
     public Object g(Object a, Object b, Object c, Object d, Object e) {

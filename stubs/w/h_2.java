@@ -43,7 +43,7 @@ public class h_2 {
             if (item.length == 2) {
                 ((b1.e_2) item[1]).invoke(scope, composer, 0);
             } else {
-                ((b1.e_2) item[1]).j(scope, item[2], composer, 0);
+                ((b1.e_2) item[1]).invoke(scope, item[2], composer, 0);
             }
             composer.endGroup();
         }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import java.util.List;
 
 public final class JourneyItemsContent
-implements v4.g_2 {
+implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final UiState state;
     public final SemanticsHost host;
@@ -20,7 +20,7 @@ implements v4.g_2 {
      * index must be within items, because get throws IndexOutOfBoundsException otherwise.
      */
     @Override
-    public final Object j(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         w.c_2 itemScope = (w.c_2)object;
         int index = ((Number)object2).intValue();
         t0.r_2 composer = (t0.r_2)object3;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The nearby stations of the Setup list, nearest first: a tap makes one the origin.
  */
-public final class LocationItems implements v4.g_2 {
+public final class LocationItems implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List stations;
     public final SemanticsHost viewModel;
 
@@ -15,7 +15,7 @@ public final class LocationItems implements v4.g_2 {
     }
 
     @Override
-    public final Object j(Object item, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object index, Object composerArg, Object changedArg) {
         Coordinate station = (Coordinate) this.stations.get(((Number) index).intValue());
         Screens.stationChip(station, new EventAction(this.viewModel, station, 2)::invoke, (t0.r_2) composerArg, 0);
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.List;
  * Item content for a list of stations. Kind 0 and any other value run the same code. They differ only
  * in the group key and in the last argument to StationPickAction, 0 or 1.
  */
-public final class StationItemContent implements v4.g_2 {
+public final class StationItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public final int kind;
     public final List stations;
@@ -21,7 +21,7 @@ public final class StationItemContent implements v4.g_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flags;
         switch (this.kind) {
             case 0:
