@@ -7,6 +7,8 @@ import android.widget.EditText;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import platform.ViewEmitter;
 
 public final class s_2 {
@@ -24,12 +26,12 @@ public final class s_2 {
         if (decorationBox == null) {
             field.invoke();
         } else {
-            ((kotlin.jvm.functions.Function3) decorationBox).invoke(field, composer, 0);
+            ((Function3) decorationBox).invoke(field, composer, 0);
         }
     }
 
     /** The inner text field that a decorationBox calls, from Java with (composer, changed) or from Kotlin with no arguments. */
-    private static final class InnerField implements kotlin.jvm.functions.Function2<Object, Object, Object>, Function0<Object> {
+    private static final class InnerField implements Function2<Object, Object, Object>, Function0<Object> {
         private final String value;
         private final Function1 onValueChange;
         private final f1.r_2 modifier;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambdas merged into one class. Kind 7 is the activity's root: it follows the view
  * model's state, wraps the screen in the app's theme and shows the current screen.
  */
-public final class ComposeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ComposeContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
 
