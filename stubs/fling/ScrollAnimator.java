@@ -2,6 +2,6 @@
 package fling;
 
 public interface ScrollAnimator {
-    Object animate(scroll.ScrollScope scope, Float target, Float velocity, functions.CallbackGroup onFrame,
+    Object animate(scroll.ScrollScope scope, Float target, Float velocity, kotlin.jvm.functions.Function1 onFrame,
             kotlin.coroutines.Continuation continuation);
 }

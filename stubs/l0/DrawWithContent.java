@@ -1,8 +1,8 @@
 // Stand-in for a drawWithContent block in the content colour (readable alias l0.DrawWithContent): nothing is drawn.
 package l0;
 
-public final class DrawWithContent implements v4.CallbackGroup {
-    public DrawWithContent(long color, v4.Callback callback, boolean enabled) {
+public final class DrawWithContent implements kotlin.jvm.functions.Function1<Object, Object> {
+    public DrawWithContent(long color, kotlin.jvm.functions.Function0 callback, boolean enabled) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package motion;
 
 public final class AnimationRunner {
     public static Object animateTo(scroll.ScrollScope scope, float target, animation.AnimationStates state, Object spec,
-            functions.CallbackGroup onFrame, kotlin.coroutines.Continuation continuation) {
+            kotlin.jvm.functions.Function1 onFrame, kotlin.coroutines.Continuation continuation) {
         return new fling.AnimationResult();
     }
 }

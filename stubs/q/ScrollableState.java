@@ -10,7 +10,7 @@ public interface ScrollableState {
 
     boolean isScrollInProgress();
 
-    Object scroll(o.MutatePriority priority, v4.BiFunction block, Continuation continuation);
+    Object scroll(o.MutatePriority priority, kotlin.jvm.functions.Function2 block, Continuation continuation);
 
     float dispatchRawDelta(float delta);
 }

@@ -27,7 +27,7 @@ public final class Scroller implements ScrollableState {
     }
 
     @Override
-    public Object scroll(o.MutatePriority priority, v4.BiFunction block, Continuation continuation) {
+    public Object scroll(o.MutatePriority priority, kotlin.jvm.functions.Function2 block, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public class Snapshot {
         Snapshots.threadSnapshot.set(snapshot);
     }
 
-    public Snapshot takeNestedSnapshot(functions.CallbackGroup readObserver) {
+    public Snapshot takeNestedSnapshot(kotlin.jvm.functions.Function1 readObserver) {
         return new TransparentMutableSnapshot(this, readObserver, null, true, false);
     }
 

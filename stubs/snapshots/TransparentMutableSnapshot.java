@@ -1,14 +1,14 @@
 // Stand-in for androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot: its thread and observers.
 package snapshots;
 
-import functions.CallbackGroup;
+import kotlin.jvm.functions.Function1;
 
 public class TransparentMutableSnapshot extends Snapshot {
     public final long threadId = platform.ThreadIds.currentThreadId();
-    public CallbackGroup readObserver;
-    public CallbackGroup writeObserver;
+    public Function1 readObserver;
+    public Function1 writeObserver;
 
-    public TransparentMutableSnapshot(Snapshot previous, CallbackGroup readObserver, CallbackGroup writeObserver, boolean mergeParentObservers, boolean ownsPrevious) {
+    public TransparentMutableSnapshot(Snapshot previous, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers, boolean ownsPrevious) {
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
     }

@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.runtime.snapshots.TransparentObserverSnapshot: its thread and read observer.
 package snapshots;
 
-import functions.CallbackGroup;
+import kotlin.jvm.functions.Function1;
 
 public class TransparentReadSnapshot extends Snapshot {
     public final long threadId = platform.ThreadIds.currentThreadId();
-    public CallbackGroup readObserver;
+    public Function1 readObserver;
 }

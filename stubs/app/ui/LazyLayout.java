@@ -3,7 +3,7 @@
 package app.ui;
 
 public final class LazyLayout {
-    public static java.util.ArrayList matching(java.util.List measurables, v4.Callback sizes) {
+    public static java.util.ArrayList matching(java.util.List measurables, kotlin.jvm.functions.Function0 sizes) {
         return null;
     }
 }

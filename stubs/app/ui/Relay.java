@@ -2,7 +2,7 @@
 // handed to the current callback, which consumes none of it.
 package app.ui;
 
-public final class Relay implements v4.CallbackGroup {
+public final class Relay implements kotlin.jvm.functions.Function1<Object, Object> {
     public Relay(t0.MutableState callback, int kind) {
     }
 

@@ -2,7 +2,7 @@
 // hand nothing on.
 package app.ui;
 
-public final class SearchState implements v4.CallbackGroup {
+public final class SearchState implements kotlin.jvm.functions.Function1<Object, Object> {
     public SearchState(int kind, Object target) {
     }
 

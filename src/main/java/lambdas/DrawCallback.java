@@ -7,7 +7,7 @@ import app.timetable.TripUi;
  * Draws the tiny train row (kind 1): its track, covered up to the train's progress in the live
  * colour while the row is enabled. A settled run, with animations off, shows the whole track.
  */
-public final class DrawCallback implements functions.Lambda1 {
+public final class DrawCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean enabled;
     public final TrainColors colors;
     public final runtime.MutableValue highlighted;

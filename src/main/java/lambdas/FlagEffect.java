@@ -7,7 +7,7 @@ import app.timetable.PageSyncCoroutine;
  * longer enabled ends its run. Kind 0 runs when highlighted changes: while the train runs,
  * PageSyncCoroutine.runTinyTrain moves its progress.
  */
-public final class FlagEffect extends o4.i_2 implements functions.Lambda2 {
+public final class FlagEffect extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final runtime.MutableValue highlighted;

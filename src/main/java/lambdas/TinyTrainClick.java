@@ -3,7 +3,7 @@ package lambdas;
 /**
  * A tap on the tiny train row: unless the train is running, it starts again from the beginning.
  */
-public final class TinyTrainClick implements functions.Lambda0 {
+public final class TinyTrainClick implements kotlin.jvm.functions.Function0<Object> {
     public final runtime.MutableValue highlighted;
     public final runtime.MutableFloat progress;
 

@@ -4,7 +4,7 @@ package lambdas;
  * The tiny train row's semantics block (kind 7). It sets no properties, since the stand-in keeps
  * no semantics.
  */
-public final class TinyTrainSemantics implements functions.Lambda1 {
+public final class TinyTrainSemantics implements kotlin.jvm.functions.Function1<Object, Object> {
     public final runtime.MutableValue highlighted;
     public final int kind;
 

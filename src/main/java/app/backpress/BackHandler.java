@@ -1,6 +1,6 @@
 package app.backpress;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import handlers.BackCallback;
 
 /**
@@ -12,7 +12,7 @@ public final class BackHandler {
     private BackHandler() {
     }
 
-    public static void show(boolean enabled, Callback onBack, t0.r_2 composer) {
+    public static void show(boolean enabled, Function0 onBack, t0.r_2 composer) {
         Object remembered = composer.O();
         if (remembered == t0.n_2.a) {
             remembered = new BackCallback();

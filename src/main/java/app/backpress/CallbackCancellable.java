@@ -1,6 +1,6 @@
 package app.backpress;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import handlers.BackCallback;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class CallbackCancellable implements Cancellable {
         this.callback.cancellables.remove(this);
         FunctionReferenceImpl onCancel = this.callback.onCancel;
         if (onCancel != null) {
-            ((Callback) onCancel).invoke();
+            ((Function0) onCancel).invoke();
         }
         // onCancel is cleared after it runs, so a second cancel does not invoke it again.
         this.callback.onCancel = null;

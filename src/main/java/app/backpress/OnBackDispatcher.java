@@ -6,7 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.y_2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import handlers.BackCallback;
 import kotlin.collections.ArrayDeque;
 
@@ -73,7 +73,7 @@ public final class OnBackDispatcher {
         }
         this.selectedCallback = null;
         if (backCallback != null) {
-            ((Callback) backCallback.lazy.getValue()).invoke();
+            ((Function0) backCallback.lazy.getValue()).invoke();
             return;
         }
         this.fallback.run();

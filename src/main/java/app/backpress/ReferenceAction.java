@@ -14,7 +14,7 @@ import focus.FocusInvalidator;
 import focus.FocusListenerNode;
 import focus.FocusTarget;
 import focus.NodeStatus;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import layout.LayoutNodeHelper;
 import layout.NodeCoordinatorData;
 import layout.UiNode;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ReferenceAction extends FunctionReferenceImpl implements Callback {
+public final class ReferenceAction extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     public ReferenceAction(SemanticsHost semanticsHost, int id) {

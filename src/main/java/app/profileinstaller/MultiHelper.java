@@ -31,8 +31,8 @@ import fonts.FontFamily;
 import fonts.FontWeight;
 import fonts.NamedTypefaceProvider;
 
-import functions.Block;
-import functions.CallbackGroup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import motion.AnimationRunner;
 
@@ -256,7 +256,7 @@ public final class MultiHelper implements InstallResultCallback, CoroutineContex
     /**
      * With no observer the block runs directly, outside any new snapshot.
      */
-    public static Object runInSnapshot(Block block, CallbackGroup observer) {
+    public static Object runInSnapshot(Function0 block, Function1 observer) {
         Snapshot previous;
         if (observer == null) {
             return block.invoke();
@@ -266,8 +266,8 @@ public final class MultiHelper implements InstallResultCallback, CoroutineContex
         // observer for this call only, and the finally puts both observers back even if the block
         // throws.
         if ((previous instanceof TransparentMutableSnapshot) && ((TransparentMutableSnapshot) previous).threadId == ThreadIds.currentThreadId()) {
-            CallbackGroup prevReadObserver = ((TransparentMutableSnapshot) previous).readObserver;
-            CallbackGroup prevWriteObserver = ((TransparentMutableSnapshot) previous).writeObserver;
+            Function1 prevReadObserver = ((TransparentMutableSnapshot) previous).readObserver;
+            Function1 prevWriteObserver = ((TransparentMutableSnapshot) previous).writeObserver;
             try {
                 ((TransparentMutableSnapshot) previous).readObserver = Snapshots.mergeObservers(observer, prevReadObserver, true);
                 ((TransparentMutableSnapshot) previous).writeObserver = prevWriteObserver;
@@ -311,7 +311,7 @@ public final class MultiHelper implements InstallResultCallback, CoroutineContex
      * disposed. Otherwise current is made active again first, then snapshot is disposed. A shared
      * snapshot that is neither transparent kind throws IllegalStateException.
      */
-    public static void applyObserver(Snapshot current, Snapshot snapshot, CallbackGroup observer) {
+    public static void applyObserver(Snapshot current, Snapshot snapshot, Function1 observer) {
         if (current == snapshot) {
             if (current instanceof TransparentMutableSnapshot) {
                 ((TransparentMutableSnapshot) current).readObserver = observer;
@@ -335,7 +335,7 @@ public final class MultiHelper implements InstallResultCallback, CoroutineContex
     }
 
     @Override
-    public Object animate(ScrollScope scope, Float target, Float velocity, CallbackGroup callbackGroup, Continuation continuation) {
+    public Object animate(ScrollScope scope, Float target, Float velocity, Function1 callbackGroup, Continuation continuation) {
         // The animation starts at 0 with the given velocity. The suspension marker must be passed
         // back uncast so the caller suspends; any other result must be an AnimationResult.
         Object result = AnimationRunner.animateTo(scope, target.floatValue(), AnimationStates.create(0.0F, velocity.floatValue(), 28),

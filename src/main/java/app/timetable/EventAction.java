@@ -4,7 +4,7 @@ package app.timetable;
  * Kinds 0 and 1 both select payload as a Journey. Any other kind sets payload as the origin
  * Coordinate. A payload that does not match its kind fails the cast.
  */
-public final class EventAction implements functions.Lambda0 {
+public final class EventAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object payload;
     public final SemanticsHost viewModel;

@@ -8,7 +8,7 @@ import java.util.Set;
  * Adds mode to the timetable's mode set or removes it, then refreshes the state, filters, settings
  * and results. It does nothing when enabled is false.
  */
-public final class ModeToggleAction implements functions.Lambda0 {
+public final class ModeToggleAction implements kotlin.jvm.functions.Function0<Object> {
     public final boolean enabled;
     public final String mode;
     public final boolean remove;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * lazy-list item scope. Kind 1 draws the background of a SwipeToDismissBox. The type obj must have
  * depends on kind.
  */
-public final class SearchListItems implements functions.Lambda3 {
+public final class SearchListItems implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public SearchListItems(int kind) {

@@ -4,7 +4,7 @@ package app.timetable;
  * Kind 0 turns loading on and kind 1 turns it off. Any other kind opens settings with null.
  * viewModel must be a TimetableViewModel.
  */
-public final class SettingsRowAction implements functions.Lambda0 {
+public final class SettingsRowAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final SemanticsHost viewModel;
 

@@ -80,7 +80,7 @@ public abstract class TripUi {
                 observer = new SingleArgLambda(4, lifecycle, stopped);
                 $composer.updateRememberedValue(observer);
             }
-            runtime.ComposeHelpers.disposableEffect(lifecycle, (functions.Lambda1) observer, $composer);
+            runtime.ComposeHelpers.disposableEffect(lifecycle, (kotlin.jvm.functions.Function1) observer, $composer);
             Boolean enabledKey = enabled;
             boolean enabledChanged = $composer.changedBoolean(enabled);
             Object enabledEffect = $composer.rememberedValue();
@@ -90,7 +90,7 @@ public abstract class TripUi {
                 enabledEffect = new FlagEffect(enabled, highlighted, null, 1);
                 $composer.updateRememberedValue(enabledEffect);
             }
-            runtime.ComposeHelpers.launchedEffect(enabledKey, $composer, (functions.Lambda2) enabledEffect);
+            runtime.ComposeHelpers.launchedEffect(enabledKey, $composer, (kotlin.jvm.functions.Function2) enabledEffect);
             Boolean highlightedKey = (Boolean) highlighted.getValue();
             Object syncEffect = $composer.rememberedValue();
             // This effect is created only once, but it relaunches whenever highlighted's value
@@ -99,7 +99,7 @@ public abstract class TripUi {
                 syncEffect = new FlagEffect(highlighted, settled, progress, null);
                 $composer.updateRememberedValue(syncEffect);
             }
-            runtime.ComposeHelpers.launchedEffect(highlightedKey, $composer, (functions.Lambda2) syncEffect);
+            runtime.ComposeHelpers.launchedEffect(highlightedKey, $composer, (kotlin.jvm.functions.Function2) syncEffect);
             Object source = $composer.rememberedValue();
             if (source == empty) {
                 source = new interaction.InteractionState();
@@ -117,14 +117,14 @@ public abstract class TripUi {
                     semanticsBlock = new TinyTrainSemantics(highlighted, 7);
                     $composer.updateRememberedValue(semanticsBlock);
                 }
-                f1.r_2 withSemantics = semantics.SemanticsModifiers.semantics(clickable, (functions.Lambda1) semanticsBlock);
+                f1.r_2 withSemantics = semantics.SemanticsModifiers.semantics(clickable, (kotlin.jvm.functions.Function1) semanticsBlock);
                 semantics.RoleValue role = new semantics.RoleValue(0);
                 Object onClick = $composer.rememberedValue();
                 if (onClick == empty) {
                     onClick = new TinyTrainClick(highlighted, progress);
                     $composer.updateRememberedValue(onClick);
                 }
-                clickable = androidx.compose.foundation.a_2.b(withSemantics, interactionSource, null, false, role, (functions.Lambda0) onClick, 12);
+                clickable = androidx.compose.foundation.a_2.b(withSemantics, interactionSource, null, false, role, (kotlin.jvm.functions.Function0) onClick, 12);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1842901171);
@@ -140,7 +140,7 @@ public abstract class TripUi {
                 $composer.updateRememberedValue(drawCallback);
                 onDraw = drawCallback;
             }
-            canvas.CanvasComposables.canvas(combined, (functions.Lambda1) onDraw, $composer, 0);
+            canvas.CanvasComposables.canvas(combined, (kotlin.jvm.functions.Function1) onDraw, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

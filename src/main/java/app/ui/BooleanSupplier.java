@@ -3,10 +3,10 @@ package app.ui;
 import app.convert.Info;
 import app.convert.Key;
 import app.convert.Layout;
-import v4.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanSupplier implements Callback {
+public final class BooleanSupplier implements Function0<Object> {
 
     public final int kind;
     public final Controller owner;
@@ -16,18 +16,18 @@ public final class BooleanSupplier implements Callback {
         this.owner = controller;
     }
 
-    @Override // v4.Callback
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Kinds 0 and 1 behave the same: false without a controller, otherwise the kind-2
                 // check.
                 Controller controller = this.owner;
-                return Boolean.valueOf(controller != null ? ((Boolean) new BooleanSupplier(controller, 2).get()).booleanValue() : false);
+                return Boolean.valueOf(controller != null ? ((Boolean) new BooleanSupplier(controller, 2).invoke()).booleanValue() : false);
             }
             case 1: {
                 Controller controller = this.owner;
-                return Boolean.valueOf(controller != null ? ((Boolean) new BooleanSupplier(controller, 2).get()).booleanValue() : false);
+                return Boolean.valueOf(controller != null ? ((Boolean) new BooleanSupplier(controller, 2).invoke()).booleanValue() : false);
             }
             default: {
                 // Kind 2 requires a non-null owner. It compares the controller's key with the key

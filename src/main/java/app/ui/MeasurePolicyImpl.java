@@ -5,15 +5,15 @@ import c2.LayoutScope;
 import c2.MeasurePolicy;
 import c2.MeasureResult;
 import kotlin.collections.MapsKt;
-import v4.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 public final class MeasurePolicyImpl implements MeasurePolicy {
 
-	public final Callback sizeProvider;
+	public final Function0 sizeProvider;
 
-	public MeasurePolicyImpl(Callback sizeProvider) {
+	public MeasurePolicyImpl(Function0 sizeProvider) {
 		this.sizeProvider = sizeProvider;
 	}
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import kotlin.Unit;
 import l1.Offset;
-import v4.CallbackGroup;
+import kotlin.jvm.functions.Function1;
 import y1.Drag;
 import y1.DragScope;
 
-public final class OffsetHandler implements CallbackGroup {
+public final class OffsetHandler implements Function1<Object, Object> {
     public final int kind;
     public final TextDragObserver observer;
 
@@ -15,7 +15,7 @@ public final class OffsetHandler implements CallbackGroup {
         this.observer = observer;
     }
 
-    @Override // v4.CallbackGroup
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kind 0 passes the packed start offset. Any other kind reads the velocity, reports

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import q.ScrollableState;
 import t0.Snapshots;
 import t0.State;
-import v4.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scrolling and raw deltas go to upstream unchanged. Whether scrolling is possible comes from the
@@ -43,7 +43,7 @@ public final class ScrollStateWrapper implements ScrollableState {
 
   @Override
   public final Object scroll(
-      MutatePriority priority, BiFunction block, Continuation continuation) {
+      MutatePriority priority, Function2 block, Continuation continuation) {
     return this.upstream.scroll(priority, block, continuation);
   }
 

@@ -74,8 +74,8 @@ import u.Attach;
 import u.AttachListener;
 import u.Edges;
 import u.Placement;
-import v4.Callback;
-import v4.CallbackGroup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ import java.util.concurrent.CancellationException;
  * `second` and the `obj` argument depends on that branch. Kinds above 26 all fall through to the
  * Store factory.
  */
-public final class SingleArgLambda implements CallbackGroup, functions.Lambda1 {
+public final class SingleArgLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -102,7 +102,7 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1 {
         this.second = second;
     }
 
-    @Override // v4.CallbackGroup
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -117,10 +117,10 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1 {
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) mapped.get(i);
                         Placeable placeable = (Placeable) pair.getFirst();
-                        Callback offset = (Callback) pair.getSecond();
+                        Function0 offset = (Function0) pair.getSecond();
                         // A missing offset callback places the item at the packed offset 0L, the
                         // origin.
-                        PlacementScope.placeAtOffset(placementScope, placeable, offset != null ? ((LongHolder) offset.get()).value : 0L);
+                        PlacementScope.placeAtOffset(placementScope, placeable, offset != null ? ((LongHolder) offset.invoke()).value : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -256,9 +256,9 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1 {
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) offsetCallbacks.get(i);
                         Placeable placeable = (Placeable) pair.getFirst();
-                        Callback offset = (Callback) pair.getSecond();
+                        Function0 offset = (Function0) pair.getSecond();
                         // A null callback places at 0L.
-                        PlacementScope.placeAtOffset(placementScope, placeable, offset != null ? ((LongHolder) offset.get()).value : 0L);
+                        PlacementScope.placeAtOffset(placementScope, placeable, offset != null ? ((LongHolder) offset.invoke()).value : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -323,13 +323,13 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Callback callback = (Callback) this.first;
-                Callback closeCondition = (Callback) this.second;
+                Function0 callback = (Function0) this.first;
+                Function0 closeCondition = (Function0) this.second;
                 ResourceHolder resource = (ResourceHolder) obj;
                 // The callback always runs. The resource is closed only when there is no close
                 // condition or the condition returns true.
-                callback.get();
-                boolean shouldClose = closeCondition != null ? ((Boolean) closeCondition.get()).booleanValue() : true;
+                callback.invoke();
+                boolean shouldClose = closeCondition != null ? ((Boolean) closeCondition.invoke()).booleanValue() : true;
                 if (shouldClose) {
                     resource.close();
                 }
@@ -412,7 +412,7 @@ public final class SingleArgLambda implements CallbackGroup, functions.Lambda1 {
             }
             case 20: {
                 FlingState state = (FlingState) this.first;
-                CallbackGroup onRequestedAnimation = (CallbackGroup) this.second;
+                Function1 onRequestedAnimation = (Function1) this.second;
                 // Velocity is cleared before the callback runs, so the same fling velocity is
                 // never handed out twice.
                 float velocity = state.velocity;

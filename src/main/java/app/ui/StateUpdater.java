@@ -2,21 +2,21 @@ package app.ui;
 
 import kotlin.Unit;
 import app.convert.Layout;
-import v4.CallbackGroup;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater implements CallbackGroup {
+public final class StateUpdater implements Function1<Object, Object> {
 
     public final int kind;
     public final Controller owner;
-    public final CallbackGroup callback;
+    public final Function1 callback;
 
-    public StateUpdater(Controller controller, CallbackGroup callbackGroup, int kind) {
+    public StateUpdater(Controller controller, Function1 callbackGroup, int kind) {
         this.kind = kind;
         this.owner = controller;
         this.callback = callbackGroup;
     }
 
-    @Override // v4.CallbackGroup
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Stores the new layout first, then forwards it. A null owner or callback is skipped.
@@ -26,7 +26,7 @@ public final class StateUpdater implements CallbackGroup {
                 if (controller != null) {
                     controller.state.setValue(layout);
                 }
-                CallbackGroup callbackGroup = this.callback;
+                Function1 callbackGroup = this.callback;
                 if (callbackGroup != null) {
                     callbackGroup.invoke(layout);
                 }

@@ -14,15 +14,15 @@ import t0.MutableState;
 import t0.Slots;
 import t0.Snapshots;
 import t0.StateHolder;
-import v4.Callback;
-import v4.CallbackGroup;
-import v4.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable modifier builder. Kind 0 makes anchor-driven scrolling and any other kind draws
  * content in the local content color.
  */
-public final class TextModifierFactory implements TriFunction {
+public final class TextModifierFactory implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final Object target;
@@ -35,7 +35,7 @@ public final class TextModifierFactory implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj2;
@@ -57,7 +57,7 @@ public final class TextModifierFactory implements TriFunction {
                 }
                 // The scroller is made once and reads the drag callback through this updated
                 // state, so it sees a new anchor's callback without being rebuilt.
-                MutableState dragStartedState = Snapshots.rememberUpdatedState((CallbackGroup) dragStarted, composer);
+                MutableState dragStartedState = Snapshots.rememberUpdatedState((Function1) dragStarted, composer);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     Relay relay = new Relay(dragStartedState, 13);
@@ -88,7 +88,7 @@ public final class TextModifierFactory implements TriFunction {
                 composer.startReplaceableGroup(-196777734);
                 long contentColor = ((ColorValue) composer.consume(ColorLocals.LocalContentColor)).value;
                 boolean colorChanged = composer.changed(contentColor);
-                Callback callback = (Callback) this.target;
+                Function0 callback = (Function0) this.target;
                 boolean invalid = colorChanged | composer.changed(callback);
                 boolean flag = this.enabled;
                 boolean invalidAll = invalid | composer.changed(flag);
@@ -98,7 +98,7 @@ public final class TextModifierFactory implements TriFunction {
                     drawer = new DrawWithContent(contentColor, callback, flag);
                     composer.updateRememberedValue(drawer);
                 }
-                f1.r_2 result = androidx.compose.ui.draw.a_2.b(modifier, (CallbackGroup) drawer);
+                f1.r_2 result = androidx.compose.ui.draw.a_2.b(modifier, (Function1) drawer);
                 composer.endGroup(false);
                 return result;
             }
