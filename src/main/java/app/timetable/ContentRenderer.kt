@@ -49,7 +49,7 @@ class ContentRenderer(
                 }
             }
             1 -> {
-                val search = first as String
+                val message = first as String
                 val colors = second as TrainColors
                 val content = key as @Composable () -> Unit
                 Box(
@@ -58,7 +58,7 @@ class ContentRenderer(
                 ) {
                     // The hint shows only while the text is empty. Box draws later children on
                     // top, so content is drawn over it.
-                    if (search.isEmpty()) {
+                    if (message.isEmpty()) {
                         Text("What happened?", color = colors.rule, fontSize = 18.sp)
                     }
                     content()

@@ -59,12 +59,12 @@ class OfflinePlanner(private val application: Application) {
     }
 
     private fun <T> SQLiteDatabase.rows(sql: String, row: (Cursor) -> T) =
-        rawQuery(sql, null).use { c -> buildMap { while (c.moveToNext()) put(c.getInt(0), row(c)) } }
+        rawQuery(sql, null).use { cursor -> buildMap { while (cursor.moveToNext()) put(cursor.getInt(0), row(cursor)) } }
 
     private suspend fun open() = mutex.withLock {
-        val m = repository.currentManifest ?: throw IllegalStateException("Offline timetable unavailable")
-        if (m === manifest) return@withLock
-        val db = SQLiteDatabase.openDatabase(repository.store.find(m.key).path, null, SQLiteDatabase.OPEN_READONLY)
+        val installed = repository.currentManifest ?: throw IllegalStateException("Offline timetable unavailable")
+        if (installed === manifest) return@withLock
+        val db = SQLiteDatabase.openDatabase(repository.store.find(installed.key).path, null, SQLiteDatabase.OPEN_READONLY)
         val routes = db.rows("SELECT id, name, mode FROM routes") { Route(it.getString(1), it.getString(2)) }
         tripsById = db.rows("SELECT id, source, trip_id, route, headsign FROM trips") {
             Trip(it.getString(1), it.getString(2), routes.getValue(it.getInt(3)), it.getString(4))
@@ -73,8 +73,8 @@ class OfflinePlanner(private val application: Application) {
         database?.close()
         database = db
         cachedDay = null
-        manifest = m
-        timetableVersion = m.version
+        manifest = installed
+        timetableVersion = installed.version
     }
 
     companion object {

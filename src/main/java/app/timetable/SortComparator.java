@@ -27,7 +27,7 @@ public final class SortComparator implements Comparator {
                 if (focusedJourney == null || (focusedId = focusedJourney.tripId) == null) {
                     focusedId = fallbackId;
                 }
-                Boolean bool = Intrinsics.areEqual(otherId, focusedId);
+                Boolean otherFocused = Intrinsics.areEqual(otherId, focusedId);
                 String ownId = ((SavedTrip) obj).id;
                 if (focusedJourney != null) {
                     String tripId = focusedJourney.tripId;
@@ -35,7 +35,7 @@ public final class SortComparator implements Comparator {
                         fallbackId = tripId;
                     }
                 }
-                return ComparisonsKt.compareValues(bool, Intrinsics.areEqual(ownId, fallbackId));
+                return ComparisonsKt.compareValues(otherFocused, Intrinsics.areEqual(ownId, fallbackId));
             case 7:
                 // Lists of home votes, the longest first.
                 return Integer.compare(((java.util.List) obj2).size(), ((java.util.List) obj).size());

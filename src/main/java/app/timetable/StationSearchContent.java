@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class StationSearchContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final TrainColors theme;
+    public final TrainColors colors;
     public final t0.x0_2 query;
 
-    public StationSearchContent(TrainColors theme, t0.x0_2 query, int kind) {
+    public StationSearchContent(TrainColors colors, t0.x0_2 query, int kind) {
         this.kind = kind;
-        this.theme = theme;
+        this.colors = colors;
         this.query = query;
     }
 
@@ -63,7 +63,7 @@ public final class StationSearchContent implements kotlin.jvm.functions.Function
                     // paired whichever branch runs.
                     if (((String) query.getValue()).length() == 0) {
                         composer.Z(679185455);
-                        q0.m0.b("Station name", null, theme.ink3, w1.c_2.F(20), t2.k_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                        q0.m0.b("Station name", null, colors.ink3, w1.c_2.F(20), t2.k_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                         composer.p(false);
                     } else {
                         composer.Z(-433004856);
@@ -86,7 +86,7 @@ public final class StationSearchContent implements kotlin.jvm.functions.Function
                     // A query of 4 characters or fewer, including an empty one, gets the
                     // keep-typing hint. For example, "Oslo" is 4 characters and gets the hint,
                     // while "Bergen" is 6 and gets "No stations match".
-                    CommonUi.caption(((String) query.getValue()).length() <= 4 ? "No match yet \u00b7 keep typing" : "No stations match", androidx.compose.foundation.layout.b_2.e(f1.o_2.a, 0.0f, 16, 1), theme.warning, 0, null, 0, itemComposer, 48, 56);
+                    CommonUi.caption(((String) query.getValue()).length() <= 4 ? "No match yet \u00b7 keep typing" : "No stations match", androidx.compose.foundation.layout.b_2.e(f1.o_2.a, 0.0f, 16, 1), colors.warning, 0, null, 0, itemComposer, 48, 56);
                 } else {
                     itemComposer.U();
                 }

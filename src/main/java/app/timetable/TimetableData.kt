@@ -30,16 +30,16 @@ data class TimetableData(
             homeStop: Coordinate?, transferLimit: TransferLimit?, flags: Map<String, Any?>?,
             recentFrom: List<Coordinate>?, recentTo: List<Coordinate>?, mask: Int,
         ): TimetableData {
-            val k = { i: Int -> mask ushr i and 1 != 0 }
+            val keep = { i: Int -> mask ushr i and 1 != 0 }
             return TimetableData(
-                if (k(0)) d.trips else trips!!, if (k(1)) d.history else history!!, if (k(2)) d.rides else rides!!,
-                if (k(3)) d.homeVotes else homeVotes!!, if (k(4)) d.lastTripId else lastTripId,
-                if (k(5)) d.lastReversed else lastReversed, if (k(6)) d.focus else focus,
-                if (k(7)) d.boarding else boarding, if (k(8)) d.theme else theme!!,
-                if (k(9)) d.allowedModes else allowedModes!!, if (k(10)) d.locationEnabled else locationEnabled,
-                if (k(11)) d.homeStop else homeStop, if (k(12)) d.transferLimit else transferLimit!!,
-                if (k(13)) d.flags else flags!!, if (k(14)) d.recentFrom else recentFrom!!,
-                if (k(15)) d.recentTo else recentTo!!,
+                if (keep(0)) d.trips else trips!!, if (keep(1)) d.history else history!!, if (keep(2)) d.rides else rides!!,
+                if (keep(3)) d.homeVotes else homeVotes!!, if (keep(4)) d.lastTripId else lastTripId,
+                if (keep(5)) d.lastReversed else lastReversed, if (keep(6)) d.focus else focus,
+                if (keep(7)) d.boarding else boarding, if (keep(8)) d.theme else theme!!,
+                if (keep(9)) d.allowedModes else allowedModes!!, if (keep(10)) d.locationEnabled else locationEnabled,
+                if (keep(11)) d.homeStop else homeStop, if (keep(12)) d.transferLimit else transferLimit!!,
+                if (keep(13)) d.flags else flags!!, if (keep(14)) d.recentFrom else recentFrom!!,
+                if (keep(15)) d.recentTo else recentTo!!,
             )
         }
     }
