@@ -48,7 +48,7 @@ class JourneyLayoutPolicy(val compact: Boolean, val scale: Float, val journey: J
         val topCap: Int = 4.dp.roundToPx()
         val bottomCap: Int = 6.dp.roundToPx()
         val labelInset: Int = LabelInset.roundToPx()
-        val legs = journey.legs as List<Leg>
+        val legs = journey.legs
         val axisEnd = w.coerceAtLeast(1)
         // The time axis begins after the Start label, or at 0 if there is none.
         val axisStart = sizes.getOrNull(steps.indexOf(AxisElement.Start))?.width ?: 0

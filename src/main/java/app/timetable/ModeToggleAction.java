@@ -1,6 +1,5 @@
 package app.timetable;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -36,7 +35,7 @@ public final class ModeToggleAction implements kotlin.jvm.functions.Function0<Ob
                     // The new set keeps the current iteration order and appends mode. If mode is
                     // already present, the set keeps its old position and is unchanged.
                     modes = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size() + 1));
-                    modes.addAll((Collection) current);
+                    modes.addAll(current);
                     modes.add(mode);
                 } else {
                     // Drops only the first element equal to the mode.

@@ -1564,7 +1564,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         refreshPending = false;
 
         kotlin.Pair ends = currentPair(this);
-        Set modes = kotlin.collections.CollectionsKt.toSet((Iterable) data.allowedModes);
+        Set modes = kotlin.collections.CollectionsKt.toSet(data.allowedModes);
         // A fetch needs a saved trip for the current selection and at least one allowed mode;
         // without either, the board is cleared and the focus board is taken from the active trip
         // instead.
