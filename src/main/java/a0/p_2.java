@@ -35,7 +35,7 @@ public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
                 MutableStateFlow state = model.state;
                 state.setValue(UiState.copy((UiState) state.getValue(), Screen.Board, null, 0, trip.id, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -243, 16383));
                 model.rebuildUi();
-                model.refreshNearby();
+                model.refreshBoard();
                 return kotlin.Unit.INSTANCE;
             }
             case 13:

@@ -429,7 +429,7 @@ class c0_2 : o4.i_2, Function2<Any?, Any?, Any?> {
                     -16777220, 16383,
                 )
                 uiState.value = updated
-                viewModel.refreshNearby()
+                viewModel.refreshBoard()
                 TimetableViewModel.launchRouteRefresh(viewModel)
                 // The permission request fires only when location is on in the settings and an action is set.
                 if (viewModel.data.locationEnabled) {

@@ -137,7 +137,7 @@ public final class ReferenceAction extends FunctionReferenceImpl implements Func
                     state.setValue(UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L, false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -1, 12799));
                     timetableViewModel.updateSuggestion();
                     timetableViewModel.rebuildUi();
-                    timetableViewModel.refreshNearby();
+                    timetableViewModel.refreshBoard();
                 }
                 return Unit.INSTANCE;
             }
@@ -193,7 +193,7 @@ public final class ReferenceAction extends FunctionReferenceImpl implements Func
                     String message = StringUtils.concat("You rode out at ", ScheduleUtils.formatTime(focusedJourney.journey.getStartTime()), ". Here\u2019s the way back.");
                     state.setValue(UiState.copy(value, Screen.Home, null, 0, tripId, reverse, null, null, null, null, 0L, false, null, null, null, false, false, false, null, message, null, false, null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, false, -524531, 16383));
                     timetableViewModel.rebuildUi();
-                    timetableViewModel.refreshNearby();
+                    timetableViewModel.refreshBoard();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ internal suspend fun TimetableViewModel.loadTimetable(
 ): DateRange? = TimetableLoadCoroutine(if (fullDay) 1 else 0, this, origin, destination, modes.orEmpty()).run()
 
 /**
- * refreshNearby's board load for the selected trip: the cached board shows at once (and stays while offline),
+ * refreshBoard's board load for the selected trip: the cached board shows at once (and stays while offline),
  * then syncTripBoard fetches, merges, shows and stores the new one.
  */
 class RouteFetchContinuation(
@@ -63,7 +63,7 @@ class TickRefreshTask(
         if (viewModel.routeUpdateJob?.isActive != true) viewModel.scheduleRouteUpdate()
         val state = viewModel.state.value
         if (state.screen == Screen.Home && viewModel.refreshJob?.isActive != true && state.board?.contains(now) != true) {
-            viewModel.refreshNearby()
+            viewModel.refreshBoard()
         }
         if (state.screen == Screen.Board && state.board != null) {
             BoardMergeJob(viewModel.refreshId, viewModel, state.board, viewModel.data.allowedModes, now).run()

@@ -54,7 +54,7 @@ public final class JourneyAction implements kotlin.jvm.functions.Function0<Objec
                                 focusedJourney = TimetableRules.expireFocus(focusedJourney);
                             }
                             // Order matters: the focus is stored and persisted, refreshPending is cleared,
-                            // and the screen returns to Home before rebuildUi and refreshNearby run.
+                            // and the screen returns to Home before rebuildUi and refreshBoard run.
                             session.data = TimetableData.copy(session.data, null, null, null, null, null, false, focusedJourney, null, null, null, false,
                                     null, null, null, null, null, 65343);
                             session.pushData();
@@ -65,7 +65,7 @@ public final class JourneyAction implements kotlin.jvm.functions.Function0<Objec
                                     null, false, null, null, null, null, null, false, null, null, null, null, null,
                                     false, null, null, null, false, false, null, false, false, false, -259, 16383));
                             session.rebuildUi();
-                            session.refreshNearby();
+                            session.refreshBoard();
                         }
                     }
                 }

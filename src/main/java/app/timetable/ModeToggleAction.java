@@ -64,8 +64,8 @@ public final class ModeToggleAction implements kotlin.jvm.functions.Function0<Ob
                 viewModel.rebuildUi();
                 viewModel.pushData();
                 viewModel.refreshPending = true;
-                // refreshPending is already true when refreshNearby runs.
-                viewModel.refreshNearby();
+                // refreshPending is already true when refreshBoard runs.
+                viewModel.refreshBoard();
             }
         }
         return kotlin.Unit.INSTANCE;

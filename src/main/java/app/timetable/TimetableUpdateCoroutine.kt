@@ -32,7 +32,7 @@ class TimetableUpdateCoroutine(
             viewModel.onScreenChanged()
             viewModel.rebuildUi()
             viewModel.refreshPending = true
-            viewModel.refreshNearby()
+            viewModel.refreshBoard()
         } else viewModel.rebuildUi()
     }
 
@@ -47,7 +47,7 @@ class TimetableUpdateCoroutine(
                 viewModel.timetableLoaded = CompletableDeferred(Unit)
             }
             viewModel.state.value = viewModel.state.value.copy(timetableStatus = viewModel.planner.timetableVersion)
-            viewModel.refreshNearby()
+            viewModel.refreshBoard()
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

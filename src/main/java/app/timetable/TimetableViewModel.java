@@ -279,7 +279,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 action.run();
             }
             updateSuggestion();
-            refreshNearby();
+            refreshBoard();
         }
     }
 
@@ -603,7 +603,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 null, null, null, 65343);
         pushData();
         rebuildUi();
-        refreshNearby();
+        refreshBoard();
     }
 
     public final void refreshRoutes() {
@@ -756,7 +756,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             if (action != null) {
                 action.run();
             }
-            refreshNearby();
+            refreshBoard();
         }
         if (target == board) {
             kotlinx.coroutines.Job runningJob = historyJob;
@@ -1212,7 +1212,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         }
         updateSuggestion();
         rebuildUi();
-        refreshNearby();
+        refreshBoard();
         // Offer to undo the deletion
         state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
@@ -1483,7 +1483,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         pushData();
         rebuildUi();
         refreshPending = true;
-        refreshNearby();
+        refreshBoard();
     }
 
     /** The feedback form's category and message. */
@@ -1538,7 +1538,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         pushData();
     }
 
-    public final void refreshNearby() {
+    public final void refreshBoard() {
         if (!state.getValue().ready) {
             return;
         }

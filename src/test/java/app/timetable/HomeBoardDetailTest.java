@@ -184,7 +184,7 @@ public class HomeBoardDetailTest {
                 null, null, null, null, null, 65533);
         model.autoSelect = false;
         model.updateSuggestion();
-        model.refreshNearby();
+        model.refreshBoard();
         List<String> texts = app.settle().texts();
         assertTrue(texts.toString(), texts.contains("You often check this trip around now."));
         assertTrue(texts.toString(), texts.contains("Central  \u2192  Northgate"));
