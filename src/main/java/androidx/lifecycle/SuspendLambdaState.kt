@@ -430,7 +430,7 @@ class c0_2 : o4.i_2, Function2<Any?, Any?, Any?> {
                 )
                 uiState.value = updated
                 viewModel.refreshBoard()
-                TimetableViewModel.launchRouteRefresh(viewModel)
+                TimetableViewModel.launchFlagsUpdate(viewModel)
                 // The permission request fires only when location is on in the settings and an action is set.
                 if (viewModel.data.locationEnabled) {
                     val action = viewModel.permissionAction

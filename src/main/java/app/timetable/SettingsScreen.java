@@ -52,7 +52,7 @@ public final class SettingsScreen {
                         Helpers.focusRow(limit == TransferLimit.Two ? "At most two" : "Any number", null, true, limit == state.transferLimit, new LayoutWeightElement(1.0f, true), () -> unit(() -> viewModel.setTransferLimit(limit)), pageComposer, 0);
                     }
                 }
-                Helpers.timetableRow("Download timetable", state.timetableStatus, () -> unit(viewModel::refreshRoutes), !state.routesLoading, pageComposer, 0, 0);
+                Helpers.timetableRow("Download timetable", state.timetableStatus, () -> unit(viewModel::updateTimetable), !state.timetableUpdating, pageComposer, 0, 0);
                 TextCardRenderer.render("Send feedback", new StateLambda(page, 9), true, 0.0f, pageComposer, 0, 0);
                 Widgets.infoRow("Version", state.version, null, null, 0.0f, 0.0f, pageComposer, 0, 0);
                 // The tiny train row is clickable only while the server's tiny_train flag is on.

@@ -179,9 +179,9 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                         false, false, -449, 16383));
     }
 
-    public static final void launchRouteRefresh(TimetableViewModel viewModel) {
+    public static final void launchFlagsUpdate(TimetableViewModel viewModel) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new RouteFetchWrapper(viewModel, null, 0));
+                new TimetableUpdateTask(viewModel, null, 0));
     }
 
     public static final void onClockTick(TimetableViewModel viewModel) {
@@ -606,10 +606,10 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         refreshBoard();
     }
 
-    public final void refreshRoutes() {
-        // Further requests are ignored while routes are loading. The flag is raised before the job
+    public final void updateTimetable() {
+        // Further requests are ignored while the timetable is updating. The flag is raised before the job
         // is launched, so a repeated call cannot start a second fetch.
-        if (state.getValue().routesLoading) {
+        if (state.getValue().timetableUpdating) {
             return;
         }
 
@@ -619,7 +619,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 16375));
 
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new RouteFetchWrapper(this, null, 1));
+                new TimetableUpdateTask(this, null, 1));
     }
 
     public final FocusedJourney findActiveTrip() {

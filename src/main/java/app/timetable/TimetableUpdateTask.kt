@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** Launched by launchRouteRefresh (kind 0: the server flags) and refreshRoutes (kind 1: the timetable package). */
-class RouteFetchWrapper(
+/** Launched by launchFlagsUpdate (kind 0: the server flags) and updateTimetable (kind 1: the timetable package). */
+class TimetableUpdateTask(
     private val viewModel: TimetableViewModel,
     continuation: Continuation<*>?,
     private val kind: Int,
@@ -14,8 +14,8 @@ class RouteFetchWrapper(
         try {
             TimetableUpdateCoroutine(kind, viewModel).run()
         } finally {
-            // refreshRoutes raised routesLoading before the launch.
-            if (kind == 1) viewModel.state.value = viewModel.state.value.copy(routesLoading = false)
+            // updateTimetable raised timetableUpdating before the launch.
+            if (kind == 1) viewModel.state.value = viewModel.state.value.copy(timetableUpdating = false)
         }
     }.startCoroutineUninterceptedOrReturn(continuation)
 }
