@@ -47,14 +47,14 @@ class OfflinePlanner(private val application: Application) {
         CombinedAction(cache, repository, db, 1).invoke(sourceId, stopId) as ResolvedStop?
 
     /** Opens the installed timetable at launch; throws when none is installed. */
-    suspend fun offlineTimetable() {
+    suspend fun openInstalled() {
         DiskCacheLoader(repository).load()
         open()
     }
 
-    /** Installs the current package from the server at [sourceId] (its base URL) when it is new, and opens it. */
-    suspend fun refreshStops(sourceId: String) = withContext(Dispatchers.IO) {
-        TimetableSyncJob(repository, sourceId).run()
+    /** Installs the current package from the server at [baseUrl] when it is new, and opens it. */
+    suspend fun installLatest(baseUrl: String) = withContext(Dispatchers.IO) {
+        TimetableSyncJob(repository, baseUrl).run()
         open()
     }
 

@@ -8,7 +8,7 @@ class ScheduleRepository {
     @JvmField val client = TrainApiClient()
 
     /** The timetable source: the service's base URL. */
-    val sourceId get() = client.baseUrl
+    val baseUrl get() = client.baseUrl
 
     /** GET /api/v1/flags (DataSourceLoader kind 1). */
     @Suppress("UNCHECKED_CAST")

@@ -40,7 +40,7 @@ class TimetableUpdateCoroutine(
         try {
             // A failed or cancelled wait does not stop the update.
             runCatching { viewModel.timetableLoaded.join() }
-            viewModel.planner.refreshStops(viewModel.scheduleRepository.sourceId)
+            viewModel.planner.installLatest(viewModel.scheduleRepository.baseUrl)
             // A cancelled or unfinished timetableLoaded would block or fail later joins, so it is replaced by
             // one already complete.
             if (!viewModel.timetableLoaded.isCompleted || viewModel.timetableLoaded.isCancelled) {

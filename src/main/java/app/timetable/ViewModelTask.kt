@@ -30,7 +30,7 @@ class ViewModelTask(
 
     private suspend fun loadOffline() {
         try {
-            withContext(Dispatchers.IO) { viewModel.planner.offlineTimetable() }
+            withContext(Dispatchers.IO) { viewModel.planner.openInstalled() }
             // Completing timetableLoaded only after the load returns means fetchers awaiting it always
             // find a loaded timetable.
             viewModel.timetableLoaded.complete(Unit)

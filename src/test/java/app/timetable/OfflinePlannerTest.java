@@ -50,7 +50,7 @@ public class OfflinePlannerTest {
             byId.put(station.id, station);
         }
         planner.setStations(byId);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> planner.refreshStops(standIn.baseUrl, (Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> planner.installLatest(standIn.baseUrl, (Continuation) c));
     }
 
     private DateRange plan(String from, String to, long time, Set<String> modes, int maxTransfers) throws Exception {
