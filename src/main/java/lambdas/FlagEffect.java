@@ -1,11 +1,11 @@
 package lambdas;
 
-import app.timetable.PageSyncCoroutine;
+import app.timetable.JourneySync;
 
 /**
  * The tiny train's effects. Kind 1 runs when the row's enabled flag changes: a row that is no
  * longer enabled ends its run. Kind 0 runs when highlighted changes: while the train runs,
- * PageSyncCoroutine.runTinyTrain moves its progress.
+ * JourneySync.runTinyTrain moves its progress.
  */
 public final class FlagEffect extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
@@ -59,7 +59,7 @@ public final class FlagEffect extends o4.i_2 implements kotlin.jvm.functions.Fun
         }
         if (this.label == 0) {
             this.label = 1;
-            Object done = PageSyncCoroutine.runTinyTrain((kotlinx.coroutines.CoroutineScope) this.scope, this.highlighted, this.settled, this.progress, this);
+            Object done = JourneySync.runTinyTrain((kotlinx.coroutines.CoroutineScope) this.scope, this.highlighted, this.settled, this.progress, this);
             if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -2,7 +2,7 @@ package app.ui
 
 import app.timetable.FocusedJourney
 import app.timetable.FocusedRefresh
-import app.timetable.PageSyncCoroutine
+import app.timetable.JourneySync
 import app.timetable.TimetableViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 /**
  * The view model's background jobs. Kind 6 saves the data once a trip's deletion can no longer be undone.
  * Kind 7 keeps the focused journey live (scheduleRouteUpdate): every 30 s it fetches the journey again
- * (PageSyncCoroutine.syncJourney) and takes its new times, until the focus changes or ends.
+ * (JourneySync.syncJourney) and takes its new times, until the focus changes or ends.
  */
 class SuspendTaskBlock(
     private val viewModel: TimetableViewModel,
@@ -30,7 +30,7 @@ class SuspendTaskBlock(
             val focus = viewModel.data.focus ?: return
             if (focus.tripId != first.tripId || focus.journey.joinLegKeys() != key) return
             // The focus board's journeys from the journey's departure: the route service's, else the offline timetable's.
-            val board = PageSyncCoroutine(viewModel, focus.board, viewModel.data.allowedModes, focus.journey.startTime).syncJourney(scope)
+            val board = JourneySync(viewModel, focus.board, viewModel.data.allowedModes, focus.journey.startTime).syncJourney(scope)
             val refresh = board?.journeys?.firstOrNull { it.joinLegKeys() == key }
                 ?.let { FocusedRefresh(it, System.currentTimeMillis(), board.source == "live") }
             if (refresh != null && refresh.journey != focus.journey && viewModel.data.focus === focus) {

@@ -16,7 +16,7 @@ import l0.o_2
 import l0.p_2
 import l0.w0_2
 
-internal class PageSyncCoroutine(
+internal class JourneySync(
     private val viewModel: TimetableViewModel,
     private val board: DateRange,
     private val modes: Set<String>,
