@@ -5,12 +5,12 @@ package app.timetable;
  */
 public final class BoardCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
-    public final DateRange board;
+    public final TripBoard board;
     public final long color;
     public final f1.r_2 modifier;
     public final int changed, defaults;
 
-    public BoardCardRestart(DateRange board, long color, f1.r_2 modifier, int changed, int defaults, int variant) {
+    public BoardCardRestart(TripBoard board, long color, f1.r_2 modifier, int changed, int defaults, int variant) {
         this.variant = variant;
         this.board = board;
         this.color = color;

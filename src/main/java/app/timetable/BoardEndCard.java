@@ -13,7 +13,7 @@ public final class BoardEndCard implements kotlin.jvm.functions.Function3<Object
     public final Object second;
     public final TrainColors colors;
 
-    public BoardEndCard(DateRange board, TrainColors colors, SemanticsHost host, int kind) {
+    public BoardEndCard(TripBoard board, TrainColors colors, SemanticsHost host, int kind) {
         this.kind = kind;
         this.first = board;
         this.second = host;
@@ -31,7 +31,7 @@ public final class BoardEndCard implements kotlin.jvm.functions.Function3<Object
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         t0.r_2 composer = (t0.r_2) composerArg;
         if (kind == 0) {
-            DateRange board = (DateRange) first;
+            TripBoard board = (TripBoard) first;
             CommonUi.caption(board.message != null ? board.message : "No later departures", null, colors.ink3, 0, null, 0, composer, 0, 0);
         } else {
             ArrayList<String> times = new ArrayList<>();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /** A board between two stations: the whole day from the offline timetable, or the online route service's. */
 internal suspend fun TimetableViewModel.loadTimetable(
     origin: Coordinate, destination: Coordinate, modes: Set<String>?, fullDay: Boolean,
-): DateRange? = TimetableLoadCoroutine(if (fullDay) 1 else 0, this, origin, destination, modes.orEmpty()).run()
+): TripBoard? = TimetableLoadCoroutine(if (fullDay) 1 else 0, this, origin, destination, modes.orEmpty()).run()
 
 /**
  * refreshBoard's board load for the selected trip: the cached board shows at once (and stays while offline),
@@ -28,7 +28,7 @@ class RouteFetchContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         val (origin, destination) = pair
         @Suppress("UNCHECKED_CAST")
-        val read = TimetableLoader(viewModel.storage, origin, destination, modes, null, 0) as suspend CoroutineScope.() -> DateRange?
+        val read = TimetableLoader(viewModel.storage, origin, destination, modes, null, 0) as suspend CoroutineScope.() -> TripBoard?
         val cached = withContext(Dispatchers.IO, read)
         if (cached != null) TimetableViewModel.onBoardLoaded(viewModel, cached, requestId)
         viewModel.syncTripBoard(requestId, cached, origin, destination, tripId, refreshPending, reversed, modes)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 class BoardMergeJob(
     private val requestId: Long,
     private val viewModel: TimetableViewModel,
-    private val board: DateRange,
+    private val board: TripBoard,
     private val modes: Set<String>,
     private val now: Long
 ) {

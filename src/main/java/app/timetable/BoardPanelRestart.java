@@ -12,9 +12,9 @@ public final class BoardPanelRestart implements kotlin.jvm.functions.Function2<O
     public final int flags;
 
     /**
-     * This constructor always sets kind 0, which expects a DateRange and a SemanticsHost.
+     * This constructor always sets kind 0, which expects a TripBoard and a SemanticsHost.
      */
-    public BoardPanelRestart(DateRange board, long timestamp, SemanticsHost host, int flags) {
+    public BoardPanelRestart(TripBoard board, long timestamp, SemanticsHost host, int flags) {
         this.kind = 0;
         this.first = board;
         this.timestamp = timestamp;
@@ -40,7 +40,7 @@ public final class BoardPanelRestart implements kotlin.jvm.functions.Function2<O
         // argument throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                DateRange board = (DateRange) this.first;
+                TripBoard board = (TripBoard) this.first;
                 SemanticsHost host = (SemanticsHost) this.second;
                 t0.r_2 composer = (t0.r_2) object;
                 ((Integer) object2).intValue();

@@ -6,6 +6,6 @@ data class BoardingIntent(
     @JvmField val reversed: Boolean,
     @JvmField val recordedAt: Long,
     @JvmField val stopId: String?,
-    @JvmField val detail: DateRange,
+    @JvmField val detail: TripBoard,
     @JvmField val journey: Journey,
 )

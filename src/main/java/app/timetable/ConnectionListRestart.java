@@ -6,14 +6,14 @@ package app.timetable;
  */
 public final class ConnectionListRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UiState state;
-    public final DateRange board;
-    public final DateRange alternatives;
+    public final TripBoard board;
+    public final TripBoard alternatives;
     public final Journey journey;
     public final Long time;
     public final SemanticsHost host;
     public final int changed;
 
-    public ConnectionListRestart(UiState state, DateRange board, DateRange alternatives, Journey journey, Long time, SemanticsHost host, int changed) {
+    public ConnectionListRestart(UiState state, TripBoard board, TripBoard alternatives, Journey journey, Long time, SemanticsHost host, int changed) {
         this.state = state;
         this.board = board;
         this.alternatives = alternatives;

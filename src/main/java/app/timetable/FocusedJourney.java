@@ -10,11 +10,11 @@ public final class FocusedJourney {
     public final String tripId;
     public final boolean reverse;
     public final Journey journey;
-    public final DateRange board;
+    public final TripBoard board;
     public final boolean pinned;
-    public final DateRange alternatives;
+    public final TripBoard alternatives;
 
-    public FocusedJourney(String tripId, boolean reverse, Journey journey, DateRange board, int mask) {
+    public FocusedJourney(String tripId, boolean reverse, Journey journey, TripBoard board, int mask) {
         // Only bit 16 of mask is read, as pinned, so mask 16 gives pinned = true. Alternatives
         // always start as null.
         this(tripId, reverse, journey, board, (mask & 16) != 0, null);
@@ -25,9 +25,9 @@ public final class FocusedJourney {
      * alternatives. Mask 12 keeps journey and board and takes alternatives from the argument.
      * TripId, reverse and pinned always come from source.
      */
-    public static FocusedJourney copy(FocusedJourney source, Journey journey, DateRange board, DateRange alternatives, int mask) {
+    public static FocusedJourney copy(FocusedJourney source, Journey journey, TripBoard board, TripBoard alternatives, int mask) {
         Journey newJourney = (mask & 4) != 0 ? source.journey : journey;
-        DateRange newBoard = (mask & 8) != 0 ? source.board : board;
+        TripBoard newBoard = (mask & 8) != 0 ? source.board : board;
         if ((mask & 32) != 0) {
             alternatives = source.alternatives;
         }
@@ -57,7 +57,7 @@ public final class FocusedJourney {
     @Override
     public final int hashCode() {
         int result = a1.c_2.f((this.board.hashCode() + ((this.journey.hashCode() + a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse)) * 31)) * 31, 31, this.pinned);
-        DateRange alternatives = this.alternatives;
+        TripBoard alternatives = this.alternatives;
         return result + (alternatives == null ? 0 : alternatives.hashCode());
     }
 
@@ -66,7 +66,7 @@ public final class FocusedJourney {
         return "FocusedJourney(tripId=" + this.tripId + ", reverse=" + this.reverse + ", journey=" + this.journey + ", board=" + this.board + ", pinned=" + this.pinned + ", alternatives=" + this.alternatives + ")";
     }
 
-    public FocusedJourney(String tripId, boolean reverse, Journey journey, DateRange board, boolean pinned, DateRange alternatives) {
+    public FocusedJourney(String tripId, boolean reverse, Journey journey, TripBoard board, boolean pinned, TripBoard alternatives) {
         Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
         this.reverse = reverse;

@@ -101,7 +101,7 @@ public final class Helpers {
     }
 
     /** A journey: its times, first platform and lines; a click calls onClick. */
-    public static final void itemRow(Journey journey, DateRange board, long now, kotlin.jvm.functions.Function0 onClick, boolean compact, Object modifier, t0.r_2 composer, int changed, int defaults) {
+    public static final void itemRow(Journey journey, TripBoard board, long now, kotlin.jvm.functions.Function0 onClick, boolean compact, Object modifier, t0.r_2 composer, int changed, int defaults) {
         Leg first = (Leg) journey.legs.get(0);
         boolean cancelled = false;
         for (Object leg : journey.legs) {

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function4;
 public final class ItemRowContent implements Function4 {
    public final int classId;
    public final List items;
-   public final DateRange board;
+   public final TripBoard board;
    public final UiState state;
    public final SemanticsHost host;
 
-   public ItemRowContent(List items, DateRange board, UiState state, SemanticsHost host, int classId) {
+   public ItemRowContent(List items, TripBoard board, UiState state, SemanticsHost host, int classId) {
       this.classId = classId;
       this.items = items;
       this.board = board;

@@ -18,15 +18,15 @@ public final class JourneyAction implements kotlin.jvm.functions.Function0<Objec
     public final Object invoke() {
         Journey item = this.journey;
         SemanticsHost model = this.host;
-        // Kind 0 does nothing unless a trip is selected, a range exists, and the resolved trip's
-        // end stops have the same ids as the range's from and to.
+        // Kind 0 does nothing unless a trip is selected, a board is shown, and the resolved trip's
+        // end stops have the same ids as the board's from and to.
         switch (this.kind) {
             case 0:
                 TimetableViewModel session = (TimetableViewModel) model;
                 session.getClass();
                 String tripId = session.state.getValue().tripId;
                 if (tripId != null) {
-                    DateRange board = session.state.getValue().board;
+                    TripBoard board = session.state.getValue().board;
                     if (board != null) {
                         kotlin.Pair ends = session.findStationPair(tripId, session.state.getValue().reversed);
                         if (ends != null && board.from.id.equals(((Coordinate) ends.getFirst()).id) && board.to.id.equals(((Coordinate) ends.getSecond()).id)) {
@@ -46,11 +46,11 @@ public final class JourneyAction implements kotlin.jvm.functions.Function0<Objec
                                     journeys.add(next);
                                 }
                             }
-                            DateRange range = DateRange.copy(board, null, null, journeys, 0L, false, false, null, 1019);
-                            FocusedJourney focusedJourney = new FocusedJourney(tripId, session.state.getValue().reversed, item, range, 48);
-                            // Focus is adjusted only when now lies outside the range and the item
+                            TripBoard newBoard = TripBoard.copy(board, null, null, journeys, 0L, false, false, null, 1019);
+                            FocusedJourney focusedJourney = new FocusedJourney(tripId, session.state.getValue().reversed, item, newBoard, 48);
+                            // Focus is adjusted only when the board has run out by now and the item
                             // is live or boarded.
-                            if (!range.contains(session.state.getValue().now) && (item.hasEstimates() || item.retained)) {
+                            if (!newBoard.contains(session.state.getValue().now) && (item.hasEstimates() || item.retained)) {
                                 focusedJourney = TimetableRules.expireFocus(focusedJourney);
                             }
                             // Order matters: the focus is stored and persisted, refreshPending is cleared,

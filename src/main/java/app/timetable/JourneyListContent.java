@@ -9,12 +9,12 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List nowItems;
     public final List nextItems;
     public final List endItems;
-    public final DateRange board;
+    public final TripBoard board;
     public final UiState state;
     public final SemanticsHost host;
     public final TrainColors colors;
 
-    public JourneyListContent(List nowItems, List nextItems, List endItems, DateRange board, UiState state, SemanticsHost host, TrainColors colors) {
+    public JourneyListContent(List nowItems, List nextItems, List endItems, TripBoard board, UiState state, SemanticsHost host, TrainColors colors) {
         this.nowItems = nowItems;
         this.nextItems = nextItems;
         this.endItems = endItems;

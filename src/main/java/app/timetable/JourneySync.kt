@@ -18,7 +18,7 @@ import l0.w0_2
 
 internal class JourneySync(
     private val viewModel: TimetableViewModel,
-    private val board: DateRange,
+    private val board: TripBoard,
     private val modes: Set<String>,
     private var time: Long,
 ) {
@@ -26,7 +26,7 @@ internal class JourneySync(
      * Both requests start at once, but the route result is always awaited first and wins even if
      * the timetable fetch finishes sooner. Null only when both fail.
      */
-    suspend fun syncJourney(scope: CoroutineScope): DateRange? {
+    suspend fun syncJourney(scope: CoroutineScope): TripBoard? {
         val routeJob = scope.async { RouteFetchJob(time, board, viewModel, modes).run() }
         val fetchJob = scope.async { TimetableFetcher(viewModel, board, modes, time)() }
         // A successful first result wins and the second request is cancelled

@@ -26,8 +26,8 @@ public final class JsonParsers {
     /**
      * A board. stale marks it stale whatever the JSON says.
      */
-    public final DateRange parse(JSONObject json, boolean stale) {
-        return new DateRange(station(json.optJSONObject("from")), station(json.optJSONObject("to")),
+    public final TripBoard parse(JSONObject json, boolean stale) {
+        return new TripBoard(station(json.optJSONObject("from")), station(json.optJSONObject("to")),
                 list(json, "journeys", this::journey), json.optLong("refreshAt"), text(json, "source"),
                 stale || json.optBoolean("stale"), text(json, "version"), text(json, "message"), text(json, "key"));
     }

@@ -133,7 +133,7 @@ WHERE c.departure_secs BETWEEN ? AND ?
     return result.sortedWith(compareBy<ScheduledConnection> { it.estimatedDeparture ?: it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
 }
 
-internal suspend fun loadSchedule(planner: OfflinePlanner, time: Long, origin: Coordinate, destination: Coordinate, modes: Set<String>, maxResults: Int, maxTransfers: Int): DateRange {
+internal suspend fun loadSchedule(planner: OfflinePlanner, time: Long, origin: Coordinate, destination: Coordinate, modes: Set<String>, maxResults: Int, maxTransfers: Int): TripBoard {
     // The cache in OfflinePlanner is read and replaced inside loadConnections, so the whole load
     // runs under the mutex.
     planner.mutex.withLock {
@@ -142,12 +142,12 @@ internal suspend fun loadSchedule(planner: OfflinePlanner, time: Long, origin: C
         val date = java.time.Instant.ofEpochMilli(time).atZone(ScheduleUtils.sydneyZone).toLocalDate().format(OfflinePlanner.DATE_FORMAT)
         // The formatted strings are compared as text, which follows date order only if DATE_FORMAT
         // keeps that order.
-        if (date < manifest.validFrom || date > manifest.validUntil) return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, planner.timetableVersion, "The offline timetable does not cover this date")
-        if (modes.isEmpty()) return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, planner.timetableVersion)
+        if (date < manifest.validFrom || date > manifest.validUntil) return TripBoard(origin, destination, listOf(), manifest.refreshAt, "schedule", true, planner.timetableVersion, "The offline timetable does not cover this date")
+        if (modes.isEmpty()) return TripBoard(origin, destination, listOf(), manifest.refreshAt, "schedule", true, planner.timetableVersion)
         val matchedOrigin = origin.modes intersect modes
         val matchedDestination = destination.modes intersect modes
         if (matchedOrigin.isEmpty() || matchedDestination.isEmpty()) {
-            return DateRange(origin, destination, listOf(), manifest.refreshAt, "schedule", true, planner.timetableVersion)
+            return TripBoard(origin, destination, listOf(), manifest.refreshAt, "schedule", true, planner.timetableVersion)
         }
         val resolvedStops = LinkedHashMap<String, ResolvedStop?>()
         val loadedConnections = loadConnections(planner, db, time, modes, resolvedStops, 6)
@@ -167,6 +167,6 @@ internal suspend fun loadSchedule(planner: OfflinePlanner, time: Long, origin: C
             list += realized.value as Journey
         }
         // The result is marked as schedule-only unless at least one itinerary is live.
-        return DateRange(origin, destination, list, earliest ?: manifest.refreshAt, if (hasLive) "live" else "schedule", !hasLive, planner.timetableVersion)
+        return TripBoard(origin, destination, list, earliest ?: manifest.refreshAt, if (hasLive) "live" else "schedule", !hasLive, planner.timetableVersion)
     }
 }

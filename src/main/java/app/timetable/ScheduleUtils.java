@@ -61,26 +61,26 @@ public abstract class ScheduleUtils {
         return 2;
     }
 
-    public static final DateRange withTransferLimit(DateRange dateRange, boolean twoTransferLimit) {
-        Intrinsics.checkNotNullParameter(dateRange, "<this>");
+    public static final TripBoard withTransferLimit(TripBoard board, boolean twoTransferLimit) {
+        Intrinsics.checkNotNullParameter(board, "<this>");
         if (!twoTransferLimit) {
             // When not filtering, the same instance is returned rather than a copy.
-            return dateRange;
+            return board;
         }
         ArrayList journeys = new ArrayList();
-        for (Object journey : dateRange.journeys) {
+        for (Object journey : board.journeys) {
             if (passesTransferLimit((Journey) journey, true)) {
                 journeys.add(journey);
             }
         }
-        return DateRange.copy(dateRange, null, null, journeys, 0L, false, false, null, 1019);
+        return TripBoard.copy(board, null, null, journeys, 0L, false, false, null, 1019);
     }
 
     /** The journeys of the boards the data keeps: the focus's, its alternatives and the shown lead's. */
     public static final List journeysOf(TimetableData data) {
         ArrayList journeys = new ArrayList();
         FocusedJourney focus = data.focus;
-        for (DateRange board : new DateRange[]{focus != null ? focus.board : null, focus != null ? focus.alternatives : null,
+        for (TripBoard board : new TripBoard[]{focus != null ? focus.board : null, focus != null ? focus.alternatives : null,
                 data.boarding != null ? data.boarding.detail : null}) {
             if (board != null) {
                 journeys.addAll(board.journeys);

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Board and journey pair, with equality delegated to both values.
  */
 public final class ShownLeadEvidence {
-    public final DateRange board;
+    public final TripBoard board;
     public final Journey journey;
 
-    public ShownLeadEvidence(DateRange board, Journey journey) {
+    public ShownLeadEvidence(TripBoard board, Journey journey) {
         this.board = board;
         this.journey = journey;
     }

@@ -4,11 +4,11 @@ package app.timetable
  *  Any failure is returned inside the [Result]. */
 class TimetableFetcher(
         private val viewModel: TimetableViewModel,
-        private val board: DateRange,
+        private val board: TripBoard,
         private val modes: Set<String>,
         private val time: Long,
 ) {
-    suspend operator fun invoke(): Result<DateRange> = runCatching {
+    suspend operator fun invoke(): Result<TripBoard> = runCatching {
         // If the offline load failed, await rethrows its exception and runCatching returns it as a
         // failure.
         viewModel.timetableLoaded.await()

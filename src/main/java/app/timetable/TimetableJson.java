@@ -18,7 +18,7 @@ public final class TimetableJson {
     /**
      * A board.
      */
-    public final JSONObject b(DateRange board) {
+    public final JSONObject b(TripBoard board) {
         return new JSONObject(board(board));
     }
 
@@ -43,7 +43,7 @@ public final class TimetableJson {
                 : map("id", c.id, "name", c.getName(), "lat", c.latitude, "lon", c.longitude, "modes", c.modes);
     }
 
-    private static Map board(DateRange r) {
+    private static Map board(TripBoard r) {
         return r == null ? null
                 : map("from", station(r.from), "to", station(r.to), "journeys", each(r.journeys, TimetableJson::journey),
                         "refreshAt", r.refreshAt, "source", r.source, "stale", r.stale, "version", r.version,

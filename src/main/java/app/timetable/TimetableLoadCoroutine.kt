@@ -13,12 +13,12 @@ class TimetableLoadCoroutine(
     private val destination: Coordinate,
     private val modes: Set<String>
 ) {
-    suspend fun run(): DateRange? = when (variant) {
+    suspend fun run(): TripBoard? = when (variant) {
         0 -> findJourneys()
         else -> planJourneys()
     }
 
-    private suspend fun findJourneys(): DateRange? {
+    private suspend fun findJourneys(): TripBoard? {
         return try {
             // Two transfers at most when the two-transfer limit is set; otherwise no limit is passed.
             val maxTransfers = if (ScheduleUtils.isTwoTransferLimit(viewModel.data)) 2 else null
@@ -32,7 +32,7 @@ class TimetableLoadCoroutine(
         }
     }
 
-    private suspend fun planJourneys(): DateRange? {
+    private suspend fun planJourneys(): TripBoard? {
         return try {
             // Wait until the pending timetable work has finished before planning.
             viewModel.timetableLoaded.join()

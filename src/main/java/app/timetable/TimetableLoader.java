@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Coroutine body shared by two launches. classId decides how the captured fields are read: 0 loads
- * a cached date range for a stop pair, and any other value starts two child jobs in the captured
+ * a cached board for a stop pair, and any other value starts two child jobs in the captured
  * scope.
  */
 public final class TimetableLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -114,7 +114,7 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
 
             // A failed read or parse becomes null here, so a missing or unreadable cache looks the
             // same as a mismatched one.
-            DateRange range = (DateRange) (parsed instanceof Result.Failure ? null : parsed);
+            TripBoard range = (TripBoard) (parsed instanceof Result.Failure ? null : parsed);
             // The cached range is only valid for the same pair of stops.
             return range != null && range.from.id.equals(origin.id) && range.to.id.equals(destination.id) ? range : null;
          }

@@ -99,7 +99,7 @@ public final class TimetableRules {
     }
 
     /** The board's journey at now: the first whose first leg has not left yet. */
-    public static Journey currentJourney(DateRange board, long now) {
+    public static Journey currentJourney(TripBoard board, long now) {
         for (Object item : board.journeys) {
             Journey journey = (Journey) item;
             if (!journey.legs.isEmpty() && journey.getEffectiveStartTime() >= now) {
@@ -117,7 +117,7 @@ public final class TimetableRules {
     /** A focus whose board has run out keeps only its own journey, on that board marked stale, and no alternatives. */
     public static FocusedJourney expireFocus(FocusedJourney focus) {
         List<Journey> only = Collections.singletonList(focus.journey);
-        return FocusedJourney.copy(focus, null, DateRange.copy(focus.board, null, null, only, 0L, true, false, null, 523),
+        return FocusedJourney.copy(focus, null, TripBoard.copy(focus.board, null, null, only, 0L, true, false, null, 523),
                 null, 4);
     }
 
@@ -126,14 +126,14 @@ public final class TimetableRules {
      * each journey once by its legs, the fresh board's first, in order of departure. Cached journeys that ended
      * before now are dropped. Null when there is no board.
      */
-    public static DateRange merge(DateRange cached, DateRange fresh, DateRange full, long now, boolean useCache) {
-        DateRange cache = useCache ? cached : null;
-        DateRange base = fresh != null ? fresh : full != null ? full : cache;
+    public static TripBoard merge(TripBoard cached, TripBoard fresh, TripBoard full, long now, boolean useCache) {
+        TripBoard cache = useCache ? cached : null;
+        TripBoard base = fresh != null ? fresh : full != null ? full : cache;
         if (base == null) {
             return null;
         }
         LinkedHashMap<String, Journey> byKey = new LinkedHashMap<>();
-        for (DateRange board : new DateRange[]{fresh, full, cache}) {
+        for (TripBoard board : new TripBoard[]{fresh, full, cache}) {
             if (board != null) {
                 for (Object item : board.journeys) {
                     Journey journey = (Journey) item;
@@ -145,6 +145,6 @@ public final class TimetableRules {
         }
         ArrayList<Journey> journeys = new ArrayList<>(byKey.values());
         journeys.sort(Comparator.comparingLong(Journey::getStartTime));
-        return DateRange.copy(base, null, null, journeys, 0L, false, false, null, 1019);
+        return TripBoard.copy(base, null, null, journeys, 0L, false, false, null, 1019);
     }
 }

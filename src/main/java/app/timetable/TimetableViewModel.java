@@ -118,7 +118,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 new ViewModelTask(this, null, 0));
     }
 
-    public static final void onBoardLoaded(TimetableViewModel viewModel, DateRange board, long requestId) {
+    public static final void onBoardLoaded(TimetableViewModel viewModel, TripBoard board, long requestId) {
         // Ignore results of superseded requests
         if (viewModel.refreshId != requestId) {
             return;
@@ -154,19 +154,19 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         } else {
             journey = null;
         }
-        DateRange updatedBoard;
+        TripBoard updatedBoard;
         if (board != null) {
             // The board is stamped with the key of the journey that is current at the state's
             // clock, or with null when none is.
             Journey nowJourney = TimetableRules.currentJourney(board, viewModel.state.getValue().now);
-            updatedBoard = DateRange.copy(board, null, null, null, 0L, false, false,
+            updatedBoard = TripBoard.copy(board, null, null, null, 0L, false, false,
                     nowJourney != null ? nowJourney.joinLegKeys() : null, 511);
         } else {
             updatedBoard = null;
         }
         UiState value = viewModel.state.getValue();
         FocusedJourney focus = viewModel.findActiveTrip();
-        DateRange focusBoard;
+        TripBoard focusBoard;
         // A focused trip's own board takes priority over the freshly loaded one as the focus
         // board.
         if (focus == null || (focusBoard = focus.board) == null) {
@@ -586,7 +586,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     -1, "...", null));
         }
 
-        DateRange focusBoard;
+        TripBoard focusBoard;
         // Without an active trip that has a board, the focus board already in the state is kept.
         if (active == null || (focusBoard = active.board) == null) {
             focusBoard = state.getValue().focusBoard;
@@ -673,8 +673,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 focus = null;
             }
             if (focus != null) {
-                DateRange board = ScheduleUtils.withTransferLimit(focus.board, ScheduleUtils.isTwoTransferLimit(this.data));
-                DateRange alternatives = focus.alternatives;
+                TripBoard board = ScheduleUtils.withTransferLimit(focus.board, ScheduleUtils.isTwoTransferLimit(this.data));
+                TripBoard alternatives = focus.alternatives;
                 return FocusedJourney.copy(focus, null, board,
                         alternatives != null ? ScheduleUtils.withTransferLimit(alternatives, ScheduleUtils.isTwoTransferLimit(this.data)) : null, 23);
             }
@@ -1339,11 +1339,11 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         // board is used, falling back to the focus board.
         if (state.getValue().screen == Screen.Home) {
             FocusedJourney focus = findActiveTrip();
-            DateRange range = state.getValue().board;
-            DateRange focusBoard = state.getValue().focusBoard;
+            TripBoard range = state.getValue().board;
+            TripBoard focusBoard = state.getValue().focusBoard;
             resolved: {
                 if (focus != null) {
-                    DateRange alternatives = focus.alternatives;
+                    TripBoard alternatives = focus.alternatives;
                     if (alternatives != null) {
                         keep: {
                             drop: {
@@ -1375,7 +1375,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
 
             // Keep the focused trip only when the shown board matches its route
             if (focus != null) {
-                DateRange focusedBoard = focus.board;
+                TripBoard focusedBoard = focus.board;
                 Coordinate from;
                 String originId;
                 if (range != null && (from = range.from) != null) {

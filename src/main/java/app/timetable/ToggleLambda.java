@@ -18,9 +18,9 @@ public final class ToggleLambda extends o4.i_2 implements kotlin.jvm.functions.F
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 build and run the same way and differ only in o.
-                return ((ToggleLambda) l((DateRange) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
+                return ((ToggleLambda) l((TripBoard) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ToggleLambda) l((DateRange) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
+                return ((ToggleLambda) l((TripBoard) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
             case 2:
                 return ((ToggleLambda) l((kotlinx.coroutines.flow.SharingCommand) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
             default:
@@ -54,14 +54,14 @@ public final class ToggleLambda extends o4.i_2 implements kotlin.jvm.functions.F
     public final Object o(Object obj) {
         switch (this.variant) {
             case 0:
-                DateRange dateRange = (DateRange) this.argument;
+                TripBoard board = (TripBoard) this.argument;
                 kotlin.ResultKt.throwOnFailure(obj);
-                // Variant 0 pairs the range with FALSE and variant 1 pairs it with TRUE.
-                return new kotlin.Pair(Boolean.FALSE, dateRange);
+                // Variant 0 pairs the board with FALSE and variant 1 pairs it with TRUE.
+                return new kotlin.Pair(Boolean.FALSE, board);
             case 1:
-                DateRange dateRange2 = (DateRange) this.argument;
+                TripBoard board2 = (TripBoard) this.argument;
                 kotlin.ResultKt.throwOnFailure(obj);
-                return new kotlin.Pair(Boolean.TRUE, dateRange2);
+                return new kotlin.Pair(Boolean.TRUE, board2);
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // True for every value except START.

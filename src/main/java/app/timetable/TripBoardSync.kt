@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun TimetableViewModel.syncTripBoard(
     requestId: Long,
-    cachedBoard: DateRange?,
+    cachedBoard: TripBoard?,
     origin: Coordinate,
     destination: Coordinate,
     tripId: String?,
@@ -28,7 +28,7 @@ internal suspend fun TimetableViewModel.syncTripBoard(
         val full = async { loadTimetable(origin, destination, modes, fullDay = true) }
         // select favours the first clause, so if both fetches are already done, the fresh board
         // wins.
-        val (isFull, firstBoard) = select<Pair<Boolean, DateRange?>> {
+        val (isFull, firstBoard) = select<Pair<Boolean, TripBoard?>> {
             fresh.onAwait { false to it }
             full.onAwait { true to it }
         }
@@ -46,7 +46,7 @@ internal suspend fun TimetableViewModel.syncTripBoard(
         val fullBoard = if (isFull) firstBoard else full.await()
         if (requestId != refreshId) return@coroutineScope
         val initial = TimetableRules.merge(cachedBoard, freshBoard, fullBoard, state.value.now, fullBoard == null)
-            ?: DateRange(origin, destination, emptyList(), 0L, null, true, null, "No saved board for this trip yet")
+            ?: TripBoard(origin, destination, emptyList(), 0L, null, true, null, "No saved board for this trip yet")
         TimetableViewModel.onBoardLoaded(this@syncTripBoard, initial, requestId)
         // A journey picked before this board existed is matched on the new board by its first leg.
         selectedTrip?.let { source ->

@@ -17,7 +17,7 @@ public final class TripScreens {
         UiState state = ((TimetableViewModel) host).state.getValue();
         ActionButton.show("Back", new ReferenceAction(host, 9), null, composer, 0);
         ActionButton.show("Settings", new ReferenceAction(host, 13), null, composer, 0);
-        DateRange board = state.board;
+        TripBoard board = state.board;
         if (board != null) {
             TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
             CommonUi.caption(board.from.getName() + "  →  " + board.to.getName(), null, colors.ink, 0, null, 0, composer, 0, 0);

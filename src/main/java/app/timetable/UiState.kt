@@ -11,8 +11,8 @@ data class UiState(
     @JvmField val tripCount: Int,
     @JvmField val tripId: String?,
     @JvmField val reversed: Boolean,
-    @JvmField val board: DateRange?,
-    @JvmField val focusBoard: DateRange?,
+    @JvmField val board: TripBoard?,
+    @JvmField val focusBoard: TripBoard?,
     @JvmField val journey: Journey?,
     @JvmField val focus: FocusedJourney?,
     @JvmField val now: Long,
@@ -66,7 +66,7 @@ data class UiState(
         @JvmStatic
         fun copy(
             u: UiState, screen: Screen?, trips: List<SavedTrip>?, tripCount: Int, tripId: String?, reversed: Boolean,
-            board: DateRange?, focusBoard: DateRange?, journey: Journey?, focus: FocusedJourney?, now: Long,
+            board: TripBoard?, focusBoard: TripBoard?, journey: Journey?, focus: FocusedJourney?, now: Long,
             loading: Boolean, theme: ThemeSetting?, modes: Set<String>?, transferLimit: TransferLimit?,
             locationEnabled: Boolean, permissionGranted: Boolean, permissionDenied: Boolean, distance: Int?,
             reason: String?, origin: Coordinate?, hasHome: Boolean, destination: Coordinate?, rideRecorded: Boolean,

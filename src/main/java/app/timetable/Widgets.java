@@ -25,7 +25,7 @@ public final class Widgets {
     }
 
     /** A board's message, if it has one. */
-    public static void boardCard(DateRange board, long color, f1.r_2 modifier, t0.r_2 composer, int changed, int defaults) {
+    public static void boardCard(TripBoard board, long color, f1.r_2 modifier, t0.r_2 composer, int changed, int defaults) {
         composer.a0(1784150377);
         if (board.message == null) {
             composer.t().d = new BoardCardRestart(board, color, modifier, changed, defaults, 1);

@@ -3,7 +3,7 @@ package app.ui;
 import android.util.AtomicFile;
 
 import app.storage.AppStorage;
-import app.timetable.DateRange;
+import app.timetable.TripBoard;
 import app.timetable.LocationStatus;
 import app.timetable.TimetableJson;
 import app.timetable.UiState;
@@ -11,7 +11,7 @@ import app.timetable.UiState;
 import java.util.Set;
 
 /**
- * A two-argument coroutine body. Kind 0 starts the drag gesture steps, kind 1 writes a date range
+ * A two-argument coroutine body. Kind 0 starts the drag gesture steps, kind 1 writes a board
  * to a file, and kind 2 dismisses the keyboard.
  */
 public final class SaveCoroutine extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -66,7 +66,7 @@ public final class SaveCoroutine extends o4.i_2 implements kotlin.jvm.functions.
                 gestures.scope = value;
                 return gestures;
             case 1:
-                return new SaveCoroutine((AppStorage) this.scope, (DateRange) this.arg1, (Set) this.arg2, continuation, 1);
+                return new SaveCoroutine((AppStorage) this.scope, (TripBoard) this.arg1, (Set) this.arg2, continuation, 1);
             default:
                 return new SaveCoroutine((UiState) this.scope, (k1.i_2) this.arg1, (f2.n2_2) this.arg2, continuation, 2);
         }
@@ -90,11 +90,11 @@ public final class SaveCoroutine extends o4.i_2 implements kotlin.jvm.functions.
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
                 AppStorage store = (AppStorage) this.scope;
-                DateRange dateRange = (DateRange) first;
-                // The file is chosen from the range's start and end and the Set, before the JSON
+                TripBoard board = (TripBoard) first;
+                // The file is chosen from the board's start and end and the Set, before the JSON
                 // text is built.
-                AtomicFile file = AppStorage.openFile(store, dateRange.from, dateRange.to, (Set) second);
-                String json = TimetableJson.format.b(dateRange).toString();
+                AtomicFile file = AppStorage.openFile(store, board.from, board.to, (Set) second);
+                String json = TimetableJson.format.b(board).toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                 AppStorage.writeFile(store, file, json);
                 break;

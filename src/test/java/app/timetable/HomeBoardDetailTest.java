@@ -138,8 +138,8 @@ public class HomeBoardDetailTest {
                 arrival, null, null, "1", "1", false, null))));
     }
 
-    private static DateRange board(Journey... journeys) {
-        return new DateRange(station("A"), station("B"), Arrays.asList(journeys), 0L, "live", false, null, null, null);
+    private static TripBoard board(Journey... journeys) {
+        return new TripBoard(station("A"), station("B"), Arrays.asList(journeys), 0L, "live", false, null, null, null);
     }
 
     @Test
@@ -164,7 +164,7 @@ public class HomeBoardDetailTest {
         Journey freshAgain = journey("T2", now + 5000, now + 9000);
         Journey full = journey("T1", now + 1000, now + 8000);
         Journey cachedLater = journey("T3", now + 7000, now + 9500);
-        DateRange merged = TimetableRules.merge(board(ended, cachedLater), board(fresh), board(freshAgain, full), now, true);
+        TripBoard merged = TimetableRules.merge(board(ended, cachedLater), board(fresh), board(freshAgain, full), now, true);
         assertEquals(List.of(full, fresh, cachedLater), merged.journeys);
         assertTrue(merged.journeys.get(1) == fresh);
         assertEquals(List.of(full, fresh), TimetableRules.merge(board(cachedLater), board(fresh), board(full), now, false).journeys);

@@ -53,10 +53,10 @@ public class OfflinePlannerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> planner.installLatest(standIn.baseUrl, (Continuation) c));
     }
 
-    private DateRange plan(String from, String to, long time, Set<String> modes, int maxTransfers) throws Exception {
+    private TripBoard plan(String from, String to, long time, Set<String> modes, int maxTransfers) throws Exception {
         Coordinate a = planner.getStations().get(from);
         Coordinate b = planner.getStations().get(to);
-        return (DateRange) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> planner.findJourneys(a, b, time, modes, 24, maxTransfers, (Continuation) c));
+        return (TripBoard) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> planner.findJourneys(a, b, time, modes, 24, maxTransfers, (Continuation) c));
     }
 
     private static long at(LocalDate date, int hour) {
@@ -91,10 +91,10 @@ public class OfflinePlannerTest {
     @Test
     public void theTimetableCoversItsValidityDatesOnly() throws Exception {
         LocalDate last = LocalDate.parse(planner.getManifest().getValidUntil(), OfflinePlanner.DATE_FORMAT);
-        DateRange inside = plan("NTG", "CEN", at(last, 8), ALL, 2);
+        TripBoard inside = plan("NTG", "CEN", at(last, 8), ALL, 2);
         assertNull(inside.message);
         assertFalse(inside.journeys.isEmpty());
-        DateRange after = plan("NTG", "CEN", at(last.plusDays(1), 8), ALL, 2);
+        TripBoard after = plan("NTG", "CEN", at(last.plusDays(1), 8), ALL, 2);
         assertEquals("The offline timetable does not cover this date", after.message);
         assertTrue(after.journeys.isEmpty());
     }
@@ -102,14 +102,14 @@ public class OfflinePlannerTest {
     @Test
     public void theRealtimeFeedDelaysAndCancelsTripsAndMakesTheBoardLive() throws Exception {
         long now = System.currentTimeMillis();
-        DateRange schedule = plan("NTG", "CEN", now, Set.of("metro"), 2);
+        TripBoard schedule = plan("NTG", "CEN", now, Set.of("metro"), 2);
         assertEquals("schedule", schedule.source);
         Leg late = schedule.journeys.get(0).legs.get(0);
         Leg cancelled = schedule.journeys.get(1).legs.get(0);
         PlanningService.delay(late.identity.tripId, 120);
         PlanningService.cancel(cancelled.identity.tripId);
 
-        DateRange live = plan("NTG", "CEN", now, Set.of("metro"), 2);
+        TripBoard live = plan("NTG", "CEN", now, Set.of("metro"), 2);
         assertEquals("live", live.source);
         // Due again when the feed expires, well before the timetable's own refresh.
         assertTrue(live.refreshAt < planner.getManifest().getRefreshAt());

@@ -4,7 +4,7 @@ package app.timetable
  * A board: the journeys between two stops, good until refreshAt. source is "schedule" or
  * "live", and key names the journey current at the state's clock.
  */
-data class DateRange(
+data class TripBoard(
     @JvmField val from: Coordinate,
     @JvmField val to: Coordinate,
     @JvmField val journeys: List<Journey>,
@@ -24,9 +24,9 @@ data class DateRange(
          */
         @JvmStatic
         fun copy(
-            r: DateRange, from: Coordinate?, to: Coordinate?, journeys: List<Journey>?, refreshAt: Long,
+            r: TripBoard, from: Coordinate?, to: Coordinate?, journeys: List<Journey>?, refreshAt: Long,
             stale: Boolean, unused: Boolean, key: String?, mask: Int,
-        ) = DateRange(
+        ) = TripBoard(
             if (mask and 1 != 0) r.from else from!!, if (mask and 2 != 0) r.to else to!!,
             if (mask and 4 != 0) r.journeys else journeys!!, if (mask and 8 != 0) r.refreshAt else refreshAt,
             r.source, if (mask and 32 != 0) r.stale else stale, r.version, r.message,
