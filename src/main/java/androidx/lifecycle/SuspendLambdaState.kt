@@ -414,7 +414,7 @@ class c0_2 : o4.i_2, Function2<Any?, Any?, Any?> {
                 }
                 // A failed load leaves an empty list.
                 target.stations = (if (i4.j_2.a(loaded) != null) emptyList<Any?>() else loaded) as List<Any?>
-                viewModel.planner.stations = viewModel.stations.filterIsInstance<app.timetable.Coordinate>().associateBy { it.id }
+                viewModel.planner.stations = viewModel.stations.filterIsInstance<app.timetable.Station>().associateBy { it.id }
                 viewModel.updateSuggestion()
                 viewModel.rebuildUi()
                 val uiState = viewModel.state

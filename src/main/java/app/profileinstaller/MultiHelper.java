@@ -47,7 +47,7 @@ import snapshots.TransparentMutableSnapshot;
 import snapshots.TransparentReadSnapshot;
 
 import app.timetable.ArrivalLabel;
-import app.timetable.Coordinate;
+import app.timetable.Station;
 import app.timetable.Journey;
 import app.timetable.SortComparator;
 import app.timetable.Leg;
@@ -492,7 +492,7 @@ public final class MultiHelper implements InstallResultCallback, CoroutineContex
      * at the first departure after the best arrival. A journey has at most maxTransfers transfers.
      * The same start and end stop, or maxResults of 0 or less, gives an empty list.
      */
-    public List<Journey> planJourneys(Coordinate origin, Coordinate destination, long startMs, List schedule, int maxResults, int maxTransfers) {
+    public List<Journey> planJourneys(Station origin, Station destination, long startMs, List schedule, int maxResults, int maxTransfers) {
         String startStopId = origin.id;
         String endStopId = destination.id;
         boolean isSameStop = startStopId.equals(endStopId);
@@ -774,10 +774,10 @@ public final class MultiHelper implements InstallResultCallback, CoroutineContex
                 List trip = (List) tripsSlices.get(si);
                 ScheduledConnection firstConn = (ScheduledConnection) CollectionsKt.first(trip);
                 ScheduledConnection lastConn = (ScheduledConnection) CollectionsKt.last(trip);
-                Coordinate fromStop = firstConn.fromStation;
-                Coordinate toStop;
+                Station fromStop = firstConn.fromStation;
+                Station toStop;
                 Leg leg;
-                // Both end coordinates are required. Times and platforms come from the first and
+                // Both end stations are required. Times and platforms come from the first and
                 // last connection, and the leg counts as cancelled if any of its connections is.
                 if (fromStop != null && (toStop = lastConn.toStation) != null) {
                     boolean anyCancelled = false;
@@ -799,7 +799,7 @@ public final class MultiHelper implements InstallResultCallback, CoroutineContex
                     legs.add(leg);
                 }
             }
-            // One leg without coordinates discards the whole journey rather than leaving a gap.
+            // One leg without its stations discards the whole journey rather than leaving a gap.
             if (legs.size() != tripsSlices.size() || legs.isEmpty()) {
                 legs = null;
             }

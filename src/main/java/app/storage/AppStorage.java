@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 import android.util.AtomicFile;
 
-import app.timetable.Coordinate;
+import app.timetable.Station;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,7 +22,7 @@ public final class AppStorage {
     public AtomicFile file;
     public File boardsDir;
 
-    public static final AtomicFile openFile(AppStorage store, Coordinate from, Coordinate to, Set modes) {
+    public static final AtomicFile openFile(AppStorage store, Station from, Station to, Set modes) {
         return new AtomicFile(new File(store.boardsDir, from.id + "-" + to.id + "-" + String.join("-", new TreeSet<String>(modes)) + ".json"));
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /** A board between two stations: the whole day from the offline timetable, or the online route service's. */
 internal suspend fun TimetableViewModel.loadTimetable(
-    origin: Coordinate, destination: Coordinate, modes: Set<String>?, fullDay: Boolean,
+    origin: Station, destination: Station, modes: Set<String>?, fullDay: Boolean,
 ): TripBoard? = TimetableLoadCoroutine(if (fullDay) 1 else 0, this, origin, destination, modes.orEmpty()).run()
 
 /**
@@ -16,7 +16,7 @@ internal suspend fun TimetableViewModel.loadTimetable(
  * then syncTripBoard fetches, merges, shows and stores the new one.
  */
 class RouteFetchContinuation(
-    private val pair: Pair<Coordinate, Coordinate>,
+    private val pair: Pair<Station, Station>,
     private val viewModel: TimetableViewModel,
     private val modes: Set<String>,
     private val requestId: Long,

@@ -2,7 +2,7 @@ package app.timetable;
 
 /**
  * Kinds 0 and 1 both select payload as a Journey. Any other kind sets payload as the origin
- * Coordinate. A payload that does not match its kind fails the cast.
+ * Station. A payload that does not match its kind fails the cast.
  */
 public final class EventAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
@@ -25,7 +25,7 @@ public final class EventAction implements kotlin.jvm.functions.Function0<Object>
                 ((TimetableViewModel) viewModel).selectJourney((Journey) payload);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((TimetableViewModel) viewModel).setOriginStation((Coordinate) payload);
+                ((TimetableViewModel) viewModel).setOriginStation((Station) payload);
                 return kotlin.Unit.INSTANCE;
         }
     }

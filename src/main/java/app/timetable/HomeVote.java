@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeVote {
     public final String day;
-    public final Coordinate station;
+    public final Station station;
 
-    public HomeVote(String day, Coordinate station) {
+    public HomeVote(String day, Station station) {
         this.day = day;
         this.station = station;
     }

@@ -13,6 +13,6 @@ public final class ItemKey implements kotlin.jvm.functions.Function1<Object, Obj
 
     @Override
     public final Object invoke(Object station) {
-        return (this.kind == 0 ? "recent-" : "match-") + ((Coordinate) station).id;
+        return (this.kind == 0 ? "recent-" : "match-") + ((Station) station).id;
     }
 }

@@ -29,7 +29,7 @@ public final class JourneyAction implements kotlin.jvm.functions.Function0<Objec
                     TripBoard board = session.state.getValue().board;
                     if (board != null) {
                         kotlin.Pair ends = session.findStationPair(tripId, session.state.getValue().reversed);
-                        if (ends != null && board.from.id.equals(((Coordinate) ends.getFirst()).id) && board.to.id.equals(((Coordinate) ends.getSecond()).id)) {
+                        if (ends != null && board.from.id.equals(((Station) ends.getFirst()).id) && board.to.id.equals(((Station) ends.getSecond()).id)) {
                             // Put the item in front of the history and drop later entries with the same key.
                             ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(item), board.journeys);
                             // The first entry per key is kept, so the new item replaces older

@@ -18,8 +18,8 @@ public final class JsonParsers {
     /**
      * One station: id, name, lat, lon and modes (train, metro, ferry).
      */
-    public final Coordinate station(JSONObject json) {
-        return new Coordinate(json.optString("id"), json.optString("name"), json.optDouble("lat"),
+    public final Station station(JSONObject json) {
+        return new Station(json.optString("id"), json.optString("name"), json.optDouble("lat"),
                 json.optDouble("lon"), new LinkedHashSet<String>(strings(json.optJSONArray("modes"))));
     }
 

@@ -11,8 +11,8 @@ public final class Leg {
     public final String line;
     public final String mode;
     public final String headsign;
-    public final Coordinate from;
-    public final Coordinate to;
+    public final Station from;
+    public final Station to;
     public final long departure;
     public final long arrival;
     /**
@@ -26,7 +26,7 @@ public final class Leg {
     public final boolean cancelled;
     public final TripIdentity identity;
 
-    public Leg(String line, String mode, String headsign, Coordinate from, Coordinate to, long departure, long arrival, Long estimatedDeparture, Long estimatedArrival, String fromPlatform, String toPlatform, boolean cancelled, TripIdentity identity) {
+    public Leg(String line, String mode, String headsign, Station from, Station to, long departure, long arrival, Long estimatedDeparture, Long estimatedArrival, String fromPlatform, String toPlatform, boolean cancelled, TripIdentity identity) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");
         this.line = line;
@@ -52,8 +52,8 @@ public final class Leg {
         String line = leg.line;
         String mode = leg.mode;
         String headsign = leg.headsign;
-        Coordinate from = leg.from;
-        Coordinate to = leg.to;
+        Station from = leg.from;
+        Station to = leg.to;
         long departure = leg.departure;
         long arrival = leg.arrival;
         // Only these two mask bits are read. For example, 0x600 keeps both of the leg's platforms,
@@ -79,7 +79,7 @@ public final class Leg {
         return l != null ? l.longValue() : this.departure;
     }
 
-    public final Coordinate getFrom() {
+    public final Station getFrom() {
         return this.from;
     }
 

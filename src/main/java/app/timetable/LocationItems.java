@@ -16,7 +16,7 @@ public final class LocationItems implements kotlin.jvm.functions.Function4<Objec
 
     @Override
     public final Object invoke(Object item, Object index, Object composerArg, Object changedArg) {
-        Coordinate station = (Coordinate) this.stations.get(((Number) index).intValue());
+        Station station = (Station) this.stations.get(((Number) index).intValue());
         Screens.stationChip(station, new EventAction(this.viewModel, station, 2)::invoke, (t0.r_2) composerArg, 0);
         return kotlin.Unit.INSTANCE;
     }

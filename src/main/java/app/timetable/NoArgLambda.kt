@@ -55,8 +55,8 @@ class NoArgLambda(
             }
             2 -> {
                 val model = first as TimetableViewModel
-                val from = second as Coordinate
-                val to = third as Coordinate
+                val from = second as Station
+                val to = third as Station
                 // Choosing the same station as both ends changes nothing.
                 if (from.id != to.id) {
                     with(model) {

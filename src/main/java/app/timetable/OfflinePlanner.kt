@@ -28,7 +28,7 @@ class OfflinePlanner(private val application: Application) {
     var tripsById: Map<Int, Trip> = emptyMap()
     var stopsById: Map<Int, Stop> = emptyMap()
     /** The stations by id, as start-up loaded them (DataSourceLoader kind 0). */
-    var stations: Map<String, Coordinate> = emptyMap()
+    var stations: Map<String, Station> = emptyMap()
     /** The connection-scan router (planJourneys). */
     val router = MultiHelper(0)
     val realtime = RealtimeFeed(TrainApiClient())
@@ -36,7 +36,7 @@ class OfflinePlanner(private val application: Application) {
     var cachedDay: CachedDay? = null
 
     /** Up to [maxResults] journeys leaving from [time] by the [modes] given, with the realtime feed applied (loadSchedule). */
-    suspend fun findJourneys(origin: Coordinate, destination: Coordinate, time: Long, modes: Set<String>, maxResults: Int, maxTransfers: Int) =
+    suspend fun findJourneys(origin: Station, destination: Station, time: Long, modes: Set<String>, maxResults: Int, maxTransfers: Int) =
         withContext(Dispatchers.IO) {
             realtime.refresh()
             loadSchedule(this@OfflinePlanner, time, origin, destination, modes, maxResults, maxTransfers)

@@ -8,10 +8,10 @@ public final class Ride {
     public final boolean reverse;
     public final long serviceDay;
     public final long time;
-    public final Coordinate from;
-    public final Coordinate to;
+    public final Station from;
+    public final Station to;
 
-    public Ride(String tripId, boolean reverse, long serviceDay, long time, Coordinate from, Coordinate to) {
+    public Ride(String tripId, boolean reverse, long serviceDay, long time, Station from, Station to) {
         // hashCode uses tripId directly, while from and to may be null and count as 0.
         Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
@@ -37,9 +37,9 @@ public final class Ride {
 
     public final int hashCode() {
         int hash = a1.c_2.c(a1.c_2.c(a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse), 31, this.serviceDay), 31, this.time);
-        Coordinate from = this.from;
+        Station from = this.from;
         int withFrom = (hash + (from == null ? 0 : from.hashCode())) * 31;
-        Coordinate to = this.to;
+        Station to = this.to;
         return withFrom + (to != null ? to.hashCode() : 0);
     }
 

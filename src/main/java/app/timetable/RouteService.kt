@@ -9,7 +9,7 @@ import org.json.JSONObject
  * comma-separated, time in epoch ms) answers the journeys leaving from [time] as a board, in the JSON of
  * the board cache (TimetableJson, JsonParsers).
  */
-fun fetchRoutes(from: Coordinate, to: Coordinate, modes: Set<String>, time: Long, maxTransfers: Int?, client: ScheduleRepository): TripBoard {
+fun fetchRoutes(from: Station, to: Station, modes: Set<String>, time: Long, maxTransfers: Int?, client: ScheduleRepository): TripBoard {
     val query = linkedMapOf("from" to from.id, "to" to to.id, "modes" to modes.joinToString(","), "time" to "$time")
     if (maxTransfers != null) query["maxTransfers"] = "$maxTransfers"
     val connection = client.client.openConnection("/api/v1/routes?" + query.entries.joinToString("&") { SwitchFunction(24)(it) as String })

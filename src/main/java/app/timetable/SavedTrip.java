@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SavedTrip {
     public final long createdAt;
     public final String id;
-    public final Coordinate from;
+    public final Station from;
     public final long lastViewed;
     public final List lines;
-    public final Coordinate to;
+    public final Station to;
 
     /**
      * from and to must be non-null; id and lines are not checked here.
      */
-    public SavedTrip(String id, Coordinate from, Coordinate to, long createdAt, long lastViewed, List lines) {
+    public SavedTrip(String id, Station from, Station to, long createdAt, long lastViewed, List lines) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");
         this.id = id;
@@ -49,7 +49,7 @@ public final class SavedTrip {
     /**
      * A new trip records the current time as createdAt and sets lastViewed to 0.
      */
-    public SavedTrip(String id, Coordinate from, Coordinate to) {
+    public SavedTrip(String id, Station from, Station to) {
         this(id, from, to, System.currentTimeMillis(), 0L, CollectionsKt.emptyList());
     }
 
@@ -60,8 +60,8 @@ public final class SavedTrip {
      */
     public static SavedTrip copy(SavedTrip savedTrip, long newLastViewed, List newLines, int mask) {
         String id = savedTrip.id;
-        Coordinate from = savedTrip.from;
-        Coordinate to = savedTrip.to;
+        Station from = savedTrip.from;
+        Station to = savedTrip.to;
         long createdAt = savedTrip.createdAt;
         long lastViewed = (mask & 16) != 0 ? savedTrip.lastViewed : newLastViewed;
         List lines = (mask & 32) != 0 ? savedTrip.lines : newLines;

@@ -133,7 +133,7 @@ WHERE c.departure_secs BETWEEN ? AND ?
     return result.sortedWith(compareBy<ScheduledConnection> { it.estimatedDeparture ?: it.departure }.thenBy { it.arrival }.thenBy { it.tripId })
 }
 
-internal suspend fun loadSchedule(planner: OfflinePlanner, time: Long, origin: Coordinate, destination: Coordinate, modes: Set<String>, maxResults: Int, maxTransfers: Int): TripBoard {
+internal suspend fun loadSchedule(planner: OfflinePlanner, time: Long, origin: Station, destination: Station, modes: Set<String>, maxResults: Int, maxTransfers: Int): TripBoard {
     // The cache in OfflinePlanner is read and replaced inside loadConnections, so the whole load
     // runs under the mutex.
     planner.mutex.withLock {

@@ -15,6 +15,6 @@ class ScheduleRepository {
     suspend fun loadFlags() = coroutineScope(DataSourceLoader(client, null, 1) as suspend CoroutineScope.() -> Map<String, Any?>)
 
     /** The online route service's journeys leaving now (fetchRoutes). */
-    fun findJourneys(origin: Coordinate, destination: Coordinate, modes: Set<String>, maxTransfers: Int?) =
+    fun findJourneys(origin: Station, destination: Station, modes: Set<String>, maxTransfers: Int?) =
         fetchRoutes(origin, destination, modes, System.currentTimeMillis(), maxTransfers, this)
 }

@@ -9,7 +9,7 @@ public final class ScheduledConnection {
     public final Long estimatedDeparture;
     public final String fromPlatform;
     public final String fromStationId;
-    public final Coordinate fromStation;
+    public final Station fromStation;
     public final String fromStopId;
     public final int fromSequence;
     public final String headsign;
@@ -19,7 +19,7 @@ public final class ScheduledConnection {
     public final String source;
     public final String toPlatform;
     public final String toStationId;
-    public final Coordinate toStation;
+    public final Station toStation;
     public final String toStopId;
     public final int toSequence;
     public final String tripId;
@@ -28,7 +28,7 @@ public final class ScheduledConnection {
     public final long departure;
     public final int pickupType;
 
-    public ScheduledConnection(String source, String tripId, String serviceDate, int fromSequence, int toSequence, String fromStopId, String toStopId, String fromStationId, String toStationId, Coordinate fromStation, Coordinate toStation, long departure, long arrival, int pickupType, int dropOffType, String fromPlatform, String toPlatform, String line, String mode, String headsign, Long estimatedDeparture, Long estimatedArrival, boolean cancelled) {
+    public ScheduledConnection(String source, String tripId, String serviceDate, int fromSequence, int toSequence, String fromStopId, String toStopId, String fromStationId, String toStationId, Station fromStation, Station toStation, long departure, long arrival, int pickupType, int dropOffType, String fromPlatform, String toPlatform, String line, String mode, String headsign, Long estimatedDeparture, Long estimatedArrival, boolean cancelled) {
         this.source = source;
         this.tripId = tripId;
         this.serviceDate = serviceDate;
@@ -73,9 +73,9 @@ public final class ScheduledConnection {
         int result = a1.c_2.d(a1.c_2.d(this.source.hashCode() * 31, 31, this.tripId), 31, this.serviceDate);
         result = a1.c_2.b(this.fromSequence, result, 31);
         result = a1.c_2.d(a1.c_2.d(a1.c_2.d(a1.c_2.d(a1.c_2.b(this.toSequence, result, 31), 31, this.fromStopId), 31, this.toStopId), 31, this.fromStationId), 31, this.toStationId);
-        Coordinate fromStation = this.fromStation;
+        Station fromStation = this.fromStation;
         result = (result + (fromStation == null ? 0 : fromStation.hashCode())) * 31;
-        Coordinate toStation = this.toStation;
+        Station toStation = this.toStation;
         result = a1.c_2.c(a1.c_2.c((result + (toStation == null ? 0 : toStation.hashCode())) * 31, 31, this.departure), 31, this.arrival);
         result = a1.c_2.b(this.pickupType, result, 31);
         result = a1.c_2.b(this.dropOffType, result, 31);

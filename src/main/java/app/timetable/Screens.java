@@ -9,14 +9,14 @@ public final class Screens {
     }
 
     /** A nearby station; a tap calls onClick. */
-    public static void stationChip(Coordinate station, kotlin.jvm.functions.Function0 onClick, t0.r_2 composer, int changed) {
+    public static void stationChip(Station station, kotlin.jvm.functions.Function0 onClick, t0.r_2 composer, int changed) {
         composer.a0(-1466250011);
         ActionButton.show(station.getName(), onClick, null, composer, 0);
         composer.t().d = new StationButtonRestart(station, onClick, changed, 0);
     }
 
     /** A station of the recent or matching ones; a tap calls onClick. */
-    public static void stationRow(Coordinate station, kotlin.jvm.functions.Function0 onClick, t0.r_2 composer, int changed) {
+    public static void stationRow(Station station, kotlin.jvm.functions.Function0 onClick, t0.r_2 composer, int changed) {
         composer.a0(1890786120);
         ActionButton.show(station.getName(), onClick, null, composer, 0);
         composer.t().d = new StationButtonRestart(station, onClick, changed, 1);

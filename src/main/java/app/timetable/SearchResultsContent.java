@@ -10,14 +10,14 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
     public final boolean editTo;
     public final List recent;
     public final List matches;
-    public final Coordinate from;
+    public final Station from;
     public final k1.n_2 focusRequester;
     public final SemanticsHost host;
     public final t0.x0_2 query;
-    public final Coordinate to;
+    public final Station to;
     public final TrainColors colors;
 
-    public SearchResultsContent(boolean editFrom, UiState state, boolean editTo, List recent, List matches, Coordinate from, k1.n_2 focusRequester, SemanticsHost host, t0.x0_2 query, Coordinate to, TrainColors colors) {
+    public SearchResultsContent(boolean editFrom, UiState state, boolean editTo, List recent, List matches, Station from, k1.n_2 focusRequester, SemanticsHost host, t0.x0_2 query, Station to, TrainColors colors) {
         this.editFrom = editFrom;
         this.state = state;
         this.editTo = editTo;
@@ -64,7 +64,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
                 Object next = iterator.next();
                 // With no origin chosen, the comparison is against null and no recent station
                 // is dropped.
-                if (!((Coordinate) next).id.equals(this.from != null ? this.from.id : null)) {
+                if (!((Station) next).id.equals(this.from != null ? this.from.id : null)) {
                     arrayList.add(next);
                 }
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 writes value into the semantics receiver. Any other classId is a predicate that is
- * true when the coordinate's id differs from value, with null ids compared by areEqual.
+ * true when the station's id differs from value, with null ids compared by areEqual.
  */
 public final class SemanticsAction implements Function1 {
    public final int classId;
@@ -26,9 +26,9 @@ public final class SemanticsAction implements Function1 {
             m2.v_2.b(receiver, this.value);
             return Unit.INSTANCE;
          default:
-            Coordinate coordinate = (Coordinate) arg;
-            Intrinsics.checkNotNullParameter(coordinate, "it");
-            return !Intrinsics.areEqual(coordinate.id, this.value);
+            Station station = (Station) arg;
+            Intrinsics.checkNotNullParameter(station, "it");
+            return !Intrinsics.areEqual(station.id, this.value);
       }
    }
 }

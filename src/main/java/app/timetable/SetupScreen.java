@@ -16,8 +16,8 @@ public final class SetupScreen {
         composer.Z(-1734216519);
         TimetableViewModel viewModel = (TimetableViewModel) host;
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
-        Coordinate from = state.setupStation;
-        Coordinate to = state.setupDestination;
+        Station from = state.setupStation;
+        Station to = state.setupDestination;
         ActionButton.show("Back", new ReferenceAction(host, state.setupFromSettings ? 20 : 6), null, composer, 0);
         CommonUi.caption(state.setupFromSettings ? "Home station" : "New trip", null, colors.ink, 22, null, 1, composer, 0, 0);
         // Each pair of ends is saved once; the state then leaves Setup.
@@ -43,7 +43,7 @@ public final class SetupScreen {
         }
         String text = (String) query.getValue();
         if (composer.f(text)) {
-            Coordinate other = editFrom ? to : from;
+            Station other = editFrom ? to : from;
             new NoArgLambda(viewModel, text, other != null ? other.id : "", 1).invoke();
         }
         Object focus = composer.O();

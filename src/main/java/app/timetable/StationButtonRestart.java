@@ -6,10 +6,10 @@ package app.timetable;
  */
 public final class StationButtonRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
-    public final Coordinate station;
+    public final Station station;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public StationButtonRestart(Coordinate station, kotlin.jvm.functions.Function0 onClick, int flags, int variant) {
+    public StationButtonRestart(Station station, kotlin.jvm.functions.Function0 onClick, int flags, int variant) {
         this.variant = variant;
         this.station = station;
         this.onClick = onClick;

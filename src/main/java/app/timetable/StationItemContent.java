@@ -41,7 +41,7 @@ public final class StationItemContent implements kotlin.jvm.functions.Function4<
                 }
                 if (composer.R(flags & 1, (flags & 147) != 146)) {
                     // position must be a valid index into stations, or get throws.
-                    Coordinate station = (Coordinate) this.stations.get(position);
+                    Station station = (Station) this.stations.get(position);
                     composer.Z(-1615175724);
                     boolean originChanged = composer.g(this.origin);
                     SemanticsHost host = this.host;
@@ -74,7 +74,7 @@ public final class StationItemContent implements kotlin.jvm.functions.Function4<
                     changed2 |= composer2.d(position2) ? 32 : 16;
                 }
                 if (composer2.R(changed2 & 1, (changed2 & 147) != 146)) {
-                    Coordinate station2 = (Coordinate) this.stations.get(position2);
+                    Station station2 = (Station) this.stations.get(position2);
                     composer2.Z(379254811);
                     boolean originChanged2 = composer2.g(this.origin);
                     SemanticsHost host2 = this.host;

@@ -20,7 +20,7 @@ public final class StationListAction implements kotlin.jvm.functions.Function0<O
     @Override
     public final Object invoke() {
         if (!this.stations.isEmpty()) {
-            Coordinate first = (Coordinate) this.stations.get(0);
+            Station first = (Station) this.stations.get(0);
             new StationPickAction(this.kind == 1, this.viewModel, first, 0).invoke();
         }
         return kotlin.Unit.INSTANCE;

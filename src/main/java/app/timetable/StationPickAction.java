@@ -6,10 +6,10 @@ package app.timetable;
 public final class StationPickAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final boolean origin;
-    public final Coordinate station;
+    public final Station station;
     public final SemanticsHost host;
 
-    public StationPickAction(boolean origin, SemanticsHost host, Coordinate station, int kind) {
+    public StationPickAction(boolean origin, SemanticsHost host, Station station, int kind) {
         this.kind = kind;
         this.origin = origin;
         this.host = host;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class StationPickerItem implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final Coordinate station;
+    public final Station station;
     public final boolean enabled;
     public final k1.n_2 focusRequester;
     public final SemanticsHost viewModel;
@@ -21,7 +21,7 @@ public final class StationPickerItem implements kotlin.jvm.functions.Function3<O
      * appear. This order yields kind 1 (destination), so swapping the two arguments silently
      * switches the field.
      */
-    public StationPickerItem(Coordinate station, boolean enabled, k1.n_2 focusRequester, t0.x0_2 query, SemanticsHost viewModel, List stations) {
+    public StationPickerItem(Station station, boolean enabled, k1.n_2 focusRequester, t0.x0_2 query, SemanticsHost viewModel, List stations) {
         this.kind = 1;
         this.station = station;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class StationPickerItem implements kotlin.jvm.functions.Function3<O
     /**
      * This parameter order yields kind 0 (origin).
      */
-    public StationPickerItem(Coordinate station, boolean enabled, k1.n_2 focusRequester, SemanticsHost viewModel, t0.x0_2 query, List stations) {
+    public StationPickerItem(Station station, boolean enabled, k1.n_2 focusRequester, SemanticsHost viewModel, t0.x0_2 query, List stations) {
         this.kind = 0;
         this.station = station;
         this.enabled = enabled;
@@ -59,7 +59,7 @@ public final class StationPickerItem implements kotlin.jvm.functions.Function3<O
                     $composer.U();
                     return kotlin.Unit.INSTANCE;
                 }
-                Coordinate station = this.station;
+                Station station = this.station;
                 String name = station != null ? station.getName() : null;
                 // A missing station, or a station without a name, shows an empty label rather than
                 // null.
@@ -106,7 +106,7 @@ public final class StationPickerItem implements kotlin.jvm.functions.Function3<O
                     $composer.U();
                     return kotlin.Unit.INSTANCE;
                 }
-                Coordinate station = this.station;
+                Station station = this.station;
                 String name = station != null ? station.getName() : null;
                 String label = name == null ? "" : name;
                 t0.x0_2 query = this.query;

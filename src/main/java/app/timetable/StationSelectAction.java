@@ -5,11 +5,11 @@ package app.timetable;
  * takes a search again. Kind 2 is the origin field and kind 1 the destination field.
  */
 public final class StationSelectAction implements kotlin.jvm.functions.Function0<Object> {
-    public final Coordinate station;
+    public final Station station;
     public final SemanticsHost viewModel;
     public final int kind;
 
-    public StationSelectAction(Coordinate station, SemanticsHost viewModel, int kind) {
+    public StationSelectAction(Station station, SemanticsHost viewModel, int kind) {
         this.station = station;
         this.viewModel = viewModel;
         this.kind = kind;

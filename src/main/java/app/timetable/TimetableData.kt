@@ -14,11 +14,11 @@ data class TimetableData(
     @Suppress("UNCHECKED_CAST")
     @JvmField val allowedModes: Set<String> = ScheduleUtils.transportModes as Set<String>,
     @JvmField val locationEnabled: Boolean = true,
-    @JvmField val homeStop: Coordinate? = null,
+    @JvmField val homeStop: Station? = null,
     @JvmField val transferLimit: TransferLimit = TransferLimit.Any,
     @JvmField val flags: Map<String, Any?> = emptyMap(),
-    @JvmField val recentFrom: List<Coordinate> = emptyList(),
-    @JvmField val recentTo: List<Coordinate> = emptyList(),
+    @JvmField val recentFrom: List<Station> = emptyList(),
+    @JvmField val recentTo: List<Station> = emptyList(),
 ) {
     companion object {
         /** Bit i of mask keeps field i; a clear bit takes the value passed. */
@@ -27,8 +27,8 @@ data class TimetableData(
             d: TimetableData, trips: List<SavedTrip>?, history: List<HistoryVisit>?, rides: List<Ride>?,
             homeVotes: List<HomeVote>?, lastTripId: String?, lastReversed: Boolean, focus: FocusedJourney?,
             boarding: BoardingIntent?, theme: ThemeSetting?, allowedModes: Set<String>?, locationEnabled: Boolean,
-            homeStop: Coordinate?, transferLimit: TransferLimit?, flags: Map<String, Any?>?,
-            recentFrom: List<Coordinate>?, recentTo: List<Coordinate>?, mask: Int,
+            homeStop: Station?, transferLimit: TransferLimit?, flags: Map<String, Any?>?,
+            recentFrom: List<Station>?, recentTo: List<Station>?, mask: Int,
         ): TimetableData {
             val keep = { i: Int -> mask ushr i and 1 != 0 }
             return TimetableData(

@@ -38,7 +38,7 @@ public final class TimetableJson {
                 "recentTo", each(d.recentTo, TimetableJson::station)));
     }
 
-    private static Map station(Coordinate c) {
+    private static Map station(Station c) {
         return c == null ? null
                 : map("id", c.id, "name", c.getName(), "lat", c.latitude, "lon", c.longitude, "modes", c.modes);
     }

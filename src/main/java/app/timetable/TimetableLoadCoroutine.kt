@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 class TimetableLoadCoroutine(
     private val variant: Int,
     private val viewModel: TimetableViewModel,
-    private val origin: Coordinate,
-    private val destination: Coordinate,
+    private val origin: Station,
+    private val destination: Station,
     private val modes: Set<String>
 ) {
     suspend fun run(): TripBoard? = when (variant) {

@@ -67,7 +67,7 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
    public final Continuation create(Object value, Continuation continuation) {
       switch (this.classId) {
          case 0: {
-            TimetableLoader loader = new TimetableLoader((AppStorage) this.target, (Coordinate) this.origin, (Coordinate) this.destination, (Set) this.extras, continuation, 0);
+            TimetableLoader loader = new TimetableLoader((AppStorage) this.target, (Station) this.origin, (Station) this.destination, (Set) this.extras, continuation, 0);
             loader.scope = value;
             return loader;
          }
@@ -85,8 +85,8 @@ public final class TimetableLoader extends SuspendLambda implements Function2<Ob
          case 0: {
             ResultKt.throwOnFailure(result);
             AppStorage target = (AppStorage) this.target;
-            Coordinate origin = (Coordinate) this.origin;
-            Coordinate destination = (Coordinate) this.destination;
+            Station origin = (Station) this.origin;
+            Station destination = (Station) this.destination;
             Set extras = (Set) this.extras;
             // Reads the cached range; any failure becomes a failed result instead of an exception.
             Object parsed;

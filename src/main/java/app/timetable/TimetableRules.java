@@ -19,7 +19,7 @@ public final class TimetableRules {
     }
 
     /** Metres over the earth's surface between a fix and a station. */
-    public static double distanceMetres(GpsFix fix, Coordinate stop) {
+    public static double distanceMetres(GpsFix fix, Station stop) {
         double dLat = Math.toRadians(stop.latitude - fix.lat);
         double dLon = Math.toRadians(stop.longitude - fix.lon);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(fix.lat))
@@ -27,7 +27,7 @@ public final class TimetableRules {
         return 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(a)));
     }
 
-    private static boolean served(Coordinate station, Set modes) {
+    private static boolean served(Station station, Set modes) {
         for (String mode : station.modes) {
             if (modes.contains(mode)) {
                 return true;
@@ -45,14 +45,14 @@ public final class TimetableRules {
      * The station the user is at: the nearest one served by an allowed mode within 2 km of a fix at most five
      * minutes old, while location is on. Null otherwise.
      */
-    public static Coordinate nearestStop(TimetableData data, List stations, GpsFix fix, long now) {
+    public static Station nearestStop(TimetableData data, List stations, GpsFix fix, long now) {
         if (fix == null || !data.locationEnabled || now - fix.at < 0 || now - fix.at > 300000) {
             return null;
         }
-        Coordinate nearest = null;
+        Station nearest = null;
         double best = 2000.0;
         for (Object item : stations) {
-            Coordinate station = (Coordinate) item;
+            Station station = (Station) item;
             double distance = distanceMetres(fix, station);
             if (distance <= best && served(station, data.allowedModes)) {
                 nearest = station;
@@ -66,7 +66,7 @@ public final class TimetableRules {
      * Where the user's days start: the station with the most home votes; a tie goes to the station whose first
      * vote came on the earlier day.
      */
-    public static Coordinate defaultStop(TimetableData data) {
+    public static Station defaultStop(TimetableData data) {
         Map<String, List> votes = new LinkedHashMap<>();
         for (Object item : data.homeVotes) {
             votes.computeIfAbsent(((HomeVote) item).station.id, id -> new ArrayList()).add(item);

@@ -240,7 +240,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         }
     }
 
-    public final void openSettings(Coordinate station) {
+    public final void openSettings(Station station) {
         data = TimetableData.copy(data, null, null, null, null, null, false, null, null, null, null, false, station,
                 null, null, null, null, 63487);
         pushData();
@@ -351,15 +351,15 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 String tripId = focus.tripId;
                 boolean reversed = focus.reverse;
                 long serviceDay = journey.serviceDay();
-                Coordinate from;
+                Station from;
                 // The ride's end stops come from the saved trip in travel order. When the trip is
                 // no longer saved, the first leg's origin and the last leg's destination are used
                 // instead.
-                if (pair == null || (from = (Coordinate) pair.getFirst()) == null) {
+                if (pair == null || (from = (Station) pair.getFirst()) == null) {
                     from = ((Leg) kotlin.collections.CollectionsKt.first(legs)).from;
                 }
-                Coordinate to;
-                if (pair == null || (to = (Coordinate) pair.getSecond()) == null) {
+                Station to;
+                if (pair == null || (to = (Station) pair.getSecond()) == null) {
                     to = ((Leg) kotlin.collections.CollectionsKt.last(legs)).to;
                 }
                 rides = kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(rides, new Ride(tripId, reversed, serviceDay, startTime, from, to)), 100);
@@ -380,8 +380,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                         String tripId = ride.tripId;
                         boolean reversed = ride.reverse;
                         long serviceDay = ride.serviceDay;
-                        Coordinate from = ride.from;
-                        Coordinate to = ride.to;
+                        Station from = ride.from;
+                        Station to = ride.to;
                         ride = new Ride(tripId, reversed, serviceDay, startTime, from, to);
                     }
                     list.add(ride);
@@ -465,12 +465,12 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         // missing or false flag gives null.
         TransferLimit limit = kotlin.jvm.internal.Intrinsics.areEqual(current.flags.get("transferLimit"), Boolean.TRUE) ? data.transferLimit : null;
 
-        Coordinate homeStop = current.homeStop;
+        Station homeStop = current.homeStop;
         // A chosen home stop wins as origin; otherwise the default stop is used, which may be
         // null.
-        Coordinate originStation = homeStop == null ? TimetableRules.defaultStop(current) : homeStop;
+        Station originStation = homeStop == null ? TimetableRules.defaultStop(current) : homeStop;
 
-        Coordinate destinationStation = TimetableRules.defaultStop(data);
+        Station destinationStation = TimetableRules.defaultStop(data);
         boolean hasHome = current.homeStop != null;
         List recentFrom = current.recentFrom;
         List recentTo = current.recentTo;
@@ -506,7 +506,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             // The distance is measured from the stop the trip starts at in its current direction.
             // That direction comes from the focus when this trip is focused, otherwise from the
             // current selection, and is forward for all other trips.
-            Coordinate start = (kotlin.jvm.internal.Intrinsics.areEqual(focusId, key) ? focus.reverse : kotlin.jvm.internal.Intrinsics.areEqual(selectedId, key) ? reversed : false)
+            Station start = (kotlin.jvm.internal.Intrinsics.areEqual(focusId, key) ? focus.reverse : kotlin.jvm.internal.Intrinsics.areEqual(selectedId, key) ? reversed : false)
                     ? trip.to : trip.from;
             String distText;
             if (lastFix != null) {
@@ -687,7 +687,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         // With no saved trip, no start stop or no location fix, the ride never counts as near its
         // start.
         if (pair != null) {
-            Coordinate start = (Coordinate) pair.getFirst();
+            Station start = (Station) pair.getFirst();
             if (start != null) {
                 GpsFix fix = this.lastFix;
                 if (fix == null) {
@@ -831,7 +831,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     fixFresh = false;
                 }
 
-                Coordinate nearest = TimetableRules.nearestStop(data, stations, fix, now);
+                Station nearest = TimetableRules.nearestStop(data, stations, fix, now);
 
                 ArrayList candidates = new ArrayList<>();
                 int tripCount = visible.size();
@@ -846,7 +846,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     ArrayList scored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(directions, 10));
                     for (Boolean direction : (Iterable<Boolean>) directions) {
                         boolean reverse = direction;
-                        Coordinate start = reverse ? trip.to : trip.from;
+                        Station start = reverse ? trip.to : trip.from;
 
                         double distance;
                         if (locationEnabled && fix != null) {
@@ -925,7 +925,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     }
                 }
 
-                Coordinate home = data.homeStop;
+                Station home = data.homeStop;
                 if (home == null) {
                     home = TimetableRules.defaultStop(data);
                 }
@@ -1097,7 +1097,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         rebuildUi();
     }
 
-    public final void setOriginStation(Coordinate station) {
+    public final void setOriginStation(Station station) {
         // originPicked is raised before locating is cancelled, marking the origin as picked by
         // hand rather than found by location.
         originPicked = true;
@@ -1109,7 +1109,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                 false, false, -134217729, 16383));
     }
 
-    public final void setDestinationStation(Coordinate station) {
+    public final void setDestinationStation(Station station) {
         state.setValue(UiState.copy(state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                 false, null, null, null, false, false, false, null, null, null, false, null, false, null, null, null, null,
                 station, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false,
@@ -1237,8 +1237,8 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (saved == null) {
             return null;
         }
-        Coordinate from = saved.from;
-        Coordinate to = saved.to;
+        Station from = saved.from;
+        Station to = saved.to;
         // Stops are returned in travel order, so the reversed direction starts at the trip's to
         // stop.
         if (reversed) {
@@ -1310,7 +1310,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         selectedTripId = null;
         UiState value = state.getValue();
         FocusedJourney carried = selectedTrip;
-        Coordinate start;
+        Station start;
         if (carried != null) {
             Iterator iterator = data.trips.iterator();
             Object candidate;
@@ -1376,7 +1376,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
             // Keep the focused trip only when the shown board matches its route
             if (focus != null) {
                 TripBoard focusedBoard = focus.board;
-                Coordinate from;
+                Station from;
                 String originId;
                 if (range != null && (from = range.from) != null) {
                     originId = from.id;
@@ -1439,7 +1439,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
         if (query.length() >= 3) {
             String wanted = query.toLowerCase(Locale.ROOT);
             for (Object item : stations) {
-                Coordinate station = (Coordinate) item;
+                Station station = (Station) item;
                 if (!station.id.equals(to) && station.getName().toLowerCase(Locale.ROOT).contains(wanted)) {
                     found.add(station);
                 }

@@ -5,8 +5,8 @@ package app.timetable
  * "live", and key names the journey current at the state's clock.
  */
 data class TripBoard(
-    @JvmField val from: Coordinate,
-    @JvmField val to: Coordinate,
+    @JvmField val from: Station,
+    @JvmField val to: Station,
     @JvmField val journeys: List<Journey>,
     @JvmField val refreshAt: Long,
     @JvmField val source: String?,
@@ -24,7 +24,7 @@ data class TripBoard(
          */
         @JvmStatic
         fun copy(
-            r: TripBoard, from: Coordinate?, to: Coordinate?, journeys: List<Journey>?, refreshAt: Long,
+            r: TripBoard, from: Station?, to: Station?, journeys: List<Journey>?, refreshAt: Long,
             stale: Boolean, unused: Boolean, key: String?, mask: Int,
         ) = TripBoard(
             if (mask and 1 != 0) r.from else from!!, if (mask and 2 != 0) r.to else to!!,

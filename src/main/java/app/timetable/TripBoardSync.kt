@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun TimetableViewModel.syncTripBoard(
     requestId: Long,
     cachedBoard: TripBoard?,
-    origin: Coordinate,
-    destination: Coordinate,
+    origin: Station,
+    destination: Station,
     tripId: String?,
     refreshPending: Boolean,
     reversed: Boolean,

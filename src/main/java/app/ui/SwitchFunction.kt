@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.database.sqlite.SQLiteDatabase
-import app.timetable.Coordinate
+import app.timetable.Station
 import app.timetable.Journey
 import app.timetable.Leg
 import app.timetable.SavedTrip
@@ -200,7 +200,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
           p1 * 0.5f }
       28 -> run { p1 as SavedTrip
           p1.id }
-      else -> run { p1 as Coordinate
+      else -> run { p1 as Station
           "nearby-" + p1.id }
   }
 }

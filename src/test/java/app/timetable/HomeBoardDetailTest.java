@@ -129,8 +129,8 @@ public class HomeBoardDetailTest {
         assertTrue(offline + " " + online, online.containsAll(offline));
     }
 
-    private static Coordinate station(String id) {
-        return new Coordinate(id, id, 0.0, 0.0, Set.of("train"));
+    private static Station station(String id) {
+        return new Station(id, id, 0.0, 0.0, Set.of("train"));
     }
 
     private static Journey journey(String line, long departure, long arrival) {

@@ -42,9 +42,9 @@ public class LocationTest {
     public final StandInServerRule standIn = new StandInServerRule();
     private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
-    private static final Coordinate CEN = new Coordinate("CEN", "Central", -33.8830, 151.2060, Set.of("train", "metro"));
-    private static final Coordinate NTG = new Coordinate("NTG", "Northgate", -33.8000, 151.1800, Set.of("train", "metro"));
-    private static final Coordinate RVB = new Coordinate("RVB", "Riverbend", -33.8150, 151.0900, Set.of("train"));
+    private static final Station CEN = new Station("CEN", "Central", -33.8830, 151.2060, Set.of("train", "metro"));
+    private static final Station NTG = new Station("NTG", "Northgate", -33.8000, 151.1800, Set.of("train", "metro"));
+    private static final Station RVB = new Station("RVB", "Riverbend", -33.8150, 151.0900, Set.of("train"));
 
     @After
     public void tearDown() {

@@ -38,13 +38,13 @@ import org.robolectric.RuntimeEnvironment;
 public class MessagesUndoTest {
     @Rule
     public final StandInServerRule standIn = new StandInServerRule();
-    private static final Coordinate CEN = station("CEN", "Central", -33.883, 151.206);
-    private static final Coordinate HBQ = station("HBQ", "Harbour Quay", -33.861, 151.211);
-    private static final Coordinate NTG = station("NTG", "Northgate", -33.8, 151.18);
+    private static final Station CEN = station("CEN", "Central", -33.883, 151.206);
+    private static final Station HBQ = station("HBQ", "Harbour Quay", -33.861, 151.211);
+    private static final Station NTG = station("NTG", "Northgate", -33.8, 151.18);
     private static final String REASON_START = "You ";
 
-    private static Coordinate station(String id, String name, double lat, double lon) {
-        return new Coordinate(id, name, lat, lon, new HashSet<>(Arrays.asList("train", "metro", "ferry")));
+    private static Station station(String id, String name, double lat, double lon) {
+        return new Station(id, name, lat, lon, new HashSet<>(Arrays.asList("train", "metro", "ferry")));
     }
 
     private File file;

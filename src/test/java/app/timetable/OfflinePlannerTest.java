@@ -44,9 +44,9 @@ public class OfflinePlannerTest {
         // The stations as start-up loads them.
         AppStorage store = new AppStorage();
         store.context = RuntimeEnvironment.getApplication();
-        List<Coordinate> stations = (List<Coordinate>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DataSourceLoader(store, null, 0));
-        Map<String, Coordinate> byId = new HashMap<>();
-        for (Coordinate station : stations) {
+        List<Station> stations = (List<Station>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DataSourceLoader(store, null, 0));
+        Map<String, Station> byId = new HashMap<>();
+        for (Station station : stations) {
             byId.put(station.id, station);
         }
         planner.setStations(byId);
@@ -54,8 +54,8 @@ public class OfflinePlannerTest {
     }
 
     private TripBoard plan(String from, String to, long time, Set<String> modes, int maxTransfers) throws Exception {
-        Coordinate a = planner.getStations().get(from);
-        Coordinate b = planner.getStations().get(to);
+        Station a = planner.getStations().get(from);
+        Station b = planner.getStations().get(to);
         return (TripBoard) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> planner.findJourneys(a, b, time, modes, 24, maxTransfers, (Continuation) c));
     }
 

@@ -42,7 +42,7 @@ public class SavedDataTest {
         List<Object> stations = app.activity.getViewModel().state.getValue().stations;
         assertEquals(asset.length(), stations.size());
         for (int i = 0; i < stations.size(); i++) {
-            assertEquals(asset.getJSONObject(i).getString("name"), ((Coordinate) stations.get(i)).getName());
+            assertEquals(asset.getJSONObject(i).getString("name"), ((Station) stations.get(i)).getName());
         }
     }
 

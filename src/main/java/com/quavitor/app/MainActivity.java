@@ -62,7 +62,7 @@ import text.TextInputState;
 
 import app.timetable.LocationResultTask;
 import app.timetable.BoardingIntent;
-import app.timetable.Coordinate;
+import app.timetable.Station;
 import timetable.DistanceComparator;
 import app.timetable.FocusedJourney;
 import app.timetable.GpsFix;
@@ -235,7 +235,7 @@ public final class MainActivity extends ActivityHelper {
                         double radius = 2000 + (!(reach > 3000.0) ? reach : 3000.0);
                         ArrayList candidates = new ArrayList<>();
                         for (Object item : stations) {
-                            Iterable stationModes = ((Coordinate) item).modes;
+                            Iterable stationModes = ((Station) item).modes;
                             // A station with an empty mode collection is never a candidate.
                             // Otherwise one enabled mode is enough.
                             if (stationModes instanceof Collection && ((Collection) stationModes).isEmpty()) {
@@ -250,7 +250,7 @@ public final class MainActivity extends ActivityHelper {
                         }
                         ArrayList scored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                         for (int i = 0; i < candidates.size(); i++) {
-                            Coordinate station = (Coordinate) candidates.get(i);
+                            Station station = (Station) candidates.get(i);
                             Double distance = TimetableRules.distanceMetres(fix, station);
                             scored.add(new Pair(station, distance));
                         }
@@ -285,19 +285,19 @@ public final class MainActivity extends ActivityHelper {
                         for (Pair stop : (Iterable<Pair>) closest) {
                             nearby.add(stop.getFirst());
                         }
-                        Coordinate autoStop;
-                        if (nearest == null || (autoStop = (Coordinate) nearest.getFirst()) == null || !confident) {
+                        Station autoStop;
+                        if (nearest == null || (autoStop = (Station) nearest.getFirst()) == null || !confident) {
                             autoStop = null;
                         }
                         state.setValue(
                                 UiState.copy((UiState) state.getValue(), null, null, 0, null, false, null, null, null, null, 0L,
                                 false, null, null, null, false, false, false, null, null, null, false, null, false,
-                                null, null, null, null, null, false, null, null, (Coordinate) CollectionsKt.firstOrNull(nearby), null, null,
+                                null, null, null, null, null, false, null, null, (Station) CollectionsKt.firstOrNull(nearby), null, null,
                                 false, null, null, null, false, false, null, false, false, false, -1, 16382));
                         // The Setup screen skips this block and goes to the station picker branch
                         // below.
                         if (((UiState) state.getValue()).screen != Screen.Setup) {
-                            Coordinate position = TimetableRules.nearestStop(viewModel.data, viewModel.stations, viewModel.lastFix,
+                            Station position = TimetableRules.nearestStop(viewModel.data, viewModel.stations, viewModel.lastFix,
                                     ((UiState) state.getValue()).now);
                             // The day is the ISO date of the state's clock in the schedule zone.
                             // Votes are matched against it by string.
@@ -353,8 +353,8 @@ public final class MainActivity extends ActivityHelper {
                                     }
                                 }
                                 // A reversed boarding swaps the trip's endpoints.
-                                Coordinate start = reversed ? boardedTrip.to : boardedTrip.from;
-                                Coordinate end = reversed ? boardedTrip.from : boardedTrip.to;
+                                Station start = reversed ? boardedTrip.to : boardedTrip.from;
+                                Station end = reversed ? boardedTrip.from : boardedTrip.to;
                                 // A ride already recorded for this trip, direction and departure
                                 // means the boarding was handled.
                                 for (Object item : snapshot.rides) {
@@ -423,7 +423,7 @@ public final class MainActivity extends ActivityHelper {
                                 TimetableData data = viewModel.data;
                                 if (data.focus == null && position != null) {
                                     String placeId = position.id;
-                                    Coordinate home = data.homeStop;
+                                    Station home = data.homeStop;
                                     if (home == null) {
                                         home = TimetableRules.defaultStop(data);
                                     }
@@ -482,14 +482,14 @@ public final class MainActivity extends ActivityHelper {
                             Journey activeJourney;
                             List activeLegs;
                             Leg firstLeg;
-                            Coordinate target;
+                            Station target;
                             // Distance is measured to the first stop of the active trip, else to the nearest stop
                             if (active == null || (activeJourney = active.journey) == null || (activeLegs = activeJourney.legs) == null
                                     || (firstLeg = (Leg) CollectionsKt.firstOrNull(activeLegs)) == null
                                     || (target = firstLeg.from) == null) {
                                 Pair nearestStop = TimetableViewModel.currentPair(viewModel);
                                 if (nearestStop != null) {
-                                    target = (Coordinate) nearestStop.getFirst();
+                                    target = (Station) nearestStop.getFirst();
                                 } else {
                                     target = null;
                                 }

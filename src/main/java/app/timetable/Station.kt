@@ -1,7 +1,7 @@
 package app.timetable
 
 /** A station: its id, name, position and the modes (train, metro, ferry) that serve it. */
-data class Coordinate(
+data class Station(
     @JvmField val id: String,
     val name: String,
     @JvmField val latitude: Double,
