@@ -25,66 +25,66 @@ public final class TimetableJson {
     /**
      * The personal data.
      */
-    public static final JSONObject data(TimetableData d) {
-        return new JSONObject(map("trips", each(d.trips, TimetableJson::trip),
-                "history", each(d.history, v -> map("tripId", v.tripId, "reversed", v.reversed, "time", v.time)),
-                "rides", each(d.rides, TimetableJson::ride),
-                "homeVotes", each(d.homeVotes, v -> map("day", v.day, "station", station(v.station))),
-                "lastTripId", d.lastTripId, "lastReversed", d.lastReversed, "focus", focus(d.focus),
-                "boarding", boarding(d.boarding), "theme", d.theme.name(), "allowedModes", d.allowedModes,
-                "locationEnabled", d.locationEnabled, "homeStop", station(d.homeStop),
-                "transferLimit", d.transferLimit.name(), "flags", d.flags,
-                "recentFrom", each(d.recentFrom, TimetableJson::station),
-                "recentTo", each(d.recentTo, TimetableJson::station)));
+    public static final JSONObject data(TimetableData data) {
+        return new JSONObject(map("trips", each(data.trips, TimetableJson::trip),
+                "history", each(data.history, visit -> map("tripId", visit.tripId, "reversed", visit.reversed, "time", visit.time)),
+                "rides", each(data.rides, TimetableJson::ride),
+                "homeVotes", each(data.homeVotes, vote -> map("day", vote.day, "station", station(vote.station))),
+                "lastTripId", data.lastTripId, "lastReversed", data.lastReversed, "focus", focus(data.focus),
+                "boarding", boarding(data.boarding), "theme", data.theme.name(), "allowedModes", data.allowedModes,
+                "locationEnabled", data.locationEnabled, "homeStop", station(data.homeStop),
+                "transferLimit", data.transferLimit.name(), "flags", data.flags,
+                "recentFrom", each(data.recentFrom, TimetableJson::station),
+                "recentTo", each(data.recentTo, TimetableJson::station)));
     }
 
-    private static Map station(Station c) {
-        return c == null ? null
-                : map("id", c.id, "name", c.getName(), "lat", c.latitude, "lon", c.longitude, "modes", c.modes);
+    private static Map station(Station station) {
+        return station == null ? null
+                : map("id", station.id, "name", station.getName(), "lat", station.latitude, "lon", station.longitude, "modes", station.modes);
     }
 
-    private static Map board(TripBoard r) {
-        return r == null ? null
-                : map("from", station(r.from), "to", station(r.to), "journeys", each(r.journeys, TimetableJson::journey),
-                        "refreshAt", r.refreshAt, "source", r.source, "stale", r.stale, "version", r.version,
-                        "message", r.message, "key", r.key);
+    private static Map board(TripBoard board) {
+        return board == null ? null
+                : map("from", station(board.from), "to", station(board.to), "journeys", each(board.journeys, TimetableJson::journey),
+                        "refreshAt", board.refreshAt, "source", board.source, "stale", board.stale, "version", board.version,
+                        "message", board.message, "key", board.key);
     }
 
-    private static Map journey(Journey j) {
-        return map("legs", each((List<Leg>) j.legs, TimetableJson::leg), "retained", j.retained);
+    private static Map journey(Journey journey) {
+        return map("legs", each(journey.legs, TimetableJson::leg), "retained", journey.retained);
     }
 
-    private static Map leg(Leg l) {
-        TripIdentity i = l.identity;
-        return map("line", l.line, "mode", l.mode, "headsign", l.headsign, "from", station(l.from),
-                "to", station(l.to), "departure", l.departure, "arrival", l.arrival,
-                "estimatedDeparture", l.estimatedDeparture, "estimatedArrival", l.estimatedArrival,
-                "fromPlatform", l.fromPlatform, "toPlatform", l.toPlatform, "cancelled", l.cancelled,
-                "identity", i == null ? null : map("source", i.source, "tripId", i.tripId, "serviceDate", i.serviceDate,
-                        "fromStopId", i.fromStopId, "toStopId", i.toStopId, "fromSequence", i.fromSequence,
-                        "toSequence", i.toSequence));
+    private static Map leg(Leg leg) {
+        TripIdentity identity = leg.identity;
+        return map("line", leg.line, "mode", leg.mode, "headsign", leg.headsign, "from", station(leg.from),
+                "to", station(leg.to), "departure", leg.departure, "arrival", leg.arrival,
+                "estimatedDeparture", leg.estimatedDeparture, "estimatedArrival", leg.estimatedArrival,
+                "fromPlatform", leg.fromPlatform, "toPlatform", leg.toPlatform, "cancelled", leg.cancelled,
+                "identity", identity == null ? null : map("source", identity.source, "tripId", identity.tripId, "serviceDate", identity.serviceDate,
+                        "fromStopId", identity.fromStopId, "toStopId", identity.toStopId, "fromSequence", identity.fromSequence,
+                        "toSequence", identity.toSequence));
     }
 
-    private static Map trip(SavedTrip t) {
-        return map("id", t.id, "from", station(t.from), "to", station(t.to), "createdAt", t.createdAt,
-                "lastViewed", t.lastViewed, "lines", t.lines);
+    private static Map trip(SavedTrip trip) {
+        return map("id", trip.id, "from", station(trip.from), "to", station(trip.to), "createdAt", trip.createdAt,
+                "lastViewed", trip.lastViewed, "lines", trip.lines);
     }
 
-    private static Map ride(Ride r) {
-        return map("tripId", r.tripId, "reverse", r.reverse, "departure", r.serviceDay, "arrival", r.time,
-                "from", station(r.from), "to", station(r.to));
+    private static Map ride(Ride ride) {
+        return map("tripId", ride.tripId, "reverse", ride.reverse, "departure", ride.serviceDay, "arrival", ride.time,
+                "from", station(ride.from), "to", station(ride.to));
     }
 
-    private static Map focus(FocusedJourney f) {
-        return f == null ? null
-                : map("tripId", f.tripId, "reverse", f.reverse, "journey", journey(f.journey), "board", board(f.board),
-                        "pinned", f.pinned, "alternatives", board(f.alternatives));
+    private static Map focus(FocusedJourney focus) {
+        return focus == null ? null
+                : map("tripId", focus.tripId, "reverse", focus.reverse, "journey", journey(focus.journey), "board", board(focus.board),
+                        "pinned", focus.pinned, "alternatives", board(focus.alternatives));
     }
 
-    private static Map boarding(BoardingIntent b) {
-        return b == null ? null
-                : map("tripId", b.tripId, "reversed", b.reversed, "recordedAt", b.recordedAt, "stopId", b.stopId,
-                        "detail", board(b.detail), "journey", journey(b.journey));
+    private static Map boarding(BoardingIntent boarding) {
+        return boarding == null ? null
+                : map("tripId", boarding.tripId, "reversed", boarding.reversed, "recordedAt", boarding.recordedAt, "stopId", boarding.stopId,
+                        "detail", board(boarding.detail), "journey", journey(boarding.journey));
     }
 
     // Null values are left out; JsonParsers reads a missing key as null.
