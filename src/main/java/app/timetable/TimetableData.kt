@@ -24,7 +24,7 @@ data class TimetableData(
         /** Bit i of mask keeps field i; a clear bit takes the value passed. */
         @JvmStatic
         fun copy(
-            d: TimetableData, trips: List<SavedTrip>?, history: List<HistoryVisit>?, rides: List<Ride>?,
+            data: TimetableData, trips: List<SavedTrip>?, history: List<HistoryVisit>?, rides: List<Ride>?,
             homeVotes: List<HomeVote>?, lastTripId: String?, lastReversed: Boolean, focus: FocusedJourney?,
             boarding: BoardingIntent?, theme: ThemeSetting?, allowedModes: Set<String>?, locationEnabled: Boolean,
             homeStop: Station?, transferLimit: TransferLimit?, flags: Map<String, Any?>?,
@@ -32,14 +32,14 @@ data class TimetableData(
         ): TimetableData {
             val keep = { i: Int -> mask ushr i and 1 != 0 }
             return TimetableData(
-                if (keep(0)) d.trips else trips!!, if (keep(1)) d.history else history!!, if (keep(2)) d.rides else rides!!,
-                if (keep(3)) d.homeVotes else homeVotes!!, if (keep(4)) d.lastTripId else lastTripId,
-                if (keep(5)) d.lastReversed else lastReversed, if (keep(6)) d.focus else focus,
-                if (keep(7)) d.boarding else boarding, if (keep(8)) d.theme else theme!!,
-                if (keep(9)) d.allowedModes else allowedModes!!, if (keep(10)) d.locationEnabled else locationEnabled,
-                if (keep(11)) d.homeStop else homeStop, if (keep(12)) d.transferLimit else transferLimit!!,
-                if (keep(13)) d.flags else flags!!, if (keep(14)) d.recentFrom else recentFrom!!,
-                if (keep(15)) d.recentTo else recentTo!!,
+                if (keep(0)) data.trips else trips!!, if (keep(1)) data.history else history!!, if (keep(2)) data.rides else rides!!,
+                if (keep(3)) data.homeVotes else homeVotes!!, if (keep(4)) data.lastTripId else lastTripId,
+                if (keep(5)) data.lastReversed else lastReversed, if (keep(6)) data.focus else focus,
+                if (keep(7)) data.boarding else boarding, if (keep(8)) data.theme else theme!!,
+                if (keep(9)) data.allowedModes else allowedModes!!, if (keep(10)) data.locationEnabled else locationEnabled,
+                if (keep(11)) data.homeStop else homeStop, if (keep(12)) data.transferLimit else transferLimit!!,
+                if (keep(13)) data.flags else flags!!, if (keep(14)) data.recentFrom else recentFrom!!,
+                if (keep(15)) data.recentTo else recentTo!!,
             )
         }
     }

@@ -24,13 +24,13 @@ data class TripBoard(
          */
         @JvmStatic
         fun copy(
-            r: TripBoard, from: Station?, to: Station?, journeys: List<Journey>?, refreshAt: Long,
+            board: TripBoard, from: Station?, to: Station?, journeys: List<Journey>?, refreshAt: Long,
             stale: Boolean, unused: Boolean, key: String?, mask: Int,
         ) = TripBoard(
-            if (mask and 1 != 0) r.from else from!!, if (mask and 2 != 0) r.to else to!!,
-            if (mask and 4 != 0) r.journeys else journeys!!, if (mask and 8 != 0) r.refreshAt else refreshAt,
-            r.source, if (mask and 32 != 0) r.stale else stale, r.version, r.message,
-            if (mask and 512 != 0) r.key else key,
+            if (mask and 1 != 0) board.from else from!!, if (mask and 2 != 0) board.to else to!!,
+            if (mask and 4 != 0) board.journeys else journeys!!, if (mask and 8 != 0) board.refreshAt else refreshAt,
+            board.source, if (mask and 32 != 0) board.stale else stale, board.version, board.message,
+            if (mask and 512 != 0) board.key else key,
         )
     }
 }
