@@ -24,12 +24,12 @@ public final class ConnectionListRestart implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object $composer, Object $changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 of the stored change flags is forced on before they are passed on, as in
         // ConnectionRowRestart.
-        int i = this.changed | 1;
-        ((Integer) $changed).intValue();
-        ConnectionListComposables.connectionList(this.state, this.board, this.alternatives, this.journey, this.time, this.host, (t0.r_2) $composer, t0.b_2.y(i));
+        int flags = this.changed | 1;
+        ((Integer) changedArg).intValue();
+        ConnectionListComposables.connectionList(this.state, this.board, this.alternatives, this.journey, this.time, this.host, (t0.r_2) composerArg, t0.b_2.y(flags));
         return kotlin.Unit.INSTANCE;
     }
 }

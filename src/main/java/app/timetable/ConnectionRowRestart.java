@@ -28,13 +28,13 @@ public final class ConnectionRowRestart implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object $composer, Object $changed) {
-        t0.r_2 $composer2 = (t0.r_2) $composer;
-        ((Integer) $changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        t0.r_2 composer = (t0.r_2) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 of the stored changed value is forced on before it is passed as the call's flags.
         // defaults is passed through unchanged.
         int flags = t0.b_2.y(this.changed | 1);
-        TimetableComposables.connectionRow(this.title, this.subtitle, this.route, this.leg, this.platform, this.cancelled, this.expanded, $composer2, flags, this.defaults);
+        TimetableComposables.connectionRow(this.title, this.subtitle, this.route, this.leg, this.platform, this.cancelled, this.expanded, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
