@@ -15,7 +15,7 @@ internal suspend fun TimetableViewModel.loadTimetable(
  * refreshBoard's board load for the selected trip: the cached board shows at once (and stays while offline),
  * then syncTripBoard fetches, merges, shows and stores the new one.
  */
-class RouteFetchContinuation(
+class BoardLoadTask(
     private val pair: Pair<Station, Station>,
     private val viewModel: TimetableViewModel,
     private val modes: Set<String>,
@@ -36,7 +36,7 @@ class RouteFetchContinuation(
 }
 
 /** The clock while the activity is resumed: keeps the state's time current and lets onClockTick start reloads. */
-class RouteTickerContinuation(
+class ClockTickTask(
     private val viewModel: TimetableViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1578,7 +1578,7 @@ public final class TimetableViewModel extends AndroidViewModel implements Semant
                     false, false, -2049, 16383));
 
             refreshJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.m0.g(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new RouteFetchContinuation(ends, this, modes, nextId, tripId, pending, reversed, null));
+                    new BoardLoadTask(ends, this, modes, nextId, tripId, pending, reversed, null));
             scheduleRouteUpdate();
             return;
         }

@@ -72,7 +72,7 @@ import app.timetable.Journey;
 import app.timetable.Leg;
 import app.timetable.LocationStatus;
 import app.timetable.Ride;
-import app.timetable.RouteTickerContinuation;
+import app.timetable.ClockTickTask;
 import app.timetable.TimetableRules;
 import app.timetable.SavedTrip;
 import app.timetable.ScheduleUtils;
@@ -708,7 +708,7 @@ public final class MainActivity extends ActivityHelper {
                     System.currentTimeMillis(), false, null, null, null, false, false, false, null, null, null, false,
                     null, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                     null, false, false, null, false, false, false, -1025, 16383));
-            model.tickerJob = BuildersKt.launch(m0.g(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteTickerContinuation(model, null));
+            model.tickerJob = BuildersKt.launch(m0.g(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockTickTask(model, null));
         }
         // Locating on resume also needs both state flags, not just the permission.
         if (hasLocationPermission() && getViewModel().locating
