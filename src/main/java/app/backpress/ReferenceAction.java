@@ -32,7 +32,7 @@ import app.timetable.BoardingIntent;
 import app.timetable.SavedTrip;
 import app.timetable.ScheduleUtils;
 import app.timetable.Screen;
-import app.timetable.SemanticsHost;
+import app.timetable.ScreenModel;
 import app.timetable.TimetableData;
 import app.timetable.TimetableViewModel;
 import app.timetable.UiState;
@@ -47,10 +47,10 @@ import java.util.Set;
 public final class ReferenceAction extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
-    public ReferenceAction(SemanticsHost semanticsHost, int id) {
+    public ReferenceAction(ScreenModel host, int id) {
         // Only ids 15 and 16 get their own reference name. Every other id built through this
         // constructor is labelled unpinJourney.
-        super(0, semanticsHost, SemanticsHost.class, id == 15 ? "showReturn" : id == 16 ? "newTrip" : "unpinJourney", id == 15 ? "showReturn()V" : id == 16 ? "newTrip()V" : "unpinJourney()V", 0);
+        super(0, host, ScreenModel.class, id == 15 ? "showReturn" : id == 16 ? "newTrip" : "unpinJourney", id == 15 ? "showReturn()V" : id == 16 ? "newTrip()V" : "unpinJourney()V", 0);
         this.id = id;
     }
 

@@ -13,7 +13,7 @@ public final class BoardEndCard implements kotlin.jvm.functions.Function3<Object
     public final Object second;
     public final TrainColors colors;
 
-    public BoardEndCard(TripBoard board, TrainColors colors, SemanticsHost host, int kind) {
+    public BoardEndCard(TripBoard board, TrainColors colors, ScreenModel host, int kind) {
         this.kind = kind;
         this.first = board;
         this.second = host;

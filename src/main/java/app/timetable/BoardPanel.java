@@ -7,7 +7,7 @@ public final class BoardPanel {
     private BoardPanel() {
     }
 
-    public static void render(TripBoard board, long now, SemanticsHost host, t0.r_2 composer, int changed) {
+    public static void render(TripBoard board, long now, ScreenModel host, t0.r_2 composer, int changed) {
         composer.a0(-1040219414);
         if (board != null) {
             TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);

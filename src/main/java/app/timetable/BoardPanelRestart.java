@@ -12,9 +12,9 @@ public final class BoardPanelRestart implements kotlin.jvm.functions.Function2<O
     public final int flags;
 
     /**
-     * This constructor always sets kind 0, which expects a TripBoard and a SemanticsHost.
+     * This constructor always sets kind 0, which expects a TripBoard and a ScreenModel.
      */
-    public BoardPanelRestart(TripBoard board, long timestamp, SemanticsHost host, int flags) {
+    public BoardPanelRestart(TripBoard board, long timestamp, ScreenModel host, int flags) {
         this.kind = 0;
         this.first = board;
         this.timestamp = timestamp;
@@ -41,7 +41,7 @@ public final class BoardPanelRestart implements kotlin.jvm.functions.Function2<O
         switch (this.kind) {
             case 0: {
                 TripBoard board = (TripBoard) this.first;
-                SemanticsHost host = (SemanticsHost) this.second;
+                ScreenModel host = (ScreenModel) this.second;
                 t0.r_2 composer = (t0.r_2) object;
                 ((Integer) object2).intValue();
                 // The lowest bit of flags is always set before it is passed on.

@@ -8,7 +8,7 @@ public final class ConnectionListComposables {
     private ConnectionListComposables() {
     }
 
-    public static void connectionList(UiState state, TripBoard board, TripBoard alternatives, Journey journey, Long time, SemanticsHost host, t0.r_2 composer, int changed) {
+    public static void connectionList(UiState state, TripBoard board, TripBoard alternatives, Journey journey, Long time, ScreenModel host, t0.r_2 composer, int changed) {
         composer.a0(1738911013);
         if (journey != null) {
             for (Object item : journey.legs) {

@@ -10,10 +10,10 @@ public final class ConnectionListRestart implements kotlin.jvm.functions.Functio
     public final TripBoard alternatives;
     public final Journey journey;
     public final Long time;
-    public final SemanticsHost host;
+    public final ScreenModel host;
     public final int changed;
 
-    public ConnectionListRestart(UiState state, TripBoard board, TripBoard alternatives, Journey journey, Long time, SemanticsHost host, int changed) {
+    public ConnectionListRestart(UiState state, TripBoard board, TripBoard alternatives, Journey journey, Long time, ScreenModel host, int changed) {
         this.state = state;
         this.board = board;
         this.alternatives = alternatives;

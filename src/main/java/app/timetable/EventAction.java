@@ -7,9 +7,9 @@ package app.timetable;
 public final class EventAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object payload;
-    public final SemanticsHost viewModel;
+    public final ScreenModel viewModel;
 
-    public EventAction(SemanticsHost host, Object payload, int kind) {
+    public EventAction(ScreenModel host, Object payload, int kind) {
         this.kind = kind;
         this.viewModel = host;
         this.payload = payload;

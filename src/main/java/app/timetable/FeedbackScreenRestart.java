@@ -5,14 +5,14 @@ package app.timetable;
  */
 public final class FeedbackScreenRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UiState uiState;
-    public final SemanticsHost host;
+    public final ScreenModel host;
     public final String category;
     public final String message;
     public final kotlin.jvm.functions.Function1 onCategoryChange;
     public final kotlin.jvm.functions.Function1 onMessageChange;
     public final kotlin.jvm.functions.Function0 onSubmit;
 
-    public FeedbackScreenRestart(UiState uiState, SemanticsHost host, String category, String message, kotlin.jvm.functions.Function1 onCategoryChange, kotlin.jvm.functions.Function1 onMessageChange, kotlin.jvm.functions.Function0 onSubmit, int flags) {
+    public FeedbackScreenRestart(UiState uiState, ScreenModel host, String category, String message, kotlin.jvm.functions.Function1 onCategoryChange, kotlin.jvm.functions.Function1 onMessageChange, kotlin.jvm.functions.Function0 onSubmit, int flags) {
         this.uiState = uiState;
         this.host = host;
         this.category = category;

@@ -15,9 +15,9 @@ public final class ItemRowContent implements Function4 {
    public final List items;
    public final TripBoard board;
    public final UiState state;
-   public final SemanticsHost host;
+   public final ScreenModel host;
 
-   public ItemRowContent(List items, TripBoard board, UiState state, SemanticsHost host, int classId) {
+   public ItemRowContent(List items, TripBoard board, UiState state, ScreenModel host, int classId) {
       this.classId = classId;
       this.items = items;
       this.board = board;
@@ -54,7 +54,7 @@ public final class ItemRowContent implements Function4 {
                // must stay paired.
                composer.Z(-953871120);
                long now = this.state.now;
-               SemanticsHost host = this.host;
+               ScreenModel host = this.host;
                // A plain | is used so that both composer.h calls run on every pass.
                boolean invalid = composer.h(host) | composer.h(journey);
                Object action = composer.O();
@@ -89,7 +89,7 @@ public final class ItemRowContent implements Function4 {
                Journey journey = (Journey) this.items.get(index);
                composer.Z(-1561778407);
                long now = this.state.now;
-               SemanticsHost host = this.host;
+               ScreenModel host = this.host;
                boolean invalid = composer.h(host) | composer.h(journey);
                Object action = composer.O();
                if (invalid || action == t0.n_2.a) {

@@ -5,10 +5,10 @@ import java.util.HashSet;
 
 public final class JourneyAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final SemanticsHost host;
+    public final ScreenModel host;
     public final Journey journey;
 
-    public JourneyAction(SemanticsHost host, Journey journey, int kind) {
+    public JourneyAction(ScreenModel host, Journey journey, int kind) {
         this.kind = kind;
         this.host = host;
         this.journey = journey;
@@ -17,7 +17,7 @@ public final class JourneyAction implements kotlin.jvm.functions.Function0<Objec
     @Override
     public final Object invoke() {
         Journey item = this.journey;
-        SemanticsHost model = this.host;
+        ScreenModel model = this.host;
         // Kind 0 does nothing unless a trip is selected, a board is shown, and the resolved trip's
         // end stops have the same ids as the board's from and to.
         switch (this.kind) {

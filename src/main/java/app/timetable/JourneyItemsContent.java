@@ -8,9 +8,9 @@ public final class JourneyItemsContent
 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final UiState state;
-    public final SemanticsHost host;
+    public final ScreenModel host;
 
-    public JourneyItemsContent(List items, UiState state, SemanticsHost host) {
+    public JourneyItemsContent(List items, UiState state, ScreenModel host) {
         this.items = items;
         this.state = state;
         this.host = host;

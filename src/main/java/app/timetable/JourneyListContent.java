@@ -11,10 +11,10 @@ implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List endItems;
     public final TripBoard board;
     public final UiState state;
-    public final SemanticsHost host;
+    public final ScreenModel host;
     public final TrainColors colors;
 
-    public JourneyListContent(List nowItems, List nextItems, List endItems, TripBoard board, UiState state, SemanticsHost host, TrainColors colors) {
+    public JourneyListContent(List nowItems, List nextItems, List endItems, TripBoard board, UiState state, ScreenModel host, TrainColors colors) {
         this.nowItems = nowItems;
         this.nextItems = nextItems;
         this.endItems = endItems;

@@ -10,7 +10,7 @@ public final class JourneyRowView {
     private JourneyRowView() {
     }
 
-    public static void render(SavedTrip trip, UiState state, SemanticsHost host, LazyLayoutAnimateItemElement modifier, t0.r_2 composer, int changed) {
+    public static void render(SavedTrip trip, UiState state, ScreenModel host, LazyLayoutAnimateItemElement modifier, t0.r_2 composer, int changed) {
         composer.a0(-1493306712);
         Object menu = composer.O();
         if (menu == t0.n_2.a) {

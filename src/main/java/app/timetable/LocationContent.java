@@ -9,10 +9,10 @@ import app.backpress.ReferenceAction;
 public final class LocationContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final UiState state;
     public final TrainColors colors;
-    public final SemanticsHost viewModel;
+    public final ScreenModel viewModel;
     public final int kind;
 
-    public LocationContent(UiState state, TrainColors colors, SemanticsHost viewModel, int kind) {
+    public LocationContent(UiState state, TrainColors colors, ScreenModel viewModel, int kind) {
         this.state = state;
         this.colors = colors;
         this.viewModel = viewModel;

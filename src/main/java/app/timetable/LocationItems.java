@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class LocationItems implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List stations;
-    public final SemanticsHost viewModel;
+    public final ScreenModel viewModel;
 
-    public LocationItems(List stations, SemanticsHost viewModel) {
+    public LocationItems(List stations, ScreenModel viewModel) {
         this.stations = stations;
         this.viewModel = viewModel;
     }

@@ -11,9 +11,9 @@ public final class ModeToggleAction implements kotlin.jvm.functions.Function0<Ob
     public final boolean enabled;
     public final String mode;
     public final boolean remove;
-    public final SemanticsHost viewModel;
+    public final ScreenModel viewModel;
 
-    public ModeToggleAction(boolean enabled, SemanticsHost host, String mode, boolean remove) {
+    public ModeToggleAction(boolean enabled, ScreenModel host, String mode, boolean remove) {
         this.enabled = enabled;
         this.viewModel = host;
         this.mode = mode;

@@ -31,7 +31,7 @@ public final class Screens {
      * The feedback page: the form, then Send, which calls onSubmit. Send is off while a message is
      * sending and while the message is blank.
      */
-    public static void feedbackScreen(UiState state, SemanticsHost host, String category, String message, kotlin.jvm.functions.Function1 onCategoryChange, kotlin.jvm.functions.Function1 onMessageChange, kotlin.jvm.functions.Function0 onSubmit, t0.r_2 composer, int changed) {
+    public static void feedbackScreen(UiState state, ScreenModel host, String category, String message, kotlin.jvm.functions.Function1 onCategoryChange, kotlin.jvm.functions.Function1 onMessageChange, kotlin.jvm.functions.Function0 onSubmit, t0.r_2 composer, int changed) {
         composer.a0(-298174433);
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
         Object focused = composer.O();

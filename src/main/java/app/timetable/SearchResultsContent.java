@@ -12,12 +12,12 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
     public final List matches;
     public final Station from;
     public final k1.n_2 focusRequester;
-    public final SemanticsHost host;
+    public final ScreenModel host;
     public final t0.x0_2 query;
     public final Station to;
     public final TrainColors colors;
 
-    public SearchResultsContent(boolean editFrom, UiState state, boolean editTo, List recent, List matches, Station from, k1.n_2 focusRequester, SemanticsHost host, t0.x0_2 query, Station to, TrainColors colors) {
+    public SearchResultsContent(boolean editFrom, UiState state, boolean editTo, List recent, List matches, Station from, k1.n_2 focusRequester, ScreenModel host, t0.x0_2 query, Station to, TrainColors colors) {
         this.editFrom = editFrom;
         this.state = state;
         this.editTo = editTo;

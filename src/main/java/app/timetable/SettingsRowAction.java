@@ -6,9 +6,9 @@ package app.timetable;
  */
 public final class SettingsRowAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final SemanticsHost viewModel;
+    public final ScreenModel viewModel;
 
-    public SettingsRowAction(SemanticsHost host, int kind) {
+    public SettingsRowAction(ScreenModel host, int kind) {
         this.kind = kind;
         this.viewModel = host;
     }

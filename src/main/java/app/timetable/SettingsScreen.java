@@ -13,7 +13,7 @@ public final class SettingsScreen {
     private SettingsScreen() {
     }
 
-    public static void show(UiState state, SemanticsHost host, t0.r_2 composer, int changed) {
+    public static void show(UiState state, ScreenModel host, t0.r_2 composer, int changed) {
         composer.Z(1432907716);
         TimetableViewModel viewModel = (TimetableViewModel) host;
         Object remembered = composer.O();

@@ -12,7 +12,7 @@ public final class SetupScreen {
     private SetupScreen() {
     }
 
-    public static void show(UiState state, SemanticsHost host, t0.r_2 composer, int changed) {
+    public static void show(UiState state, ScreenModel host, t0.r_2 composer, int changed) {
         composer.Z(-1734216519);
         TimetableViewModel viewModel = (TimetableViewModel) host;
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);

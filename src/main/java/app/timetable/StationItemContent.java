@@ -11,9 +11,9 @@ public final class StationItemContent implements kotlin.jvm.functions.Function4<
     public final int kind;
     public final List stations;
     public final boolean origin;
-    public final SemanticsHost host;
+    public final ScreenModel host;
 
-    public StationItemContent(List stations, boolean origin, SemanticsHost host, int kind) {
+    public StationItemContent(List stations, boolean origin, ScreenModel host, int kind) {
         this.kind = kind;
         this.stations = stations;
         this.origin = origin;
@@ -44,7 +44,7 @@ public final class StationItemContent implements kotlin.jvm.functions.Function4<
                     Station station = (Station) this.stations.get(position);
                     composer.Z(-1615175724);
                     boolean originChanged = composer.g(this.origin);
-                    SemanticsHost host = this.host;
+                    ScreenModel host = this.host;
                     // | runs all three checks every time. The click action is rebuilt when
                     // origin, the host or the station changes.
                     boolean anyChanged = originChanged | composer.h(host) | composer.h(station);
@@ -77,7 +77,7 @@ public final class StationItemContent implements kotlin.jvm.functions.Function4<
                     Station station2 = (Station) this.stations.get(position2);
                     composer2.Z(379254811);
                     boolean originChanged2 = composer2.g(this.origin);
-                    SemanticsHost host2 = this.host;
+                    ScreenModel host2 = this.host;
                     boolean anyChanged2 = originChanged2 | composer2.h(host2) | composer2.h(station2);
                     Object cached2 = composer2.O();
                     Object onClick2 = cached2;

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class StationListAction implements kotlin.jvm.functions.Function0<Object> {
     public final List stations;
-    public final SemanticsHost viewModel;
+    public final ScreenModel viewModel;
     public final int kind;
 
-    public StationListAction(List stations, SemanticsHost viewModel, int kind) {
+    public StationListAction(List stations, ScreenModel viewModel, int kind) {
         this.stations = stations;
         this.viewModel = viewModel;
         this.kind = kind;

@@ -7,9 +7,9 @@ public final class StationPickAction implements kotlin.jvm.functions.Function0<O
     public final int kind;
     public final boolean origin;
     public final Station station;
-    public final SemanticsHost host;
+    public final ScreenModel host;
 
-    public StationPickAction(boolean origin, SemanticsHost host, Station station, int kind) {
+    public StationPickAction(boolean origin, ScreenModel host, Station station, int kind) {
         this.kind = kind;
         this.origin = origin;
         this.host = host;

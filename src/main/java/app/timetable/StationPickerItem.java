@@ -12,7 +12,7 @@ public final class StationPickerItem implements kotlin.jvm.functions.Function3<O
     public final Station station;
     public final boolean enabled;
     public final k1.n_2 focusRequester;
-    public final SemanticsHost viewModel;
+    public final ScreenModel viewModel;
     public final t0.x0_2 query;
     public final List stations;
 
@@ -21,7 +21,7 @@ public final class StationPickerItem implements kotlin.jvm.functions.Function3<O
      * appear. This order yields kind 1 (destination), so swapping the two arguments silently
      * switches the field.
      */
-    public StationPickerItem(Station station, boolean enabled, k1.n_2 focusRequester, t0.x0_2 query, SemanticsHost viewModel, List stations) {
+    public StationPickerItem(Station station, boolean enabled, k1.n_2 focusRequester, t0.x0_2 query, ScreenModel viewModel, List stations) {
         this.kind = 1;
         this.station = station;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class StationPickerItem implements kotlin.jvm.functions.Function3<O
     /**
      * This parameter order yields kind 0 (origin).
      */
-    public StationPickerItem(Station station, boolean enabled, k1.n_2 focusRequester, SemanticsHost viewModel, t0.x0_2 query, List stations) {
+    public StationPickerItem(Station station, boolean enabled, k1.n_2 focusRequester, ScreenModel viewModel, t0.x0_2 query, List stations) {
         this.kind = 0;
         this.station = station;
         this.enabled = enabled;
@@ -66,7 +66,7 @@ public final class StationPickerItem implements kotlin.jvm.functions.Function3<O
                 String label = name == null ? "" : name;
                 t0.l2_2 query = this.query;
                 String value = (String) query.getValue();
-                SemanticsHost viewModel = this.viewModel;
+                ScreenModel viewModel = this.viewModel;
                 // Remembered callbacks are rebuilt only when their captured values change.
                 boolean changed = $composer.h(viewModel) | $composer.f(query);
                 Object remembered = $composer.O();
@@ -122,7 +122,7 @@ public final class StationPickerItem implements kotlin.jvm.functions.Function3<O
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                 boolean stationChanged = $composer.h(station);
-                SemanticsHost viewModel = this.viewModel;
+                ScreenModel viewModel = this.viewModel;
                 boolean changed2 = stationChanged | $composer.h(viewModel);
                 Object remembered2 = $composer.O();
                 if (changed2 || remembered2 == empty) {

@@ -6,10 +6,10 @@ package app.timetable;
  */
 public final class StationSelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final Station station;
-    public final SemanticsHost viewModel;
+    public final ScreenModel viewModel;
     public final int kind;
 
-    public StationSelectAction(Station station, SemanticsHost viewModel, int kind) {
+    public StationSelectAction(Station station, ScreenModel viewModel, int kind) {
         this.station = station;
         this.viewModel = viewModel;
         this.kind = kind;

@@ -13,7 +13,7 @@ public final class TimetableScreen {
     private TimetableScreen() {
     }
 
-    public static void show(UiState state, SemanticsHost model, kotlin.jvm.functions.Function0 schedule, t0.r_2 composer, int changed) {
+    public static void show(UiState state, ScreenModel model, kotlin.jvm.functions.Function0 schedule, t0.r_2 composer, int changed) {
         composer.a0(-1826482137);
         TrainColors colors = (TrainColors) composer.j(LineColors.lineColorCache);
         // A message, or the undo offer after a trip was deleted.

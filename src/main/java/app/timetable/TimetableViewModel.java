@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-public final class TimetableViewModel extends AndroidViewModel implements SemanticsHost {
+public final class TimetableViewModel extends AndroidViewModel implements ScreenModel {
     public final AppStorage storage;
     public final ScheduleRepository scheduleRepository;
     public final OfflinePlanner planner;

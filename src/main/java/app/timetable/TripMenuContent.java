@@ -6,11 +6,11 @@ package app.timetable;
  */
 public final class TripMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final t0.x0_2 menu;
-    public final SemanticsHost host;
+    public final ScreenModel host;
     public final SavedTrip trip;
     public final TrainColors colors;
 
-    public TripMenuContent(t0.x0_2 menu, SemanticsHost host, SavedTrip trip, TrainColors colors) {
+    public TripMenuContent(t0.x0_2 menu, ScreenModel host, SavedTrip trip, TrainColors colors) {
         this.menu = menu;
         this.host = host;
         this.trip = trip;

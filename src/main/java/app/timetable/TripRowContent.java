@@ -17,7 +17,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
 
     public final TrainColors colors;
     public final t0.x0_2 menu;
-    public final SemanticsHost host;
+    public final ScreenModel host;
     public final SavedTrip trip;
     public final List lines;
     public final boolean justAdded;
@@ -25,7 +25,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
     public final String subtitle;
     public final boolean highlighted;
 
-    public TripRowContent(TrainColors colors, t0.x0_2 menu, SemanticsHost host, SavedTrip trip, List lines, boolean justAdded, String statusText, String subtitle, boolean highlighted) {
+    public TripRowContent(TrainColors colors, t0.x0_2 menu, ScreenModel host, SavedTrip trip, List lines, boolean justAdded, String statusText, String subtitle, boolean highlighted) {
         this.colors = colors;
         this.menu = menu;
         this.host = host;
@@ -113,7 +113,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
                 composer.j0(longClickBlock);
             }
             kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickBlock;
-            SemanticsHost host = this.host;
+            ScreenModel host = this.host;
             boolean hostChanged = composer.h(host);
             SavedTrip savedTrip = this.trip;
             // Non-short-circuit | keeps both checks running on every pass. The click handler is

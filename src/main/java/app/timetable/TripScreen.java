@@ -15,7 +15,7 @@ public final class TripScreen {
     private TripScreen() {
     }
 
-    public static void show(UiState state, TripUi trip, SemanticsHost model, t0.r_2 composer, int changed) {
+    public static void show(UiState state, TripUi trip, ScreenModel model, t0.r_2 composer, int changed) {
         composer.a0(-935525064);
         Journey journey = state.journey;
         ActionButton.show("Back", new ReferenceAction(model, 19), null, composer, 0);

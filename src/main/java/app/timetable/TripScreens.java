@@ -12,7 +12,7 @@ public final class TripScreens {
     private TripScreens() {
     }
 
-    public static void Content(SemanticsHost host, t0.r_2 composer, int changed) {
+    public static void Content(ScreenModel host, t0.r_2 composer, int changed) {
         composer.a0(-208315640);
         UiState state = ((TimetableViewModel) host).state.getValue();
         ActionButton.show("Back", new ReferenceAction(host, 9), null, composer, 0);

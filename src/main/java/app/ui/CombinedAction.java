@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.LinkedHashMap;
 
 import app.timetable.ResolvedStop;
-import app.timetable.SemanticsHost;
+import app.timetable.ScreenModel;
 import app.timetable.TimetableRepository;
 import app.timetable.TimetableScreen;
 import app.timetable.UiState;
@@ -63,7 +63,7 @@ public final class CombinedAction implements kotlin.jvm.functions.Function2<Obje
         return (ResolvedStop) cached;
       case 2:
         UiState state = (UiState) first;
-        SemanticsHost model = (SemanticsHost) second;
+        ScreenModel model = (ScreenModel) second;
         kotlin.jvm.functions.Function0 schedule = (kotlin.jvm.functions.Function0) third;
         t0.r_2 screenComposer = (t0.r_2) input1;
         ((Integer) input2).getClass();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.timetable.ActionButton;
-import app.timetable.SemanticsHost;
+import app.timetable.ScreenModel;
 import app.timetable.TripScreen;
 import app.timetable.TripUi;
 import app.timetable.UiState;
@@ -115,7 +115,7 @@ public final class ComposableRestart implements kotlin.jvm.functions.Function2<O
             case 6: {
                 UiState state = (UiState) source;
                 TripUi trip = (TripUi) secondary;
-                SemanticsHost model = (SemanticsHost) content;
+                ScreenModel model = (ScreenModel) content;
                 t0.r_2 composer = (t0.r_2) input1;
                 TripScreen.show(state, trip, model, composer, t0.b_2.y(flags | 1));
                 return unit;

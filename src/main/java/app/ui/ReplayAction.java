@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.timetable.SemanticsHost;
+import app.timetable.ScreenModel;
 import app.timetable.TripScreens;
 
 /**
@@ -21,7 +21,7 @@ public final class ReplayAction implements kotlin.jvm.functions.Function2<Object
         this.level = level;
     }
 
-    public ReplayAction(SemanticsHost target, int level) {
+    public ReplayAction(ScreenModel target, int level) {
         this.kind = 1;
         this.target = target;
         this.level = level;
@@ -37,7 +37,7 @@ public final class ReplayAction implements kotlin.jvm.functions.Function2<Object
             HandleComposables.DefaultHandle(modifier, handleComposer, t0.b_2.y(1), this.level);
             return kotlin.Unit.INSTANCE;
         }
-        SemanticsHost host = (SemanticsHost) this.target;
+        ScreenModel host = (ScreenModel) this.target;
         t0.r_2 hostComposer = (t0.r_2) composer;
         ((Integer) changed).intValue();
         TripScreens.Content(host, hostComposer, t0.b_2.y(this.level | 1));

@@ -20,7 +20,7 @@ import app.timetable.AxisFrame;
 import app.timetable.Journey;
 import app.timetable.Leg;
 import app.timetable.SavedTrip;
-import app.timetable.SemanticsHost;
+import app.timetable.ScreenModel;
 import app.timetable.TimetableViewModel;
 import h5.HandlerHolder;
 import kotlin.Pair;
@@ -298,13 +298,13 @@ public final class SingleArgLambda implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 7: {
-                SemanticsHost host = (SemanticsHost) this.first;
+                ScreenModel host = (ScreenModel) this.first;
                 SavedTrip trip = (SavedTrip) this.second;
                 ((TimetableViewModel) host).deleteTrip(trip.id);
                 return Unit.INSTANCE;
             }
             case 8: {
-                SemanticsHost host = (SemanticsHost) this.first;
+                ScreenModel host = (ScreenModel) this.first;
                 MutableState station = (MutableState) this.second;
                 String text = (String) obj;
                 TimetableViewModel viewModel = (TimetableViewModel) host;
