@@ -71,7 +71,7 @@ public final class ComposeLayoutContent implements kotlin.jvm.functions.Function
          h_2 setHash = i_2.f;
          // The composite hash is written on insert, or when it differs from the stored value.
          if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
-            a1.c_2.n(hashCode, composer, hashCode, setHash);
+            helpers.Outlines.applyCompositeKey(hashCode, composer, hashCode, setHash);
          }
 
          t0.b_2.v(materialized, composer, i_2.c);

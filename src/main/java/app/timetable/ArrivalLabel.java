@@ -45,8 +45,8 @@ public final class ArrivalLabel {
    @Override
    public final int hashCode() {
       // Fields are folded in equals order, with multiplier 31 at each step.
-      int hash = a1.c_2.c(Long.hashCode(arrival) * 31, 31, firstDeparture);
-      int withTransfers = a1.c_2.b(transfers, hash, 31);
+      int hash = helpers.Outlines.hashLong(Long.hashCode(arrival) * 31, 31, firstDeparture);
+      int withTransfers = helpers.Outlines.hashInt(transfers, hash, 31);
       // The node is dereferenced here, so hashing needs a non-null node even though equals accepts
       // null.
       return node.hashCode() + withTransfers;

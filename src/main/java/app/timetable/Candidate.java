@@ -28,7 +28,7 @@ public final class Candidate {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.score) + a1.c_2.f(this.trip.hashCode() * 31, 31, this.reverse);
+        return Double.hashCode(this.score) + helpers.Outlines.hashBoolean(this.trip.hashCode() * 31, 31, this.reverse);
     }
 
     public final String toString() {

@@ -55,7 +55,7 @@ public final class FeedbackForm implements kotlin.jvm.functions.Function3<Object
             t0.b_2.v(locals, composer, e2.i_2.d);
             e2.h_2 setHash = e2.i_2.f;
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
-                a1.c_2.n(hash, composer, hash, setHash);
+                helpers.Outlines.applyCompositeKey(hash, composer, hash, setHash);
             }
             t0.b_2.v(columnModifier, composer, e2.i_2.c);
             composer.Z(-205200128);
@@ -97,7 +97,7 @@ public final class FeedbackForm implements kotlin.jvm.functions.Function3<Object
                 t0.b_2.v(rowLocals, composer, e2.i_2.d);
                 e2.h_2 setRowHash = e2.i_2.f;
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
-                    a1.c_2.n(rowHash, composer, rowHash, setRowHash);
+                    helpers.Outlines.applyCompositeKey(rowHash, composer, rowHash, setRowHash);
                 }
                 t0.b_2.v(rowModifier, composer, e2.i_2.c);
                 String selected = this.selectedCategory;

@@ -53,7 +53,7 @@ public final class Figure {
    public final int hashCode() {
       // Combines the same four fields that equals compares, so equal figures hash equally. Keep
       // this in step with equals.
-      return Boolean.hashCode(this.past) + a1.c_2.d(a1.c_2.d(this.value.hashCode() * 31, 31, this.unit), 31, this.provenance);
+      return Boolean.hashCode(this.past) + helpers.Outlines.hashObject(helpers.Outlines.hashObject(this.value.hashCode() * 31, 31, this.unit), 31, this.provenance);
    }
 
    @Override

@@ -56,7 +56,7 @@ public final class FocusedJourney {
 
     @Override
     public final int hashCode() {
-        int result = a1.c_2.f((this.board.hashCode() + ((this.journey.hashCode() + a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse)) * 31)) * 31, 31, this.pinned);
+        int result = helpers.Outlines.hashBoolean((this.board.hashCode() + ((this.journey.hashCode() + helpers.Outlines.hashBoolean(this.tripId.hashCode() * 31, 31, this.reverse)) * 31)) * 31, 31, this.pinned);
         TripBoard alternatives = this.alternatives;
         return result + (alternatives == null ? 0 : alternatives.hashCode());
     }

@@ -47,7 +47,7 @@ public final class GpsFix {
    @Override
    public final int hashCode() {
       int latHash = Double.hashCode(this.lat) * 31;
-      int hash = a1.c_2.c((Double.hashCode(this.lon) + latHash) * 31, 31, this.at);
+      int hash = helpers.Outlines.hashLong((Double.hashCode(this.lon) + latHash) * 31, 31, this.at);
       Double speed = this.speed;
       // A null speed or accuracy contributes 0 to the hash.
       int withSpeed = (hash + (speed == null ? 0 : speed.hashCode())) * 31;

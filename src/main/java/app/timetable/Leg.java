@@ -99,12 +99,12 @@ public final class Leg {
     }
 
     public final int hashCode() {
-        int hashCode = this.from.hashCode() + a1.c_2.d(a1.c_2.d(this.line.hashCode() * 31, 31, this.mode), 31, this.headsign);
-        int result = a1.c_2.c(a1.c_2.c((this.to.hashCode() + (hashCode * 31)) * 31, 31, this.departure), 31, this.arrival);
+        int hashCode = this.from.hashCode() + helpers.Outlines.hashObject(helpers.Outlines.hashObject(this.line.hashCode() * 31, 31, this.mode), 31, this.headsign);
+        int result = helpers.Outlines.hashLong(helpers.Outlines.hashLong((this.to.hashCode() + (hashCode * 31)) * 31, 31, this.departure), 31, this.arrival);
         result = (result + (this.estimatedDeparture == null ? 0 : this.estimatedDeparture.hashCode())) * 31;
         result = (result + (this.estimatedArrival == null ? 0 : this.estimatedArrival.hashCode())) * 31;
         result = (result + (this.fromPlatform == null ? 0 : this.fromPlatform.hashCode())) * 31;
-        result = a1.c_2.f((result + (this.toPlatform == null ? 0 : this.toPlatform.hashCode())) * 31, 31, this.cancelled);
+        result = helpers.Outlines.hashBoolean((result + (this.toPlatform == null ? 0 : this.toPlatform.hashCode())) * 31, 31, this.cancelled);
         return result + (this.identity != null ? this.identity.hashCode() : 0);
     }
 

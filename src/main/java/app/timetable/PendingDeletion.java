@@ -41,7 +41,7 @@ public final class PendingDeletion {
     }
 
     public final int hashCode() {
-        int hashCode = a1.c_2.b(this.index, this.trip.hashCode() * 31, 31);
+        int hashCode = helpers.Outlines.hashInt(this.index, this.trip.hashCode() * 31, 31);
         int hashCode2 = (this.history.hashCode() + hashCode) * 31;
         FocusedJourney focusedJourney = this.focus;
         int hashCode3 = (hashCode2 + (focusedJourney == null ? 0 : focusedJourney.hashCode())) * 31;

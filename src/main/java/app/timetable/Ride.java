@@ -36,7 +36,7 @@ public final class Ride {
     }
 
     public final int hashCode() {
-        int hash = a1.c_2.c(a1.c_2.c(a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse), 31, this.serviceDay), 31, this.time);
+        int hash = helpers.Outlines.hashLong(helpers.Outlines.hashLong(helpers.Outlines.hashBoolean(this.tripId.hashCode() * 31, 31, this.reverse), 31, this.serviceDay), 31, this.time);
         Station from = this.from;
         int withFrom = (hash + (from == null ? 0 : from.hashCode())) * 31;
         Station to = this.to;

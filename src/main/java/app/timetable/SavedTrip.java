@@ -38,7 +38,7 @@ public final class SavedTrip {
     public final int hashCode() {
         // Hashes the same six fields that equals compares, with multiplier 31, so equal trips hash
         // alike.
-        return this.lines.hashCode() + a1.c_2.c(a1.c_2.c((this.to.hashCode() + ((this.from.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.createdAt), 31, this.lastViewed);
+        return this.lines.hashCode() + helpers.Outlines.hashLong(helpers.Outlines.hashLong((this.to.hashCode() + ((this.from.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.createdAt), 31, this.lastViewed);
     }
 
     @Override

@@ -70,19 +70,19 @@ public final class ScheduledConnection {
 
     @Override
     public final int hashCode() {
-        int result = a1.c_2.d(a1.c_2.d(this.source.hashCode() * 31, 31, this.tripId), 31, this.serviceDate);
-        result = a1.c_2.b(this.fromSequence, result, 31);
-        result = a1.c_2.d(a1.c_2.d(a1.c_2.d(a1.c_2.d(a1.c_2.b(this.toSequence, result, 31), 31, this.fromStopId), 31, this.toStopId), 31, this.fromStationId), 31, this.toStationId);
+        int result = helpers.Outlines.hashObject(helpers.Outlines.hashObject(this.source.hashCode() * 31, 31, this.tripId), 31, this.serviceDate);
+        result = helpers.Outlines.hashInt(this.fromSequence, result, 31);
+        result = helpers.Outlines.hashObject(helpers.Outlines.hashObject(helpers.Outlines.hashObject(helpers.Outlines.hashObject(helpers.Outlines.hashInt(this.toSequence, result, 31), 31, this.fromStopId), 31, this.toStopId), 31, this.fromStationId), 31, this.toStationId);
         Station fromStation = this.fromStation;
         result = (result + (fromStation == null ? 0 : fromStation.hashCode())) * 31;
         Station toStation = this.toStation;
-        result = a1.c_2.c(a1.c_2.c((result + (toStation == null ? 0 : toStation.hashCode())) * 31, 31, this.departure), 31, this.arrival);
-        result = a1.c_2.b(this.pickupType, result, 31);
-        result = a1.c_2.b(this.dropOffType, result, 31);
+        result = helpers.Outlines.hashLong(helpers.Outlines.hashLong((result + (toStation == null ? 0 : toStation.hashCode())) * 31, 31, this.departure), 31, this.arrival);
+        result = helpers.Outlines.hashInt(this.pickupType, result, 31);
+        result = helpers.Outlines.hashInt(this.dropOffType, result, 31);
         String fromPlatform = this.fromPlatform;
         result = (result + (fromPlatform == null ? 0 : fromPlatform.hashCode())) * 31;
         String toPlatform = this.toPlatform;
-        result = a1.c_2.d(a1.c_2.d(a1.c_2.d((result + (toPlatform == null ? 0 : toPlatform.hashCode())) * 31, 31, this.line), 31, this.mode), 31, this.headsign);
+        result = helpers.Outlines.hashObject(helpers.Outlines.hashObject(helpers.Outlines.hashObject((result + (toPlatform == null ? 0 : toPlatform.hashCode())) * 31, 31, this.line), 31, this.mode), 31, this.headsign);
         Long estimatedDeparture = this.estimatedDeparture;
         result = (result + (estimatedDeparture == null ? 0 : estimatedDeparture.hashCode())) * 31;
         Long estimatedArrival = this.estimatedArrival;

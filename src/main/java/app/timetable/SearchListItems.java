@@ -63,11 +63,11 @@ public final class SearchListItems implements kotlin.jvm.functions.Function3<Obj
                 }
                 runtime.ComposeHelpers.update(measurePolicy, $composer, nodes.NodeSetters.setMeasurePolicy);
                 runtime.ComposeHelpers.update(localMap, $composer, nodes.NodeSetters.setLocalMap);
-                nodes.NodeSetter keyHashSetter = nodes.NodeSetters.setCompositeKeyHash;
+                e2.h_2 keyHashSetter = nodes.NodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insertion or when the remembered value differs.
                 // This avoids rewriting an unchanged key on every recomposition.
                 if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    helpers.StringUtils.applyCompositeKey(keyHash, $composer, keyHash, keyHashSetter);
+                    helpers.Outlines.applyCompositeKey(keyHash, $composer, keyHash, keyHashSetter);
                 }
                 runtime.ComposeHelpers.update(materialized, $composer, nodes.NodeSetters.setModifier);
                 // The delete icon is built once and stored in IconCache.deleteOutlined. Later

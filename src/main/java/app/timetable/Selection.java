@@ -35,7 +35,7 @@ public final class Selection {
 
     public final int hashCode() {
         // Combines tripId, then reverse, then reason, each step multiplied by 31.
-        int hash = a1.c_2.f(this.tripId.hashCode() * 31, 31, this.reverse);
+        int hash = helpers.Outlines.hashBoolean(this.tripId.hashCode() * 31, 31, this.reverse);
         String reason = this.reason;
         return hash + (reason == null ? 0 : reason.hashCode());
     }

@@ -43,7 +43,7 @@ public final class Snapshot {
    @Override
    public final int hashCode() {
       // Covers every field that equals compares.
-      return this.updates.hashCode() + a1.c_2.c(a1.c_2.c(this.source.hashCode() * 31, 31, this.headerTimestamp), 31, this.expiresAt);
+      return this.updates.hashCode() + helpers.Outlines.hashLong(helpers.Outlines.hashLong(this.source.hashCode() * 31, 31, this.headerTimestamp), 31, this.expiresAt);
    }
 
    @Override

@@ -56,7 +56,7 @@ public final class StationSearchContent implements kotlin.jvm.functions.Function
                     e2.h_2 setCompositeKeyHash = e2.i_2.f;
                     // The hash is rewritten when S is set or the stored value differs from it.
                     if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
-                        a1.c_2.n(hash, composer, hash, setCompositeKeyHash);
+                        helpers.Outlines.applyCompositeKey(hash, composer, hash, setCompositeKeyHash);
                     }
                     t0.b_2.v(materialize, composer, e2.i_2.c);
                     // Both branches call Z with their own key and then p(false), so the calls stay

@@ -59,7 +59,7 @@ public final class TrainColors {
         int l = graphics.ColorOps.hashSeed;
         // ground's hash is multiplied by 31. Each later color is then folded in with 31 in
         // declaration order, and dark's hash is added last. Equal objects therefore hash alike.
-        return Boolean.hashCode(this.dark) + helpers.StringUtils.hashLong(helpers.StringUtils.hashLong(helpers.StringUtils.hashLong(helpers.StringUtils.hashLong(helpers.StringUtils.hashLong(helpers.StringUtils.hashLong(helpers.StringUtils.hashLong(Long.hashCode(this.ground) * 31, 31, this.ink), 31, this.ink2), 31, this.ink3), 31, this.rule), 31, this.rule2), 31, this.warning), 31, this.live);
+        return Boolean.hashCode(this.dark) + helpers.Outlines.hashLong(helpers.Outlines.hashLong(helpers.Outlines.hashLong(helpers.Outlines.hashLong(helpers.Outlines.hashLong(helpers.Outlines.hashLong(helpers.Outlines.hashLong(Long.hashCode(this.ground) * 31, 31, this.ink), 31, this.ink2), 31, this.ink3), 31, this.rule), 31, this.rule2), 31, this.warning), 31, this.live);
     }
 
     public String toString() {

@@ -40,7 +40,7 @@ public final class TripIdentity {
     public final int hashCode() {
         // The five strings are folded in declaration order with multiplier 31. source is
         // dereferenced directly, so a null source throws here.
-        int hash = a1.c_2.d(a1.c_2.d(a1.c_2.d(a1.c_2.d(this.source.hashCode() * 31, 31, this.tripId), 31, this.serviceDate), 31, this.fromStopId), 31, this.toStopId);
+        int hash = helpers.Outlines.hashObject(helpers.Outlines.hashObject(helpers.Outlines.hashObject(helpers.Outlines.hashObject(this.source.hashCode() * 31, 31, this.tripId), 31, this.serviceDate), 31, this.fromStopId), 31, this.toStopId);
         // A null sequence adds 0 instead of throwing.
         Integer from = this.fromSequence;
         int result = (hash + (from == null ? 0 : from.hashCode())) * 31;

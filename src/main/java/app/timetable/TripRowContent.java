@@ -73,7 +73,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
             // The key is written under the same condition that chose node creation above, or when
             // the stored value differs from outerKey.
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerKey)) {
-                a1.c_2.n(outerKey, composer, outerKey, setKey);
+                helpers.Outlines.applyCompositeKey(outerKey, composer, outerKey, setKey);
             }
             e2.h_2 setModifier = e2.i_2.c;
             t0.b_2.v(outerMaterialized, composer, setModifier);
@@ -90,7 +90,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
             t0.b_2.v(boxPolicy, composer, setPolicy);
             t0.b_2.v(boxLocals, composer, setLocals);
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
-                a1.c_2.n(boxKey, composer, boxKey, setKey);
+                helpers.Outlines.applyCompositeKey(boxKey, composer, boxKey, setKey);
             }
             t0.b_2.v(boxMaterialized, composer, setModifier);
             f1.r_2 heightModifier = androidx.compose.foundation.layout.c_2.c(fillElement, 72, Float.NaN);
@@ -138,7 +138,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
             t0.b_2.v(rowPolicy, composer, setPolicy);
             t0.b_2.v(rowLocals, composer, setLocals);
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
-                a1.c_2.n(rowKey, composer, rowKey, setKey);
+                helpers.Outlines.applyCompositeKey(rowKey, composer, rowKey, setKey);
             }
             t0.b_2.v(rowMaterialized, composer, setModifier);
             f1.o_2 modifier = f1.o_2.a;
@@ -158,7 +158,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
             t0.b_2.v(stripPolicy, composer, setPolicy);
             t0.b_2.v(stripLocals, composer, setLocals);
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), stripKey)) {
-                a1.c_2.n(stripKey, composer, stripKey, setKey);
+                helpers.Outlines.applyCompositeKey(stripKey, composer, stripKey, setKey);
             }
             t0.b_2.v(stripMaterialized, composer, setModifier);
             composer.Z(-1145383503);
@@ -197,7 +197,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
             t0.b_2.v(columnLocals, composer, setLocals2);
             e2.h_2 setKey2 = e2.i_2.f;
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
-                a1.c_2.n(columnKey, composer, columnKey, setKey2);
+                helpers.Outlines.applyCompositeKey(columnKey, composer, columnKey, setKey2);
             }
             e2.h_2 setModifier2 = e2.i_2.c;
             t0.b_2.v(columnMaterialized, composer, setModifier2);
@@ -216,7 +216,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
             t0.b_2.v(namePolicy, composer, setPolicy2);
             t0.b_2.v(nameLocals, composer, setLocals2);
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), nameKey)) {
-                a1.c_2.n(nameKey, composer, nameKey, setKey2);
+                helpers.Outlines.applyCompositeKey(nameKey, composer, nameKey, setKey2);
             }
             t0.b_2.v(nameMaterialized, composer, setModifier2);
             // With no first entry, nothing is drawn before the origin name.
@@ -269,7 +269,7 @@ public final class TripRowContent implements kotlin.jvm.functions.Function3<Obje
             t0.b_2.v(statusPolicy, composer, setPolicy2);
             t0.b_2.v(statusLocals, composer, setLocals2);
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), statusKey)) {
-                a1.c_2.n(statusKey, composer, statusKey, setKey2);
+                helpers.Outlines.applyCompositeKey(statusKey, composer, statusKey, setKey2);
             }
             t0.b_2.v(statusMaterialized, composer, setModifier2);
             // A newly added trip shows a "Just added" label with the travel time in place of the

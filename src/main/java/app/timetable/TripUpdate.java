@@ -39,7 +39,7 @@ public final class TripUpdate {
 
     @Override
     public final int hashCode() {
-        int partial = a1.c_2.d(a1.c_2.d(this.tripId.hashCode() * 31, 31, this.serviceDate), 31, this.status);
+        int partial = helpers.Outlines.hashObject(helpers.Outlines.hashObject(this.tripId.hashCode() * 31, 31, this.serviceDate), 31, this.status);
         Integer num = this.delaySeconds;
         int withDelay = (partial + (num == null ? 0 : num.hashCode())) * 31;
         // Stops are added without a multiplier, after the other four fields have been folded in.

@@ -46,7 +46,7 @@ public final class FrameUpdater implements kotlin.jvm.functions.Function1<Object
           impl.rotate(45.0f, 0L);
           recorder.e(shape, constraintState);
         } finally {
-          a1.c_2.p(graphicsLayer, id);
+          helpers.Outlines.restoreCanvas(graphicsLayer, id);
         }
       }
 

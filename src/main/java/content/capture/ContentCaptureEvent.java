@@ -47,7 +47,7 @@ public final class ContentCaptureEvent {
    public final int hashCode() {
       // Fields are folded in equals order with multiplier 31. For example, id 1 starts the hash at
       // 31 before timestamp is mixed in.
-      int hash = a1.c_2.c(Integer.hashCode(id) * 31, 31, timestamp);
+      int hash = helpers.Outlines.hashLong(Integer.hashCode(id) * 31, 31, timestamp);
       int withType = (type.hashCode() + hash) * 31;
       o1_2 structure = structureCompat;
       return withType + (structure == null ? 0 : structure.hashCode());
