@@ -44,6 +44,7 @@ import permission.PermissionCallback;
 
 import platform.ComposeHost;
 
+import result.ActivityResultLauncher;
 import result.LifecycleContainer;
 import result.ResultObserver;
 
@@ -58,7 +59,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.ContentLambda;
-import text.TextInputState;
 
 import app.timetable.LocationResultTask;
 import app.timetable.BoardingIntent;
@@ -115,7 +115,7 @@ public final class MainActivity extends ActivityHelper {
     public boolean locating;
     public final ViewModelLazy viewModelDelegate;
     public final Handler mainHandler;
-    public final TextInputState permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * The permission launcher must be registered here, before the lifecycle reaches STARTED, or
@@ -169,7 +169,7 @@ public final class MainActivity extends ActivityHelper {
         container.lifecycle.a(observer);
         container.observers.add(observer);
         keyToContainers.put(key, container);
-        permissionLauncher = new TextInputState(registry, key, contract);
+        permissionLauncher = new ActivityResultLauncher(registry, key, contract);
     }
 
     /**

@@ -1,16 +1,16 @@
 // Stand-in for the ActivityResultLauncher that ActivityResultRegistry.register returns.
-package text;
+package result;
 
 import activity.ResultRegistry;
 
 import contract.PermissionContract;
 
-public final class TextInputState {
+public final class ActivityResultLauncher {
     public final ResultRegistry registry;
     public final String key;
     public final PermissionContract contract;
 
-    public TextInputState(ResultRegistry registry, String key, PermissionContract contract) {
+    public ActivityResultLauncher(ResultRegistry registry, String key, PermissionContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
