@@ -3,7 +3,7 @@
 package input;
 
 public final class InputSessionHost {
-    public textinput.TextInputState state;
+    public textinput.InputMethodManagerImpl inputMethodManager;
     public vector.InputCommandQueue queue;
     public android.view.View view;
     public Object lastCommand;

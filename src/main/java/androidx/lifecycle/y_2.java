@@ -27,7 +27,7 @@ import platform.FrameExecutor;
 import kotlin.jvm.internal.Intrinsics;
 import support.EmojiCompatCallback;
 import support.FontParser;
-import textinput.TextInputState;
+import textinput.InputMethodManagerImpl;
 import tracing.TraceSections;
 import typeface.TypefaceCompatCore;
 import app.ui.KeyboardController;
@@ -274,7 +274,7 @@ public final class y_2 implements Runnable {
             }
             default: {
                 InputSessionHost session = (InputSessionHost) this.target;
-                TextInputState state = session.state;
+                InputMethodManagerImpl manager = session.inputMethodManager;
                 session.lastCommand = null;
                 InputCommandQueue queue = session.queue;
                 View view = session.view;
@@ -317,17 +317,17 @@ public final class y_2 implements Runnable {
                 // When starting, input restarts before the keyboard is shown. When stopping, the
                 // keyboard is hidden before input restarts.
                 if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((Lazy) state.imm).getValue()).restartInput((View) state.view);
+                    ((InputMethodManager) ((Lazy) manager.imm).getValue()).restartInput((View) manager.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((KeyboardController) ((KeyboardController) state.controller).softwareKeyboardController).show();
+                        ((KeyboardController) ((KeyboardController) manager.controller).softwareKeyboardController).show();
                     } else {
-                        ((KeyboardController) ((KeyboardController) state.controller).softwareKeyboardController).hide();
+                        ((KeyboardController) ((KeyboardController) manager.controller).softwareKeyboardController).hide();
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((Lazy) state.imm).getValue()).restartInput((View) state.view);
+                    ((InputMethodManager) ((Lazy) manager.imm).getValue()).restartInput((View) manager.view);
                 }
                 return;
             }
