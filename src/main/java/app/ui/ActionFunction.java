@@ -90,7 +90,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function3<Obje
                     // low 32 bits.
                     if (start != (int) (selection >> 32) || end != (int) (0xffffffffL & selection)) {
                         int min = Math.min(start, end);
-                        TripLeg none = TripLeg.None;
+                        HandleState none = HandleState.None;
                         // Offsets below 0 or past the text length reset y and report no change.
                         if (min >= 0 && Math.max(start, end) <= manager.u.a.e.length()) {
                             // A non-empty range with a false flag sets y.h(true). Otherwise y is
