@@ -6,6 +6,6 @@ import java.util.Map;
 public class Store extends o0 {
     public final Keys values = f;
 
-    public Store(c1.Context context, Map restored, c1.SaveSource canBeSaved) {
+    public Store(c1.SaveableStateRegistry parentRegistry, Map restored, c1.SaveableStateHolder wrappedHolder) {
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.backpress.BackRunnable;
 import b3.LongHolder;
-import c1.Context;
-import c1.SaveSource;
+import c1.SaveableStateHolder;
+import c1.SaveableStateRegistry;
 import c2.Placeable;
 import c2.PlacementScope;
 import d0.ResourceHolder;
@@ -505,11 +505,11 @@ public final class SingleArgLambda implements Function1<Object, Object> {
                 return new DisposableAction(7, store, key);
             }
             default: {
-                // Builds a Store from the context, the metadata map and the save source.
-                Context registryContext = (Context) this.first;
-                SaveSource source = (SaveSource) this.second;
-                Map metadata = (Map) obj;
-                return new Store(registryContext, metadata, source);
+                // Builds a Store from the parent registry, the restored map and the wrapped holder.
+                SaveableStateRegistry parentRegistry = (SaveableStateRegistry) this.first;
+                SaveableStateHolder wrappedHolder = (SaveableStateHolder) this.second;
+                Map restored = (Map) obj;
+                return new Store(parentRegistry, restored, wrappedHolder);
             }
         }
     }
