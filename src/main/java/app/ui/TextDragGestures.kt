@@ -33,7 +33,7 @@ class TextDragGestures(
                 val onDrag = RepositoryAction(1, observer)
                 // These wrap onDragStart and onDragEnd, so those must be built first.
                 val dragStartAdapter = ActionFunction(6, onDragStart)
-                val dragEndAdapter = SearchState(21, onDragEnd)
+                val dragEndAdapter = GestureCallback(21, onDragEnd)
                 val shouldAwaitTouchSlop = Answer(21)
                 val thresholdValue = i0_2.a_3
                 val overSlop = Ref.LongRef()

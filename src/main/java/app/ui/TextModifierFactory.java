@@ -52,7 +52,7 @@ public final class TextModifierFactory implements Function3<Object, Object, Obje
                 Object dragStarted = composer.rememberedValue();
                 EmptyMarker empty = Slots.EMPTY;
                 if (anchorChanged || dragStarted == empty) {
-                    dragStarted = new SearchState(1, anchor);
+                    dragStarted = new GestureCallback(1, anchor);
                     composer.updateRememberedValue(dragStarted);
                 }
                 // The scroller is made once and reads the drag callback through this updated
