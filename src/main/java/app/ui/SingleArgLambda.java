@@ -130,7 +130,7 @@ public final class SingleArgLambda implements Function1<Object, Object> {
                 // Builds the style in this order: base, then focused (bit 1), then hovered (bit
                 // 2), then pressed (bit 4).
                 Flags flags = ((Config) this.second).flags;
-                Session session = (Session) obj;
+                TextAnnotatorScope scope = (TextAnnotatorScope) obj;
                 Provider provider = (Provider) request.source;
                 StyleSet styles = provider.snapshot();
                 Style base = styles != null ? styles.style : null;
@@ -163,8 +163,8 @@ public final class SingleArgLambda implements Function1<Object, Object> {
                 // The result is null only when base, focused, hovered and pressed are all absent.
                 Style result = withHover != null ? withHover.merge(pressed) : pressed;
                 ObjectRef requestRef = new ObjectRef();
-                // The session's previous handle is overwritten by the handle for this binding.
-                session.handle = session.store.attach(new BindingCallback(requestRef, request, result, 2));
+                // The scope's previous handle is overwritten by the handle for this binding.
+                scope.handle = scope.store.attach(new BindingCallback(requestRef, request, result, 2));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,8 +1,8 @@
-// Stand-in for the style annotation scope of androidx.compose.foundation.text.TextLinkScope (readable alias): the
+// Stand-in for androidx.compose.foundation.text.TextAnnotatorScope, the style annotation scope of TextLinkScope: the
 // handle of its last attached callback.
 package app.ui;
 
-public final class Session {
+public final class TextAnnotatorScope {
     public Object handle;
     public final Store store = new Store();
 
