@@ -111,7 +111,7 @@ public final class SingleArgLambda implements Function1<Object, Object> {
                 List list = (List) this.first;
                 MeasurePolicyImpl policy = (MeasurePolicyImpl) this.second;
                 PlacementScope placementScope = (PlacementScope) obj;
-                ArrayList mapped = LazyLayout.matching(list, policy.sizeProvider);
+                ArrayList mapped = InlinePlacement.matching(list, policy.sizeProvider);
                 if (mapped != null) {
                     int size = mapped.size();
                     for (int i = 0; i < size; i++) {

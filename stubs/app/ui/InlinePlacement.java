@@ -2,7 +2,7 @@
 // measured, so there is nothing to place.
 package app.ui;
 
-public final class LazyLayout {
+public final class InlinePlacement {
     public static java.util.ArrayList matching(java.util.List measurables, kotlin.jvm.functions.Function0 sizes) {
         return null;
     }
