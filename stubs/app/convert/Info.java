@@ -2,5 +2,5 @@
 package app.convert;
 
 public final class Info {
-    public Key key;
+    public p2.g_2 key;
 }

@@ -3,12 +3,11 @@
 package app.ui;
 
 import app.convert.Binding;
-import app.convert.Key;
 import app.convert.Layout;
 import java.util.List;
 
 public final class Controller extends CallbackOwner {
-    public Key key;
+    public p2.g_2 key;
     public final t0.f1_2 state = new t0.f1_2(null, null);
     public final List<Object> listeners = callbacks;
 

@@ -254,7 +254,7 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         19 -> {
-            input as TextLayoutInfo?
+            input as Layout?
             Unit
         }
         20 -> {

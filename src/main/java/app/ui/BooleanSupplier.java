@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.convert.Info;
-import app.convert.Key;
 import app.convert.Layout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +32,10 @@ public final class BooleanSupplier implements Function0<Object> {
                 // Kind 2 requires a non-null owner. It compares the controller's key with the key
                 // of its current layout, and an absent layout or info gives null to compare.
                 Controller controller = this.owner;
-                Key key = controller.key;
+                p2.g_2 key = controller.key;
                 Layout layout = (Layout) controller.state.getValue();
                 Info info;
-                Key layoutKey;
+                p2.g_2 layoutKey;
                 if (layout != null && (info = layout.info) != null) {
                     layoutKey = info.key;
                 } else {

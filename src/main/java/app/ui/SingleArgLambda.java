@@ -47,7 +47,6 @@ import o3.ViewAttach;
 import o3.ViewCompat;
 import app.convert.Binding;
 import app.convert.Info;
-import app.convert.Key;
 import app.convert.Layout;
 import app.convert.ParagraphSet;
 import app.convert.Provider;
@@ -171,10 +170,10 @@ public final class SingleArgLambda implements Function1<Object, Object> {
                 Controller controller = (Controller) this.first;
                 Binding range = (Binding) this.second;
                 DrawScope layerScope = (DrawScope) obj;
-                Key viewKey = controller.key;
+                p2.g_2 viewKey = controller.key;
                 StateHolder stateHolder = controller.state;
                 Layout current = (Layout) stateHolder.getValue();
-                Key layoutKey;
+                p2.g_2 layoutKey;
                 Info info;
                 // A clip is only built when the layout stored in state belongs to this
                 // controller's key. Otherwise no shape or clip is set.
