@@ -2,8 +2,8 @@
 package focus;
 
 public final class FocusInvalidator {
-    public collection.ScopedMap visited;
-    public collection.ScopedMap pending;
+    public collection.MutableScatterSet visited;
+    public collection.MutableScatterSet pending;
     public FocusController coordinator;
     public boolean dirty;
 }

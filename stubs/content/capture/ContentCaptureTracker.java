@@ -9,7 +9,7 @@ import java.util.Set;
 
 public final class ContentCaptureTracker {
     public view.ComposeHostView view;
-    public collection.IntArrayMap lastIds = new collection.IntArrayMap();
+    public collection.MutableIntSet lastIds = new collection.MutableIntSet();
     public final List<ContentCaptureEvent> pendingEvents = new ArrayList<>();
     public final Signal changeSignal = new Signal();
     public long timestamp;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import content.capture.ContentCaptureEvent;
 import content.capture.ContentCaptureEventType;
 import content.capture.ContentCaptureTracker;
-import collection.IntArrayMap;
+import collection.MutableIntSet;
 import com.quavitor.app.MainActivity;
 import emoji.EmojiMetadataRepo;
 import kotlin.NoWhenBranchMatchedException;
@@ -144,7 +144,7 @@ public final class y_2 implements Runnable {
                         // Layout is brought up to date first so that the id comparison and the
                         // semantics walk see the current tree.
                         hostView.measureAndLayout(true);
-                        IntArrayMap lastIds = tracker.lastIds;
+                        MutableIntSet lastIds = tracker.lastIds;
                         int[] keys = lastIds.keys;
                         long[] metadata = lastIds.metadata;
                         int lastGroup = metadata.length - 2;

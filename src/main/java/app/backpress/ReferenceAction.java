@@ -6,7 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import kotlin.Unit;
 import checks.AssertHelper;
-import collection.ScopedMap;
+import collection.MutableScatterSet;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusController;
@@ -235,8 +235,8 @@ public final class ReferenceAction extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 26: {
                 FocusInvalidator focusInvalidator = (FocusInvalidator) this.receiver;
-                ScopedMap visited = focusInvalidator.visited;
-                ScopedMap pending = focusInvalidator.pending;
+                MutableScatterSet visited = focusInvalidator.visited;
+                MutableScatterSet pending = focusInvalidator.pending;
                 FocusController focusController = focusInvalidator.coordinator;
                 FocusTarget tail = focusController.tail;
                 NodeStatus nodeStatus = NodeStatus.Inactive;

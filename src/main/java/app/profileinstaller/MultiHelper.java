@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
 
 import containers.ContainerMetadata;
 import j.g0_2;
-import collection.ScopedMap;
+import collection.MutableScatterSet;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -835,6 +835,6 @@ public final class MultiHelper implements InstallResultCallback, CoroutineContex
         kind = 27;
         new g0_2(16);
         long[] emptyMetadata = ContainerMetadata.EMPTY;
-        new ScopedMap();
+        new MutableScatterSet();
     }
 }

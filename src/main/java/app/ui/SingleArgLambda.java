@@ -26,7 +26,7 @@ import h5.HandlerHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import collection.ScopedMap;
+import collection.MutableScatterSet;
 import kotlin.collections.CollectionsKt;
 import l1.Bounds;
 import l1.Offset;
@@ -421,11 +421,11 @@ public final class SingleArgLambda implements Function1<Object, Object> {
             }
             case 21: {
                 Updater updater = (Updater) this.first;
-                ScopedMap map = (ScopedMap) this.second;
-                // The value is always set. It is recorded in the map only when a map is given.
+                MutableScatterSet set = (MutableScatterSet) this.second;
+                // The value is always set. It is recorded in the set only when a set is given.
                 updater.set(obj);
-                if (map != null) {
-                    map.put(obj);
+                if (set != null) {
+                    set.put(obj);
                 }
                 return Unit.INSTANCE;
             }

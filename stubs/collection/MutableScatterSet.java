@@ -1,11 +1,11 @@
-// Stand-in for androidx.collection.MutableScatterSet (also named j.ScopedMap and containers.ObjectSet). keys and
+// Stand-in for androidx.collection.MutableScatterSet. keys and
 // metadata are laid out as the scans in the files read them: a metadata byte below 0x80 marks a full slot, 0x80 an
 // empty one, and a table of 8n-1 slots has n+1 metadata words. Slots are searched in order; the sets are small.
 package collection;
 
 import java.util.Arrays;
 
-public final class ScopedMap {
+public final class MutableScatterSet {
     public Object[] keys = new Object[7];
     public long[] metadata = emptyMetadata(7);
 

@@ -4,7 +4,7 @@ package collection;
 
 import containers.ContainerMetadata;
 
-public final class IntArrayMap {
+public final class MutableIntSet {
     public int[] keys = new int[0];
     public long[] metadata = ContainerMetadata.EMPTY;
 }
