@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableObjectList (minified j.g0_2; also containers.GrowableList): a(1) = add.
+// Stand-in for androidx.collection.MutableObjectList (minified j.g0_2): a(1) = add.
 package j;
 
 import java.util.ArrayList;
