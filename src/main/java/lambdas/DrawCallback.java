@@ -26,7 +26,7 @@ public final class DrawCallback implements kotlin.jvm.functions.Function1<Object
 
     @Override
     public final Object invoke(Object drawScope) {
-        drawing.DrawContext scope = (drawing.DrawContext) drawScope;
+        drawing.DrawScope scope = (drawing.DrawScope) drawScope;
         float shown = (Boolean) this.settled.getValue() ? 1.0f : this.progress.g();
         TripUi.drawScaledLine(scope, 1.0f, 0.0f, 22.0f, 100.0f, 22.0f, this.colors.rule);
         if (this.enabled && (Boolean) this.highlighted.getValue()) {

@@ -22,9 +22,9 @@ public abstract class TripUi {
      * Each coordinate is scaled by scale before packing. For example, scale = 2 and startX = 3 give a start x
      * of 6.
      */
-    public static final void drawScaledLine(drawing.DrawContext scope, float scale, float startX, float startY, float endX, float endY, long color) {
+    public static final void drawScaledLine(drawing.DrawScope scope, float scale, float startX, float startY, float endX, float endY, long color) {
         // Start and end points are packed as two float bit patterns in one long.
-        drawing.DrawContext.drawLine(scope, color, ((long) Float.floatToRawIntBits(startX * scale) << 32) | (Float.floatToRawIntBits(startY * scale) & 4294967295L), ((long) Float.floatToRawIntBits(endX * scale) << 32) | (Float.floatToRawIntBits(endY * scale) & 4294967295L), null, 120);
+        drawing.DrawScope.drawLine(scope, color, ((long) Float.floatToRawIntBits(startX * scale) << 32) | (Float.floatToRawIntBits(startY * scale) & 4294967295L), ((long) Float.floatToRawIntBits(endX * scale) << 32) | (Float.floatToRawIntBits(endY * scale) & 4294967295L), null, 120);
     }
 
     public static final void tinyTrainRow(f1.r_2 modifier, boolean tinyTrainOn, runtime.ComposeContext $composer, int $changed) {

@@ -41,7 +41,7 @@ public final class FrameUpdater implements kotlin.jvm.functions.Function1<Object
         // never carry over, even if recorder.e throws.
         graphicsLayer.f().p();
         try {
-          GraphicsLayerApi impl = (GraphicsLayerApi) graphicsLayer.a;
+          DrawTransform impl = (DrawTransform) graphicsLayer.a;
           impl.translate(offset, 0.0f);
           impl.rotate(45.0f, 0L);
           recorder.e(shape, constraintState);

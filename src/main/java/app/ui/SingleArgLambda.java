@@ -12,7 +12,7 @@ import c2.Placeable;
 import c2.PlacementScope;
 import d0.ResourceHolder;
 import d4.StateObserver;
-import e2.DrawContext;
+import e2.ContentDrawScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,7 +36,7 @@ import m.Observer;
 import m.Recorder;
 import m.Registry;
 import m.Result;
-import m1.DrawScope;
+import m1.GraphicsLayerScope;
 import m1.ItemHolder;
 import m1.Paint;
 import m1.PathHolder;
@@ -169,7 +169,7 @@ public final class SingleArgLambda implements Function1<Object, Object> {
             case 2: {
                 Controller controller = (Controller) this.first;
                 Binding range = (Binding) this.second;
-                DrawScope layerScope = (DrawScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 p2.g_2 viewKey = controller.key;
                 StateHolder stateHolder = controller.state;
                 Layout current = (Layout) stateHolder.getValue();
@@ -360,19 +360,19 @@ public final class SingleArgLambda implements Function1<Object, Object> {
             case 14: {
                 PathHolder route = (PathHolder) this.first;
                 Paint paint = (Paint) this.second;
-                DrawContext drawContext = (DrawContext) obj;
-                // The context is cleared and then the route path is drawn with the given paint.
-                drawContext.clear();
-                PainterUtils.drawPath$default(drawContext, route, paint, 0.0f, null, 60);
+                ContentDrawScope contentScope = (ContentDrawScope) obj;
+                // The scope is cleared and then the route path is drawn with the given paint.
+                contentScope.clear();
+                PainterUtils.drawPath$default(contentScope, route, paint, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 15: {
                 ItemHolder trip = (ItemHolder) this.first;
                 Paint paint = (Paint) this.second;
-                DrawContext drawContext = (DrawContext) obj;
-                drawContext.clear();
+                ContentDrawScope contentScope = (ContentDrawScope) obj;
+                contentScope.clear();
                 // Same as kind 14, but draws the trip's painter.
-                PainterUtils.drawPath$default(drawContext, trip.painter, paint, 0.0f, null, 60);
+                PainterUtils.drawPath$default(contentScope, trip.painter, paint, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 16: {
