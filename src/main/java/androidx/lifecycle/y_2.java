@@ -33,7 +33,7 @@ import typeface.TypefaceCompatCore;
 import app.ui.KeyboardController;
 import vector.InputCommandQueue;
 import view.ComposeHostView;
-import app.sync.LayoutPass;
+import app.sync.AndroidComposeViewAccessibilityDelegateCompat;
 import viewhelper.ViewCompatHelper;
 
 import java.nio.MappedByteBuffer;
@@ -223,23 +223,23 @@ public final class y_2 implements Runnable {
                 return;
             }
             case 5: {
-                LayoutPass pass = (LayoutPass) this.target;
+                AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) this.target;
                 Trace.beginSection("measureAndLayout");
                 try {
                     // Layout runs before the semantics check so that check compares against fresh
                     // layout.
-                    pass.view.measureAndLayout(true);
+                    delegate.view.measureAndLayout(true);
                 } finally {
                     Trace.endSection();
                 }
                 Trace.beginSection("checkForSemanticsChanges");
                 try {
-                    pass.checkForSemanticsChanges();
+                    delegate.checkForSemanticsChanges();
                 } finally {
                     Trace.endSection();
                 }
                 // Reset only after both steps succeed. A throw leaves the flag set.
-                pass.needsSemanticsCheck = false;
+                delegate.needsSemanticsCheck = false;
                 return;
             }
             case 2: {

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat (readable alias): the
+// Stand-in for androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat: the
 // members its semantics-check runnable reads; there are no semantics to check.
 package app.sync;
 
-public final class LayoutPass {
+public final class AndroidComposeViewAccessibilityDelegateCompat {
     public view.ComposeHostView view;
     public boolean needsSemanticsCheck;
 
