@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.timetable.LineColors;
-import app.timetable.TimetableCallback;
+import app.timetable.CommandRunner;
 import app.timetable.TripUi;
 
 import java.util.LinkedHashMap;
@@ -72,7 +72,7 @@ public final class DefaultValueFactory implements kotlin.jvm.functions.Function0
             case 16:
                 return l0.d1_2.b;
             case 17:
-                d1.z_2 observer = new d1.z_2(new TimetableCallback(19));
+                d1.z_2 observer = new d1.z_2(new CommandRunner(19));
                 // d() is called on the observer before it is returned, so callers receive it after
                 // that call.
                 observer.d();

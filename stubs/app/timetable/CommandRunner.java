@@ -2,8 +2,8 @@
 // SnapshotStateObserver, which runs the callback it gets.
 package app.timetable;
 
-public final class TimetableCallback implements kotlin.jvm.functions.Function1<Object, Object> {
-    public TimetableCallback(int kind) {
+public final class CommandRunner implements kotlin.jvm.functions.Function1<Object, Object> {
+    public CommandRunner(int kind) {
     }
 
     @Override
