@@ -2,7 +2,7 @@
 package layout;
 
 public class UiNode {
-    public NodeCoordinatorData data;
+    public NodeChain data;
 
     public UiNode parent() {
         return null;

@@ -16,7 +16,7 @@ import focus.FocusTarget;
 import focus.NodeStatus;
 import kotlin.jvm.functions.Function0;
 import layout.LayoutNodeHelper;
-import layout.NodeCoordinatorData;
+import layout.NodeChain;
 import layout.UiNode;
 import kotlin.collections.CollectionsKt;
 import modifier.NodeElement;
@@ -308,9 +308,9 @@ public final class ReferenceAction extends FunctionReferenceImpl implements Func
                         }
                         layoutNode = layoutNode.parent();
                         if (layoutNode != null) {
-                            NodeCoordinatorData nodeCoordinatorData = layoutNode.data;
-                            if (nodeCoordinatorData != null) {
-                                nodeElement = nodeCoordinatorData.tail;
+                            NodeChain nodeChain = layoutNode.data;
+                            if (nodeChain != null) {
+                                nodeElement = nodeChain.tail;
                                 continue;
                             }
                         }
