@@ -45,7 +45,7 @@ public abstract class TripUi {
             // Remembered slots are read in a fixed order on every composition. Reordering, adding
             // or removing one conditionally would pair values with the wrong slots.
             Object stoppedValue = $composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.Markers.EMPTY;
+            t0.t0_2 empty = t0.n_2.a;
             if (stoppedValue == empty) {
                 // stopped starts as true, so enabled is false until stopped becomes false. The
                 // observer built below is the holder of stopped.

@@ -9,9 +9,9 @@ import q.Orientation;
 import q.ScrollableState;
 import q.Scroller;
 import t0.Composer;
-import t0.EmptyMarker;
+import t0.n_2;
 import t0.MutableState;
-import t0.Slots;
+import t0.t0_2;
 import t0.Snapshots;
 import t0.StateHolder;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class TextModifierFactory implements Function3<Object, Object, Obje
                 boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
                 boolean anchorChanged = composer.changed(anchor);
                 Object dragStarted = composer.rememberedValue();
-                EmptyMarker empty = Slots.EMPTY;
+                t0_2 empty = n_2.a;
                 if (anchorChanged || dragStarted == empty) {
                     dragStarted = new GestureCallback(1, anchor);
                     composer.updateRememberedValue(dragStarted);
@@ -94,7 +94,7 @@ public final class TextModifierFactory implements Function3<Object, Object, Obje
                 boolean invalidAll = invalid | composer.changed(flag);
                 Object drawer = composer.rememberedValue();
                 // The drawer is rebuilt when the content color, the callback or the flag changes.
-                if (invalidAll || drawer == Slots.EMPTY) {
+                if (invalidAll || drawer == n_2.a) {
                     drawer = new DrawWithContent(contentColor, callback, flag);
                     composer.updateRememberedValue(drawer);
                 }
