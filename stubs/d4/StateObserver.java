@@ -2,7 +2,7 @@
 package d4;
 
 public class StateObserver extends a_2 {
-    public StateObserver(int kind, t0.MutableState state) {
+    public StateObserver(int kind, androidx.compose.runtime.MutableState state) {
         super(kind, state);
     }
 }

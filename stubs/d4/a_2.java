@@ -8,9 +8,9 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.t_2;
 
 public class a_2 implements LifecycleEventObserver {
-    private final t0.MutableState state;
+    private final androidx.compose.runtime.MutableState state;
 
-    public a_2(int kind, t0.MutableState state) {
+    public a_2(int kind, androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt under a readable name.
 package t0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 
 public final class Snapshots {
@@ -9,7 +12,7 @@ public final class Snapshots {
 
     /** derivedStateOf: the block is computed on each read. */
     public static State derivedStateOf(Function0<?> block) {
-        return new State() {
+        return new l2_2() {
             @Override
             public Object getValue() {
                 return block.invoke();

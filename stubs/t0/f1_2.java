@@ -4,7 +4,7 @@ package t0;
 
 import java.util.Objects;
 
-public class f1_2<T> implements MutableState<T>, StateHolder<T>, State<T>, runtime.MutableValue<T> {
+public class f1_2<T> implements x0_2<T> {
     private T value;
 
     public f1_2(T value, Object policy) {

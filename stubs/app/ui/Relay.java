@@ -3,7 +3,7 @@
 package app.ui;
 
 public final class Relay implements kotlin.jvm.functions.Function1<Object, Object> {
-    public Relay(t0.MutableState callback, int kind) {
+    public Relay(androidx.compose.runtime.MutableState callback, int kind) {
     }
 
     @Override

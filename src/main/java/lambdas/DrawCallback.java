@@ -10,12 +10,12 @@ import app.timetable.TripUi;
 public final class DrawCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean enabled;
     public final TrainColors colors;
-    public final runtime.MutableValue highlighted;
-    public final runtime.MutableValue settled;
+    public final androidx.compose.runtime.MutableState highlighted;
+    public final androidx.compose.runtime.MutableState settled;
     public final runtime.MutableFloat progress;
     public final int kind;
 
-    public DrawCallback(boolean enabled, TrainColors colors, runtime.MutableValue highlighted, runtime.MutableValue settled, runtime.MutableFloat progress, int kind) {
+    public DrawCallback(boolean enabled, TrainColors colors, androidx.compose.runtime.MutableState highlighted, androidx.compose.runtime.MutableState settled, runtime.MutableFloat progress, int kind) {
         this.enabled = enabled;
         this.colors = colors;
         this.highlighted = highlighted;

@@ -10,13 +10,13 @@ import app.timetable.JourneySync;
 public final class FlagEffect extends o4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
-    public final runtime.MutableValue highlighted;
-    public final runtime.MutableValue settled;
+    public final androidx.compose.runtime.MutableState highlighted;
+    public final androidx.compose.runtime.MutableState settled;
     public final runtime.MutableFloat progress;
     public Object scope;
     public int label;
 
-    public FlagEffect(boolean enabled, runtime.MutableValue highlighted, kotlin.coroutines.Continuation completion, int kind) {
+    public FlagEffect(boolean enabled, androidx.compose.runtime.MutableState highlighted, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class FlagEffect extends o4.i_2 implements kotlin.jvm.functions.Fun
         this.progress = null;
     }
 
-    public FlagEffect(runtime.MutableValue highlighted, runtime.MutableValue settled, runtime.MutableFloat progress, kotlin.coroutines.Continuation completion) {
+    public FlagEffect(androidx.compose.runtime.MutableState highlighted, androidx.compose.runtime.MutableState settled, runtime.MutableFloat progress, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.enabled = false;

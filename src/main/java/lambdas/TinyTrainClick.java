@@ -4,10 +4,10 @@ package lambdas;
  * A tap on the tiny train row: unless the train is running, it starts again from the beginning.
  */
 public final class TinyTrainClick implements kotlin.jvm.functions.Function0<Object> {
-    public final runtime.MutableValue highlighted;
+    public final androidx.compose.runtime.MutableState highlighted;
     public final runtime.MutableFloat progress;
 
-    public TinyTrainClick(runtime.MutableValue highlighted, runtime.MutableFloat progress) {
+    public TinyTrainClick(androidx.compose.runtime.MutableState highlighted, runtime.MutableFloat progress) {
         this.highlighted = highlighted;
         this.progress = progress;
     }

@@ -5,10 +5,10 @@ package lambdas;
  * no semantics.
  */
 public final class TinyTrainSemantics implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final runtime.MutableValue highlighted;
+    public final androidx.compose.runtime.MutableState highlighted;
     public final int kind;
 
-    public TinyTrainSemantics(runtime.MutableValue highlighted, int kind) {
+    public TinyTrainSemantics(androidx.compose.runtime.MutableState highlighted, int kind) {
         this.highlighted = highlighted;
         this.kind = kind;
     }

@@ -52,13 +52,13 @@ public abstract class TripUi {
                 stoppedValue = runtime.ComposeHelpers.mutableStateOf(Boolean.TRUE);
                 $composer.updateRememberedValue(stoppedValue);
             }
-            runtime.ValueHolder stopped = (runtime.MutableValue) stoppedValue;
+            androidx.compose.runtime.State stopped = (androidx.compose.runtime.MutableState) stoppedValue;
             Object highlightedValue = $composer.rememberedValue();
             if (highlightedValue == empty) {
                 highlightedValue = runtime.ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(highlightedValue);
             }
-            runtime.MutableValue highlighted = (runtime.MutableValue) highlightedValue;
+            androidx.compose.runtime.MutableState highlighted = (androidx.compose.runtime.MutableState) highlightedValue;
             Object progressValue = $composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = new runtime.MutableFloat(0.0f);
@@ -70,7 +70,7 @@ public abstract class TripUi {
                 settledValue = runtime.ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(settledValue);
             }
-            runtime.MutableValue settled = (runtime.MutableValue) settledValue;
+            androidx.compose.runtime.MutableState settled = (androidx.compose.runtime.MutableState) settledValue;
             boolean enabled = tinyTrainOn && !(Boolean) stopped.getValue();
             boolean lifecycleChanged = $composer.changedInstance(lifecycle);
             Object observer = $composer.rememberedValue();

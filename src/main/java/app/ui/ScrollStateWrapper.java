@@ -4,7 +4,7 @@ import o.MutatePriority;
 import kotlin.coroutines.Continuation;
 import q.ScrollableState;
 import t0.Snapshots;
-import t0.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -10,10 +10,10 @@ import q.ScrollableState;
 import q.Scroller;
 import t0.Composer;
 import t0.n_2;
-import t0.MutableState;
+import androidx.compose.runtime.MutableState;
 import t0.t0_2;
 import t0.Snapshots;
-import t0.StateHolder;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +40,7 @@ public final class TextModifierFactory implements Function3<Object, Object, Obje
             case 0: {
                 Composer composer = (Composer) obj2;
                 ScrollAnchorState anchor = (ScrollAnchorState) this.target;
-                StateHolder orientationState = anchor.orientationState;
+                State orientationState = anchor.orientationState;
                 // Remembered slots are read in a fixed order inside this group. Reordering the
                 // reads would hand values to the wrong slot.
                 composer.startReplaceableGroup(805428266);
