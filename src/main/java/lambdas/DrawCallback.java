@@ -12,10 +12,10 @@ public final class DrawCallback implements kotlin.jvm.functions.Function1<Object
     public final TrainColors colors;
     public final androidx.compose.runtime.MutableState highlighted;
     public final androidx.compose.runtime.MutableState settled;
-    public final runtime.MutableFloat progress;
+    public final t0.b1_2 progress;
     public final int kind;
 
-    public DrawCallback(boolean enabled, TrainColors colors, androidx.compose.runtime.MutableState highlighted, androidx.compose.runtime.MutableState settled, runtime.MutableFloat progress, int kind) {
+    public DrawCallback(boolean enabled, TrainColors colors, androidx.compose.runtime.MutableState highlighted, androidx.compose.runtime.MutableState settled, t0.b1_2 progress, int kind) {
         this.enabled = enabled;
         this.colors = colors;
         this.highlighted = highlighted;

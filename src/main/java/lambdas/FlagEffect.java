@@ -12,7 +12,7 @@ public final class FlagEffect extends o4.i_2 implements kotlin.jvm.functions.Fun
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState highlighted;
     public final androidx.compose.runtime.MutableState settled;
-    public final runtime.MutableFloat progress;
+    public final t0.b1_2 progress;
     public Object scope;
     public int label;
 
@@ -25,7 +25,7 @@ public final class FlagEffect extends o4.i_2 implements kotlin.jvm.functions.Fun
         this.progress = null;
     }
 
-    public FlagEffect(androidx.compose.runtime.MutableState highlighted, androidx.compose.runtime.MutableState settled, runtime.MutableFloat progress, kotlin.coroutines.Continuation completion) {
+    public FlagEffect(androidx.compose.runtime.MutableState highlighted, androidx.compose.runtime.MutableState settled, t0.b1_2 progress, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.enabled = false;

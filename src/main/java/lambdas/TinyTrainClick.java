@@ -5,9 +5,9 @@ package lambdas;
  */
 public final class TinyTrainClick implements kotlin.jvm.functions.Function0<Object> {
     public final androidx.compose.runtime.MutableState highlighted;
-    public final runtime.MutableFloat progress;
+    public final t0.b1_2 progress;
 
-    public TinyTrainClick(androidx.compose.runtime.MutableState highlighted, runtime.MutableFloat progress) {
+    public TinyTrainClick(androidx.compose.runtime.MutableState highlighted, t0.b1_2 progress) {
         this.highlighted = highlighted;
         this.progress = progress;
     }

@@ -61,10 +61,10 @@ public abstract class TripUi {
             androidx.compose.runtime.MutableState highlighted = (androidx.compose.runtime.MutableState) highlightedValue;
             Object progressValue = $composer.rememberedValue();
             if (progressValue == empty) {
-                progressValue = new runtime.MutableFloat(0.0f);
+                progressValue = new t0.b1_2(0.0f);
                 $composer.updateRememberedValue(progressValue);
             }
-            runtime.MutableFloat progress = (runtime.MutableFloat) progressValue;
+            t0.b1_2 progress = (t0.b1_2) progressValue;
             Object settledValue = $composer.rememberedValue();
             if (settledValue == empty) {
                 settledValue = runtime.ComposeHelpers.mutableStateOf(Boolean.FALSE);
