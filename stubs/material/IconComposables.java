@@ -5,6 +5,6 @@ public final class IconComposables {
     private IconComposables() {
     }
 
-    public static void icon(Object image, f1.r_2 modifier, long tint, runtime.ComposeContext composer, int changed) {
+    public static void icon(Object image, f1.r_2 modifier, long tint, t0.Composer composer, int changed) {
     }
 }

@@ -5,7 +5,7 @@ public final class ComposedModifiers {
     private ComposedModifiers() {
     }
 
-    public static f1.r_2 materialize(f1.r_2 modifier, runtime.ComposeContext composer) {
+    public static f1.r_2 materialize(f1.r_2 modifier, t0.Composer composer) {
         return modifier;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import platform.ViewEmitter;
 
-public class r_2 extends runtime.ComposeContext {
+public class r_2 extends Composer {
     public boolean S;
     public long T;
     // Internals that library bodies swap in and out; unused here.

@@ -27,7 +27,7 @@ public abstract class TripUi {
         drawing.DrawScope.drawLine(scope, color, ((long) Float.floatToRawIntBits(startX * scale) << 32) | (Float.floatToRawIntBits(startY * scale) & 4294967295L), ((long) Float.floatToRawIntBits(endX * scale) << 32) | (Float.floatToRawIntBits(endY * scale) & 4294967295L), null, 120);
     }
 
-    public static final void tinyTrainRow(f1.r_2 modifier, boolean tinyTrainOn, runtime.ComposeContext $composer, int $changed) {
+    public static final void tinyTrainRow(f1.r_2 modifier, boolean tinyTrainOn, t0.Composer $composer, int $changed) {
         $composer.startRestartGroup(1146684325);
         int dirty = $changed | 16;
         if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
