@@ -16,7 +16,7 @@ public abstract class TripUi {
     /**
      * tinyTrainRow reads tinyTrainOn from this local unless the defaults are skipped.
      */
-    public static final runtime.LocalKey localTinyTrainOn = new runtime.LocalKey(new DefaultValueFactory(11));
+    public static final t0.m2_2 localTinyTrainOn = new t0.m2_2(new DefaultValueFactory(11));
 
     /**
      * Each coordinate is scaled by scale before packing. For example, scale = 2 and startX = 3 give a start x

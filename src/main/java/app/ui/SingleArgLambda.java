@@ -11,7 +11,6 @@ import c1.SaveableStateRegistry;
 import c2.Placeable;
 import c2.PlacementScope;
 import d0.ResourceHolder;
-import d4.StateObserver;
 import e2.ContentDrawScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -267,7 +266,7 @@ public final class SingleArgLambda implements Function1<Object, Object> {
                 MutableState lifecycleState = (MutableState) this.second;
                 // Observes the lifecycle into the given state. The returned DisposableAction holds
                 // both the lifecycle and the observer.
-                StateObserver observer = new StateObserver(1, lifecycleState);
+                d4.a_2 observer = new d4.a_2(1, lifecycleState);
                 lifecycle.a(observer);
                 return new DisposableAction(3, lifecycle, observer);
             }

@@ -58,8 +58,6 @@ import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import text.ContentLambda;
-
 import app.timetable.LocationResultTask;
 import app.timetable.BoardingIntent;
 import app.timetable.Station;
@@ -640,7 +638,7 @@ public final class MainActivity extends ActivityHelper {
         getViewModel().locateAction = new LocationAction(this, 7);
         getViewModel().stopLocatingAction = new LocationAction(this, 8);
         ComposeContent content = new ComposeContent(7, this);
-        ContentLambda composable = new ContentLambda(-41870580, content, true);
+        b1.e_2 composable = new b1.e_2(-41870580, content, true);
         // An existing Compose host is reused, so the content is replaced and no second view is
         // added.
         View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
