@@ -2,6 +2,6 @@
 package m2;
 
 public final class Semantics {
-    public static void setContentDescription(SemanticsScope receiver, String value) {
+    public static void setContentDescription(semantics.PropertyReceiver receiver, String value) {
     }
 }

@@ -18,7 +18,6 @@ import layout.Coordinates
 import modifier.ModifierScope
 import runtime.LocalReader
 import runtime.Locals
-import scrolling.ScrollOwner
 import scrolling.ScrollPosition
 import semantics.Properties
 import semantics.PropertyReceiver
@@ -45,7 +44,7 @@ class ArgumentDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
      * Ignores both arguments and always builds kind 23, which falls to the final else branch;
      * owner is not stored.
      */
-    constructor(kind: Int, owner: ScrollOwner) : this(23)
+    constructor(kind: Int, owner: ScrollPosition) : this(23)
 
     /**
      * Each branch assumes a fixed saved list layout, and a wrong element type fails with

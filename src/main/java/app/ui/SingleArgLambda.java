@@ -40,7 +40,6 @@ import m1.ItemHolder;
 import m1.Paint;
 import m1.PathHolder;
 import m2.Semantics;
-import m2.SemanticsScope;
 import o1.PainterUtils;
 import o3.ViewAttach;
 import o3.ViewCompat;
@@ -62,6 +61,7 @@ import q.ScrollDelegate;
 import q.Velocity;
 import s.Handle;
 import s.HandleRegistry;
+import semantics.PropertyReceiver;
 import t0.Coordinator;
 import t0.Flags;
 import androidx.compose.runtime.MutableState;
@@ -273,7 +273,7 @@ public final class SingleArgLambda implements Function1<Object, Object> {
             case 5: {
                 Leg leg = (Leg) this.first;
                 Journey journey = (Journey) this.second;
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                PropertyReceiver semanticsScope = (PropertyReceiver) obj;
                 // The origin comes from this leg. The destination comes from the last entry of
                 // journey.legs.
                 Semantics.setContentDescription(semanticsScope, "Journey from " + leg.from.getName() + " to " + ((Leg) CollectionsKt.last(journey.legs)).to.getName());
