@@ -65,7 +65,7 @@ public final class ComposableRestart implements kotlin.jvm.functions.Function2<O
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                CallbackOwner owner = (CallbackOwner) source;
+                Controller owner = (Controller) source;
                 Object[] keys = (Object[]) secondary;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) content;
                 t0.r_2 composer = (t0.r_2) input1;

@@ -5,10 +5,10 @@ package app.ui;
  */
 public final class ConfigPair {
 
-  public final CallbackOwner adapter;
+  public final Controller adapter;
   public final p2.e_2 config;
 
-  public ConfigPair(CallbackOwner adapter, p2.e_2 config) {
+  public ConfigPair(Controller adapter, p2.e_2 config) {
     this.adapter = adapter;
     this.config = config;
   }

@@ -23,7 +23,7 @@ public final class DisposableAction implements t0.f0_2 {
     public final void a() {
         switch (kind) {
             case 0 -> {
-                CallbackOwner listenerOwner = (CallbackOwner) owner;
+                Controller listenerOwner = (Controller) owner;
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) handle;
                 listenerOwner.callbacks.remove(listener);
             }
